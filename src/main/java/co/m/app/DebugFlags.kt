@@ -1,0 +1,6 @@
+package co.m.app
+
+/**
+ * Declares no members; it serves as a common type.
+ */
+interface DebugFlags

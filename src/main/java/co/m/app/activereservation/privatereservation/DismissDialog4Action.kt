@@ -1,0 +1,10 @@
+package co.m.app.activereservation.privatereservation
+
+/**
+ * Closes the current dialog only; no other contract callback fires.
+ */
+private class DismissDialog4Action(private val contract: AlertDialogsContract) : () -> Unit {
+    override fun invoke() {
+        contract.dismissCurrentDialog()
+    }
+}

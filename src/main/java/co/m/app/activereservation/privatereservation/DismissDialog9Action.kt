@@ -1,0 +1,10 @@
+package co.m.app.activereservation.privatereservation
+
+/**
+ * Closes the current dialog only; the contract receives nothing else.
+ */
+private class DismissDialog9Action(private val contract: AlertDialogsContract) : () -> Unit {
+    override fun invoke() {
+        contract.dismissCurrentDialog()
+    }
+}

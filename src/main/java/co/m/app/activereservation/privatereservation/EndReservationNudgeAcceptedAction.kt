@@ -1,0 +1,12 @@
+package co.m.app.activereservation.privatereservation
+
+/**
+ * Accepting the end-reservation nudge closes the dialog, then notifies the contract.
+ */
+private class EndReservationNudgeAcceptedAction(private val contract: AlertDialogsContract) :
+    () -> Unit {
+    override fun invoke() {
+        contract.dismissCurrentDialog()
+        contract.onEndReservationNudgeAccepted()
+    }
+}

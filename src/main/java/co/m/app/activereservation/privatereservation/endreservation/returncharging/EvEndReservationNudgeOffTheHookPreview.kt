@@ -1,0 +1,22 @@
+package co.m.app.activereservation.privatereservation.endreservation.returncharging
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+@Suppress("ktlint:standard:function-naming")
+@Preview(showBackground = true)
+@Composable
+internal fun EvEndReservationNudgeOffTheHookPreview() {
+    // OffTheHook takes no arguments, so this preview only shows that state.
+    val screenState = ReturnChargingUiState.Data.OffTheHook
+    // Empty lambdas suffice, since a preview needs no navigation.
+    EvEndReservationNudgeContent(
+        state = screenState,
+        driverRestingMode = false,
+        openChangingLocation = {},
+        openCallCustomerSupport = {},
+        openBack = {},
+        onBack = {},
+        onGotItYouveReturned = {},
+    )
+}

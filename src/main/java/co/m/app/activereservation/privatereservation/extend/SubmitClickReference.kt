@@ -1,0 +1,29 @@
+package co.m.app.activereservation.privatereservation.extend
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Function reference adapter exposing [ActiveExtendViewModel.onSubmitClick] as a [kotlin.jvm.functions.Function0].
+ */
+internal class SubmitClickReference(
+    receiver: Any,
+) : FunctionReferenceImpl(
+    0,
+    receiver,
+    ActiveExtendViewModel::class.java,
+    "onSubmitClick",
+    "onSubmitClick()V",
+    0,
+),
+    Function0<Unit> {
+    override fun invoke() {
+        invokeViewModel()
+    }
+
+    /**
+     * The constructor accepts Any, so a receiver that is not an ActiveExtendViewModel fails here
+     * with ClassCastException.
+     */
+    fun invokeViewModel() = (receiver as ActiveExtendViewModel).onSubmitClick()
+}

@@ -1,0 +1,118 @@
+package co.m.app.activereservation.privatereservation.insurance.edit
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import co.m.app.R
+import co.m.common.compose.components.TitledTextStack
+import co.m.common.compose.theme.AppTheme
+import co.m.common.insurance.InsuranceOption
+import co.m.common.price.Price
+import co.m.common.price.PriceWithDiscount
+
+object PrivateReservationEditInsuranceScreenLambdas {
+
+    /**
+     * These three vals have no initializer, so Kotlin requires each to be assigned exactly once in
+     * the init block below.
+     */
+    internal val lambda1: @Composable ColumnScope.() -> Unit
+
+    internal val lambda2: @Composable ColumnScope.() -> Unit
+
+    internal val lambda3: @Composable () -> Unit
+
+    /**
+     * Fixed sample content with four options covering every readonly and checked pairing, two of
+     * each type. The hint is shown and all callbacks do nothing.
+     */
+    internal val lambda4: @Composable () -> Unit = {
+        PrivateReservationEditInsuranceContent(
+            listOf(
+                PrivateReservationEditInsuranceUiState.Checkbox(
+                    id = "1",
+                    isReadonly = true,
+                    isChecked = true,
+                    type = InsuranceOption.Type.Waiver,
+                    price = Price.ofSwedishKrona(5_000.0),
+                    pricePerDay = PriceWithDiscount(
+                        Price.ofSwedishKrona(0.0),
+                        Price.ofSwedishKrona(250.0)
+                    )
+                ),
+                PrivateReservationEditInsuranceUiState.Checkbox(
+                    id = "2",
+                    isReadonly = true,
+                    isChecked = false,
+                    type = InsuranceOption.Type.Reduction,
+                    price = Price.ofSwedishKrona(7_000.0),
+                    pricePerDay = PriceWithDiscount(
+                        Price.ofSwedishKrona(0.0),
+                        Price.ofSwedishKrona(500.0)
+                    )
+                ),
+                PrivateReservationEditInsuranceUiState.Checkbox(
+                    id = "3",
+                    isReadonly = false,
+                    isChecked = true,
+                    type = InsuranceOption.Type.Reduction,
+                    price = Price.ofSwedishKrona(9_000.0),
+                    pricePerDay = PriceWithDiscount(
+                        Price.ofSwedishKrona(0.0),
+                        Price.ofSwedishKrona(70.0)
+                    )
+                ),
+                PrivateReservationEditInsuranceUiState.Checkbox(
+                    id = "4",
+                    isReadonly = false,
+                    isChecked = false,
+                    type = InsuranceOption.Type.Waiver,
+                    price = Price.ofSwedishKrona(10_000.0),
+                    pricePerDay = PriceWithDiscount(
+                        Price.ofSwedishKrona(0.0),
+                        Price.ofSwedishKrona(800.0)
+                    )
+                )
+            ),
+            isReductionFromLowersNotCheckedHintVisible = true,
+            onCheckedChange = { _, _ -> },
+            onMoreInfoClick = {},
+            onLessInfoClick = {}
+        )
+
+    }
+
+    /**
+     * Property initializers and init run in declaration order, so lambda4 is built before this
+     * block. It never reads lambda1 to lambda3, so the order does not matter.
+     */
+    init {
+        // Uses the negative foreground colour, while lambda2 uses the interactive one, with the
+        // same padding and layout.
+        lambda1 = {
+            TitledTextStack(
+                Modifier.padding(horizontal = 16.dp),
+                title = stringResource(R.string.insurance_module_remove_excess_reduction),
+                color = AppTheme.colors.negativeForegroundPrimary
+            )
+        }
+        lambda2 = {
+            TitledTextStack(
+                Modifier.padding(horizontal = 16.dp),
+                title = stringResource(R.string.upcoming_reservation_edit_insurance_read_more),
+                color = AppTheme.colors.interactiveForegroundSecondary
+            )
+        }
+        lambda3 = {
+            Text(
+                text = stringResource(R.string.insurance_reduction_opt_out_dialog_title),
+                color = AppTheme.colors.baseForegroundPrimary,
+                style = AppTheme.typography.large
+            )
+        }
+    }
+}

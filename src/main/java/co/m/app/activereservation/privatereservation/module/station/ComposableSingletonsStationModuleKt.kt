@@ -1,0 +1,135 @@
+package co.m.app.activereservation.privatereservation.module.station
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import co.m.app.R
+import co.m.common.compose.components.FactBoxColors
+import co.m.common.compose.theme.AppTheme
+import java.time.DayOfWeek
+import java.time.LocalTime
+
+@Suppress("ktlint:standard:function-naming")
+internal object ComposableSingletonsStationModuleKt {
+    /**
+     * Because the receiver is RowScope, this lambda can fill a row-content slot. Holding it in an
+     * object lets every use share one instance instead of building a new lambda on each
+     * recomposition.
+     */
+    internal var `lambda-1`: @Composable (RowScope.() -> Unit) = {
+        Text(
+            text = stringResource(R.string.active_reservation_station_map_button),
+            style = AppTheme.typography.xSmallStrong,
+        )
+    }
+
+    /**
+     * The warning takes its text color from the negative fact-box colors, so it matches the
+     * content color of a negative fact box.
+     */
+    internal var `lambda-2`: @Composable (() -> Unit) = {
+        Text(
+            text = stringResource(R.string.station_warning_close_to_closing_hours),
+            modifier = Modifier.padding(16.dp),
+            color = FactBoxColors.negativeColors().contentColor,
+            style = AppTheme.typography.mediumContent,
+        )
+    }
+
+    /**
+     * A null content description makes accessibility services skip this arrow as decorative. The
+     * align call compiles only because the receiver is RowScope.
+     */
+    internal var `lambda-3`: @Composable (RowScope.() -> Unit) = {
+        Icon(
+            painter = painterResource(R.drawable.ic_arrow_right_24x24),
+            contentDescription = null,
+            modifier = Modifier.padding(16.dp).align(Alignment.CenterVertically),
+            tint = AppTheme.colors.baseForegroundTertiary,
+        )
+    }
+
+    // Station module content filled with sample data.
+    internal var `lambda-4`: @Composable (() -> Unit) = {
+        Column(
+            modifier = Modifier.background(color = AppTheme.colors.baseBackgroundPrimary),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            // The handlers are no-ops, so taps do nothing here. Both isWithinOpeningHours and
+            // isCloseToChange are true, and showNotifyErrorInfo is true as well, so the sample
+            // renders its warning and error paths. textRanges repeats the same two ranges as
+            // ranges.
+            co.m.app.activereservation.privatereservation.module.station.StationModuleContent(
+                onStationMapClick = empty@{},
+                onCallStationClick = empty@{},
+                onStationSupportClick = empty@{},
+                gateText = "The gate will never open. The license plate is read automatically. Contact personel at site.",
+                openingHours = StationModuleUiState.Data.OpeningHours(
+                    ranges = listOf(
+                        StationModuleUiState.Data.OpeningHoursRange(
+                            daysOfTheWeek = listOf(DayOfWeek.MONDAY, DayOfWeek.FRIDAY),
+                            openingTime = StationModuleApi.OpeningTime.AllDay,
+                        ),
+                        StationModuleUiState.Data.OpeningHoursRange(
+                            daysOfTheWeek = listOf(DayOfWeek.SATURDAY, DayOfWeek.SUNDAY),
+                            openingTime = StationModuleApi.OpeningTime.TimeInterval(
+                                startTime = LocalTime.of(7, 0),
+                                endTime = LocalTime.of(21, 0),
+                            ),
+                        ),
+                    ),
+                    textRanges = listOf(
+                        StationModuleUiState.Data.OpeningHoursRange(
+                            daysOfTheWeek = listOf(DayOfWeek.MONDAY, DayOfWeek.FRIDAY),
+                            openingTime = StationModuleApi.OpeningTime.AllDay,
+                        ),
+                        StationModuleUiState.Data.OpeningHoursRange(
+                            daysOfTheWeek = listOf(DayOfWeek.SATURDAY, DayOfWeek.SUNDAY),
+                            openingTime = StationModuleApi.OpeningTime.TimeInterval(
+                                startTime = LocalTime.of(7, 0),
+                                endTime = LocalTime.of(21, 0),
+                            ),
+                        ),
+                    ),
+                    isWithinOpeningHours = true,
+                    isCloseToChange = true,
+                ),
+                showNotifyErrorInfo = true,
+                gateAutoCode = "5674",
+                areaCode = "6",
+                wayFindingItems = listOf(
+                    StationModuleUiState.Data.WayFindingItem(
+                        order = 1,
+                        imageUrl = "https://images.example/wayfinding-sample.jpg",
+                    ),
+                    StationModuleUiState.Data.WayFindingItem(
+                        order = 2,
+                        imageUrl = "https://images.example/wayfinding-sample.jpg",
+                    ),
+                    StationModuleUiState.Data.WayFindingItem(
+                        order = 3,
+                        imageUrl = "https://images.example/wayfinding-sample.jpg",
+                    ),
+                    StationModuleUiState.Data.WayFindingItem(
+                        order = 4,
+                        imageUrl = "https://images.example/wayfinding-sample.jpg",
+                    ),
+                ),
+                gateTitle = "Sample Garage - Level A",
+                stationAddress = "Example Street 12",
+                imageUrl = null,
+            )
+        }
+    }
+}

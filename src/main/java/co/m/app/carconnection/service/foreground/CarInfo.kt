@@ -1,0 +1,14 @@
+package co.m.app.carconnection.service.foreground
+
+import co.m.common.propulsiontype.PropulsionType
+import co.m.common.utils.image.ImageType
+
+/**
+ * image may be null; the other fields are always set.
+ */
+internal data class CarInfo(
+    val licenseNumber: String,
+    val name: String,
+    val image: ImageType?,
+    val propulsionType: PropulsionType
+)

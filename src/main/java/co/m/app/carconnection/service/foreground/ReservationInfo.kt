@@ -1,0 +1,9 @@
+package co.m.app.carconnection.service.foreground
+
+/**
+ * Pairs the reservation type with the car it is for.
+ */
+internal data class ReservationInfo(
+    val type: ReservationType,
+    val carInfo: CarInfo
+)

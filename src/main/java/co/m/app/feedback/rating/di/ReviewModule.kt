@@ -1,0 +1,18 @@
+package co.m.app.feedback.rating.di
+
+import android.content.Context
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+import dagger.Module
+import dagger.Provides
+
+@Module
+class ReviewModule {
+
+    /**
+     * The provider has no scope, so each injection creates a new ReviewManager.
+     */
+    @Provides
+    fun provideGoogleReviewManager(context: Context): ReviewManager =
+            ReviewManagerFactory.create(context)
+}

@@ -1,0 +1,14 @@
+package co.m.app.graphql.api.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Name-only descriptor; type conditions compare against this exact string.
+ */
+class AnyCarWindowOpenState {
+  companion object {
+    val type: ObjectType = ObjectType.Builder(
+      name = "AnyCarWindowOpenState"
+    ).build()
+  }
+}

@@ -1,0 +1,14 @@
+package co.m.app.graphql.api.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Descriptor for the GraphQL object type; the name must match the schema exactly.
+ */
+class FakeBoxTicket {
+    companion object {
+        val type: ObjectType = ObjectType.Builder(
+            name = "FakeBoxTicket"
+        ).build()
+    }
+}

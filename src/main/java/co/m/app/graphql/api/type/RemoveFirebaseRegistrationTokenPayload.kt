@@ -1,0 +1,12 @@
+package co.m.app.graphql.api.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class RemoveFirebaseRegistrationTokenPayload {
+  companion object {
+    /**
+     * Schema type name; must match the server's spelling exactly.
+     */
+    val type: ObjectType = ObjectType.Builder("RemoveFirebaseRegistrationTokenPayload").build()
+  }
+}

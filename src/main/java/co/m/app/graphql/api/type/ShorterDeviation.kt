@@ -1,0 +1,16 @@
+package co.m.app.graphql.api.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Signifies that the requested deviation is shorter.
+ */
+class ShorterDeviation {
+  companion object {
+    /**
+     * Registers only the schema type name. No fields are declared on this type.
+     */
+    val type: ObjectType = ObjectType.Builder("ShorterDeviation")
+      .build()
+  }
+}

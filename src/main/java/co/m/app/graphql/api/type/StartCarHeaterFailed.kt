@@ -1,0 +1,16 @@
+package co.m.app.graphql.api.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * The car heater was not started.
+ */
+class StartCarHeaterFailed {
+  companion object {
+    /**
+     * Registers only the schema type name. No fields are declared on this type.
+     */
+    val type: ObjectType = ObjectType.Builder("StartCarHeaterFailed")
+      .build()
+  }
+}

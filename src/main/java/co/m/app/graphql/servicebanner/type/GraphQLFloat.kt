@@ -1,0 +1,12 @@
+package co.m.app.graphql.servicebanner.type
+
+import com.apollographql.apollo3.api.CustomScalarType
+
+/**
+ * Built-in Float scalar, read into kotlin.Float.
+ */
+class GraphQLFloat {
+  companion object {
+    val type: CustomScalarType = CustomScalarType(name = "Float", kotlinName = "kotlin.Float")
+  }
+}

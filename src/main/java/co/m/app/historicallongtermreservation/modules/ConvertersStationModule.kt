@@ -1,0 +1,21 @@
+package co.m.app.historicallongtermreservation.modules
+
+import co.m.app.graphql.api.HistoricalReservationQuery
+import co.m.app.uicomponents.reservation.station.StationApi
+
+/**
+ * A historical start depot carries no bike or classifications, and the Bluetooth icon stays
+ * visible.
+ */
+fun HistoricalReservationQuery.StartDepot.toStationData(): StationApi.Data {
+    return StationApi.Data(
+        station = StationApi.Station(
+            id = id,
+            name = name,
+            address = address,
+            bike = null,
+            classifications = emptyList()
+        ),
+        hideBluetoothConnectionIcon = false
+    )
+}

@@ -1,0 +1,45 @@
+package co.m.app.ioc
+
+import android.app.Application
+
+import co.m.app.braze.BrazeInAppMessagesHostActivityLifecycleCallback
+
+import com.braze.Braze
+import com.braze.BrazeActivityLifecycleCallbackListener
+import com.braze.ui.inappmessage.BrazeInAppMessageManager
+
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
+
+@Module
+object BrazeModule {
+
+    @Module
+    interface Bindings {
+        @Binds
+        @IntoSet
+        fun bindBrazeGeneralActivityLifecycleCallback(
+            impl: BrazeActivityLifecycleCallbackListener
+        ): Application.ActivityLifecycleCallbacks
+
+        @Binds
+        @IntoSet
+        fun bindInAppMessagesHostActivityLifecycleCallback(
+            impl: BrazeInAppMessagesHostActivityLifecycleCallback
+        ): Application.ActivityLifecycleCallbacks
+    }
+
+    @Provides
+    fun provideBraze(app: Application) = Braze.getInstance(app)
+
+    @Provides
+    fun provideBrazeInAppMessageManager() = BrazeInAppMessageManager.getInstance()
+
+    /**
+     * Positional arguments turn session handling on and in-app message manager registration off.
+     */
+    @Provides
+    fun provideBrazeActivityLifecycleCallback() = BrazeActivityLifecycleCallbackListener(true, false)
+}

@@ -1,0 +1,12 @@
+package co.m.app.ioc
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Qualifier that tells this lifecycle owner binding apart; BINARY retention keeps it in class
+ * files.
+ */
+@Retention(AnnotationRetention.BINARY)
+@Qualifier
+annotation class ProcessLifeCycleOwner

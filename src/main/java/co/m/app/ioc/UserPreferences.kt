@@ -1,0 +1,11 @@
+package co.m.app.ioc
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Qualifier for user preferences bindings; BINARY retention keeps it in class files.
+ */
+@Retention(AnnotationRetention.BINARY)
+@Qualifier
+annotation class UserPreferences

@@ -1,0 +1,10 @@
+package co.m.app.itemrecovery.ongoing
+
+/**
+ * A stateless handler for slots that need a click callback but should do nothing.
+ */
+private object NoOpAction : () -> Unit {
+    override fun invoke() {
+        // no-op
+    }
+}

@@ -1,0 +1,15 @@
+package co.m.app.main
+
+import android.content.Intent
+import androidx.navigation.NavDeepLinkDslBuilder
+
+/**
+ * Same main path as DeepLinkMain, but on the rental host.
+ */
+private object DeepLinkOnDemandMain : Function1<NavDeepLinkDslBuilder, Unit> {
+    override fun invoke(p1: NavDeepLinkDslBuilder) =
+        p1.run {
+            uriPattern = "https://app.rental.example/main"
+            action = Intent.ACTION_VIEW
+        }
+}

@@ -1,0 +1,15 @@
+package co.m.app.main
+
+import android.content.Intent
+import androidx.navigation.NavDeepLinkDslBuilder
+
+/**
+ * Same explore path as DeepLinkMainExplore, but on the rental host.
+ */
+private object DeepLinkOnDemandMainExplore : Function1<NavDeepLinkDslBuilder, Unit> {
+    override fun invoke(p1: NavDeepLinkDslBuilder) =
+        p1.run {
+            uriPattern = "https://app.rental.example/main/explore"
+            action = Intent.ACTION_VIEW
+        }
+}

@@ -1,0 +1,15 @@
+package co.m.app.main
+
+import android.content.Intent
+import androidx.navigation.NavDeepLinkDslBuilder
+
+/**
+ * Uses a custom scheme, not a web host; view intents only.
+ */
+private object DeepLinkVcmMain : Function1<NavDeepLinkDslBuilder, Unit> {
+    override fun invoke(p1: NavDeepLinkDslBuilder) =
+        p1.run {
+            uriPattern = "carshare://main"
+            action = Intent.ACTION_VIEW
+        }
+}

@@ -1,0 +1,18 @@
+package co.m.app.main
+
+import co.m.app.main.explore.anonymous.Action
+
+/**
+ * Every Action maps to one navigator call; same mapping as ExploreContentActionHandler2.
+ */
+private class ExploreContentActionHandler1(private val navigator: MainNavigator) :
+    suspend (Action) -> Unit {
+    override suspend fun invoke(p1: Action) =
+        when (p1) {
+            Action.CreateLongTermReservation -> navigator.toCreateLongTermReservation()
+            Action.CreateReservation -> navigator.toCreateReservation()
+            Action.OpenChat -> navigator.toCustomerCareChat()
+            Action.OpenStations -> navigator.toStations()
+            Action.OpenWalkThroughGuide -> navigator.toWalkThroughGuide()
+        }
+}

@@ -1,0 +1,18 @@
+package co.m.app.main
+
+import co.m.app.main.explore.anonymous.Action
+
+/**
+ * Same mapping as ExploreContentActionHandler1; keep both in step when changing routes.
+ */
+private class ExploreContentActionHandler2(private val navigator: MainNavigator) :
+    suspend (Action) -> Unit {
+    override suspend fun invoke(p1: Action) =
+        when (p1) {
+            Action.CreateLongTermReservation -> navigator.toCreateLongTermReservation()
+            Action.CreateReservation -> navigator.toCreateReservation()
+            Action.OpenChat -> navigator.toCustomerCareChat()
+            Action.OpenStations -> navigator.toStations()
+            Action.OpenWalkThroughGuide -> navigator.toWalkThroughGuide()
+        }
+}

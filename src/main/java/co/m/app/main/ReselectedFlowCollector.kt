@@ -1,0 +1,14 @@
+package co.m.app.main
+
+import co.m.app.main.explore.ExploreViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each emission calls destinationReselected once; the Unit value carries nothing.
+ */
+internal class ReselectedFlowCollector(private val viewModel: ExploreViewModel) :
+    FlowCollector<kotlin.Unit> {
+    override suspend fun emit(p1: kotlin.Unit) {
+        viewModel.destinationReselected()
+    }
+}

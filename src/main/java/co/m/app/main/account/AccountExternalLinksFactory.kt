@@ -1,0 +1,30 @@
+package co.m.app.main.account
+
+import co.m.app.R
+import javax.inject.Inject
+
+class AccountExternalLinksFactory @Inject constructor() {
+    /**
+     * Builds a new list on each call. The image, url and tag in each entry must name the same
+     * network, so keep all three in step when adding one.
+     */
+    fun create(): List<AccountViewModel.ExternalLink> {
+        return listOf(
+            AccountViewModel.ExternalLink(
+                img = R.drawable.ic_faceboox_24x24,
+                url = SocialNetwork.FACEBOOK.url,
+                tag = AccountApi.ExternalLinkTag.Facebook,
+            ),
+            AccountViewModel.ExternalLink(
+                img = R.drawable.ic_instagram_24x24,
+                url = SocialNetwork.INSTAGRAM.url,
+                tag = AccountApi.ExternalLinkTag.Instagram,
+            ),
+            AccountViewModel.ExternalLink(
+                img = R.drawable.ic_linkedin_24x24,
+                url = SocialNetwork.LINKEDIN.url,
+                tag = AccountApi.ExternalLinkTag.LinkedIn,
+            )
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package co.m.app.main.account
+
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import co.m.common.compose.theme.AppTheme
+
+/**
+ * Holds the spinner lambda once, so the same instance is reused across compositions.
+ */
+@Suppress("ClassName", "ktlint:standard:property-naming")
+internal object ComposableSingletons {
+    val `lambda-1`: @Composable () -> Unit = {
+        CircularProgressIndicator(color = AppTheme.colors.interactiveForegroundSecondary)
+    }
+}

@@ -1,0 +1,11 @@
+package co.m.app.main.account
+
+/**
+ * Passes every action unchanged to the view model's onAction.
+ */
+private class OnActionFunctionHandler(private val viewModel: AccountViewModel) :
+    (AccountViewModel.Action) -> Unit {
+    override fun invoke(p1: AccountViewModel.Action) {
+        viewModel.onAction(p1)
+    }
+}

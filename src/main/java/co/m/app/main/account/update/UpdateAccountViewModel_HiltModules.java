@@ -1,0 +1,41 @@
+package co.m.app.main.account.update;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class UpdateAccountViewModel_HiltModules {
+  private UpdateAccountViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the string KeyModule provides. If they differ, the view model cannot
+     * be found under its key.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("co.m.app.main.account.update.UpdateAccountViewModel")
+    public abstract ViewModel binds(UpdateAccountViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "co.m.app.main.account.update.UpdateAccountViewModel";
+    }
+  }
+}

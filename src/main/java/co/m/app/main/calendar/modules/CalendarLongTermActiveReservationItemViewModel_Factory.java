@@ -1,0 +1,55 @@
+package co.m.app.main.calendar.modules;
+
+import co.m.app.main.calendar.CalendarApi;
+import co.m.app.main.calendar.CalendarViewModel;
+import co.m.common.region.time.DateTimeFormatter;
+import co.m.common.region.time.RelativeDateTimeFormatter;
+
+import javax.inject.Provider;
+
+/**
+ * Holds only the formatter providers. The per-item id, long-term dto, listener and card position
+ * come from the caller on each get().
+ */
+public final class CalendarLongTermActiveReservationItemViewModel_Factory {
+  private final Provider<DateTimeFormatter> dateTimeFormatterProvider;
+
+  private final Provider<RelativeDateTimeFormatter> relativeDateTimeFormatterProvider;
+
+  public CalendarLongTermActiveReservationItemViewModel_Factory(
+      Provider<DateTimeFormatter> dateTimeFormatterProvider,
+      Provider<RelativeDateTimeFormatter> relativeDateTimeFormatterProvider) {
+    this.dateTimeFormatterProvider = dateTimeFormatterProvider;
+    this.relativeDateTimeFormatterProvider = relativeDateTimeFormatterProvider;
+  }
+
+  /**
+   * Both formatters are fetched again for every item created. The caller's arguments are forwarded
+   * unchanged.
+   */
+  public CalendarLongTermActiveReservationItemViewModel get(String id,
+      CalendarApi.CalendarReservation.CalendarLongTermActiveReservation dto,
+      CalendarLongTermActiveReservationItemViewModel.Listener listener,
+      CalendarViewModel.CardPositionType cardPositionType) {
+    return newInstance(id, dto, listener, cardPositionType, dateTimeFormatterProvider.get(), relativeDateTimeFormatterProvider.get());
+  }
+
+  public static CalendarLongTermActiveReservationItemViewModel_Factory create(
+      Provider<DateTimeFormatter> dateTimeFormatterProvider,
+      Provider<RelativeDateTimeFormatter> relativeDateTimeFormatterProvider) {
+    return new CalendarLongTermActiveReservationItemViewModel_Factory(dateTimeFormatterProvider, relativeDateTimeFormatterProvider);
+  }
+
+  /**
+   * Caller values come first and the injected formatters last, matching the view model's
+   * constructor order.
+   */
+  public static CalendarLongTermActiveReservationItemViewModel newInstance(String id,
+      CalendarApi.CalendarReservation.CalendarLongTermActiveReservation dto,
+      CalendarLongTermActiveReservationItemViewModel.Listener listener,
+      CalendarViewModel.CardPositionType cardPositionType,
+      DateTimeFormatter dateTimeFormatter,
+      RelativeDateTimeFormatter relativeDateTimeFormatter) {
+    return new CalendarLongTermActiveReservationItemViewModel(id, dto, listener, cardPositionType, dateTimeFormatter, relativeDateTimeFormatter);
+  }
+}

@@ -1,0 +1,62 @@
+package co.m.app.main.explore.itemrecovery
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.requiredSize
+import androidx.compose.foundation.layout.requiredWidth
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+
+internal val lambda1: @Composable Function1<RowScope, Unit> =
+    { ArrowForwardIos() }
+
+
+/**
+ * Loading slot for a row. The semantics description lets screen readers announce "Clear account"
+ * while the spinner shows. requiredSize keeps it at 24 dp whatever the row's constraints.
+ */
+internal val lambda2: @Composable Function1<RowScope, Unit> =
+    {
+        val prefix0: String = "Clear account"
+        CircularProgressIndicator(
+            Modifier.semantics { contentDescription = prefix0 }
+                .requiredSize(size = 24.dp),
+        )
+    }
+
+
+/**
+ * Empty slot of 24 dp, the same required width as the spinner in lambda2.
+ */
+internal val lambda3: @Composable Function1<RowScope, Unit> =
+    {
+        Spacer(
+            Modifier.requiredWidth(width = 24.dp),
+        )
+    }
+
+
+/**
+ * Start card with a no-op action, so taps here do nothing.
+ */
+internal val lambda4: @Composable Function0<Unit> =
+    {
+        StartItemRecoveryModal(
+            state = ItemRecoveryUiState.StartItemRecoveryModalContentState.StartCard,
+            action = { },
+        )
+    }
+
+
+// Preview content for the failed state (ItemRecoveryModalScreen.kt:285)
+internal val lambda5: @Composable Function0<Unit> =
+    { StartItemRecoveryModal(state = ItemRecoveryUiState.StartItemRecoveryModalContentState.Failed, action = { }) }
+
+
+// Preview content for the loading state (ItemRecoveryModalScreen.kt:295)
+internal val lambda6: @Composable Function0<Unit> =
+    { StartItemRecoveryModal(state = ItemRecoveryUiState.StartItemRecoveryModalContentState.Loading, action = { }) }

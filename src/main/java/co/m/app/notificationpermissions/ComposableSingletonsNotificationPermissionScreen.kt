@@ -1,0 +1,85 @@
+package co.m.app.notificationpermissions
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import co.m.app.R
+import co.m.common.compose.theme.AppTheme
+
+@Suppress("ktlint:standard:function-naming")
+public object ComposableSingletonsNotificationPermissionScreenKt {
+    /**
+     * JvmField exposes the lambda as a plain static field, with no getter.
+     */
+    @JvmField
+    internal val lambda_1: @Composable RowScope.() -> Unit =
+        @Composable {
+            Text(
+                text = stringResource(id = R.string.notifications_permission_not_granted_not_now_label),
+                color = AppTheme.colors.interactiveForegroundSecondary,
+                style = AppTheme.typography.mediumStrong,
+            )
+        }
+
+    @JvmField
+    internal val lambda_2: @Composable RowScope.() -> Unit =
+        @Composable {
+            Text(
+                text = stringResource(id = R.string.notifications_permission_never_ask_again_label),
+                color = AppTheme.colors.interactiveForegroundSecondary,
+                style = AppTheme.typography.mediumStrong,
+            )
+        }
+
+    /**
+     * Renders the same never-ask-again label as lambda_2, but is a separate instance.
+     */
+    @JvmField
+    internal val lambda_3: @Composable RowScope.() -> Unit =
+        @Composable {
+            Text(
+                text = stringResource(id = R.string.notifications_permission_never_ask_again_label),
+                color = AppTheme.colors.interactiveForegroundSecondary,
+                style = AppTheme.typography.mediumStrong,
+            )
+        }
+
+    /**
+     * The callbacks passed in these screens are empty, so tapping their buttons has no effect.
+     */
+    @JvmField
+    internal val lambda_4: @Composable () -> Unit =
+        @Composable {
+            PermissionGranted(onNext = {})
+        }
+
+    @JvmField
+    internal val lambda_5: @Composable () -> Unit =
+        @Composable {
+            PermissionNotAvailable(
+                onNext = {},
+                onNever = {},
+                onSkip = {},
+            )
+        }
+
+    @JvmField
+    internal val lambda_6: @Composable () -> Unit =
+        @Composable {
+            PermissionNotGrantedWithRationale(
+                onAccept = {},
+                onNext = {},
+                onNever = {},
+            )
+        }
+
+    @JvmField
+    internal val lambda_7: @Composable () -> Unit =
+        @Composable {
+            PermissionNotGranted(
+                onAccept = {},
+                onSkip = {},
+            )
+        }
+}

@@ -1,0 +1,9 @@
+package co.m.app.reservation.create.reserve.confirm;
+
+/**
+ * Implemented by the component that owns the fragment; calling it sets the fragment's injected
+ * fields.
+ */
+public interface InsuranceNudgeFragment_GeneratedInjector {
+  void injectInsuranceNudgeFragment(InsuranceNudgeFragment insuranceNudgeFragment);
+}

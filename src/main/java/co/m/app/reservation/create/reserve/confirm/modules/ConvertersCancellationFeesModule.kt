@@ -1,0 +1,27 @@
+package co.m.app.reservation.create.reserve.confirm.modules
+
+import co.m.app.graphql.api.ConfirmReservationInputQuery
+import co.m.app.uicomponents.reservation.cancellationfees.CancellationFeesApi
+import co.m.common.userplan.Feature
+import co.m.common.userplan.asUserPlans
+import co.m.common.userplan.isCurrentPlanPromoted
+import java.time.Duration
+
+/**
+ * Throws IllegalStateException when the suggestion is absent.
+ */
+internal fun ConfirmReservationInputQuery.Me.convertersCancellationFeesModule(): CancellationFeesApi.Data {
+    val suggestion = suggestion ?: error("Suggestion is null")
+    val plans = planFragment.asUserPlans()
+    return CancellationFeesApi.Data(
+            startTime = suggestion.startTime,
+            lateCancellationDurationInMinutes = plans.current.features.asLateCancellationDuration(),
+            isPromoted = plans.isCurrentPlanPromoted()
+    )
+}
+
+/**
+ * A plan without a LateCancellation feature yields zero. Only the first such feature counts.
+ */
+private fun List<Feature>.asLateCancellationDuration() = filterIsInstance<Feature.LateCancellation>().firstOrNull()?.duration
+        ?: Duration.ZERO

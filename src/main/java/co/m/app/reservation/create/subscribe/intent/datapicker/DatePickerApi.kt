@@ -1,0 +1,13 @@
+package co.m.app.reservation.create.subscribe.intent.datapicker
+
+import java.time.Instant
+
+internal interface DatePickerApi {
+  /**
+   * Bookable window with both ends included; a null end means no upper limit.
+   */
+  data class BookingHorizon(
+    val afterInclusive: Instant,
+    val beforeInclusive: Instant?,
+  )
+}

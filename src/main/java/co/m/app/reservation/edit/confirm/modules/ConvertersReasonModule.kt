@@ -1,0 +1,16 @@
+package co.m.app.reservation.edit.confirm.modules
+
+import co.m.app.graphql.api.ConfirmReservationInputQuery
+import co.m.app.uicomponents.reservation.reason.ReasonModuleApi
+
+/**
+ * requireNotNull throws IllegalArgumentException when the suggestion, its reason requirement or
+ * the organization is null.
+ */
+fun ConfirmReservationInputQuery.Me.asReasonData(existingReason: String?): ReasonModuleApi.Data {
+  return ReasonModuleApi.Data(
+    reqReasonMaxLength = requireNotNull(requireNotNull(suggestion).intent.journeyReasonRequirement).maxLength,
+    organizationName = requireNotNull(organization).name,
+    reasonPrepopulated = existingReason
+  )
+}

@@ -1,0 +1,22 @@
+package co.m.app.reservation.edit.confirm.modules
+
+import co.m.app.graphql.api.ConfirmReservationInputQuery
+import co.m.app.uicomponents.reservation.station.StationApi
+
+/**
+ * The station id is the suggestion's id. Pictures are always empty, and a null opening-hours flag
+ * becomes false.
+ */
+fun ConfirmReservationInputQuery.Suggestion.toStationData(hasChanged: Boolean): StationApi.Data {
+  return StationApi.Data(
+    station = StationApi.Station(
+      id = id,
+      name = depot.name,
+      address = depot.address,
+      depotFeatures = depot.genericInformation,
+      depotPictures = emptyList()
+    ),
+    hasChanged = hasChanged,
+    startOrEndNearDepotOpeningHours = startOrEndNearDepotOpeningHours == true
+  )
+}

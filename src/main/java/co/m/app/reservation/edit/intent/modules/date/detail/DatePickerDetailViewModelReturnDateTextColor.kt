@@ -1,0 +1,12 @@
+package co.m.app.reservation.edit.intent.modules.date.detail
+
+import co.m.common.utils.resolvers.ColorResolver
+
+internal object DatePickerDetailViewModelReturnDateTextColor : (
+  Boolean
+) -> ColorResolver {
+  override fun invoke(hasErrors: Boolean): ColorResolver {
+    // The return date colour depends only on whether validation errors exist.
+    return ColorResolver(DatePickerDetailViewModelReturnDateTextColorInner(hasErrors))
+  }
+}

@@ -1,0 +1,28 @@
+package co.m.app.reservation.edit.intent.modules.location.basic;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Returns the view model's key string. It holds no state, so one shared instance serves every
+ * caller.
+ */
+public final class LocationPickerBasicViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static LocationPickerBasicViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if KeyModule.provide() returns null, because a @Provides method must not.
+    return Preconditions.checkNotNullFromProvides(LocationPickerBasicViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final LocationPickerBasicViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LocationPickerBasicViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,28 @@
+package co.m.app.termsofservice;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class TermsOfServiceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static TermsOfServiceViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so one shared instance serves every caller.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if KeyModule.provide returns null instead of passing null into the key set.
+    return Preconditions.checkNotNullFromProvides(TermsOfServiceViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder class delays creating the shared instance until create is first called.
+   */
+  private static final class InstanceHolder {
+    private static final TermsOfServiceViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TermsOfServiceViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,21 @@
+package co.m.app.uicomponents.webview
+
+import javax.inject.Inject
+
+internal class JavaScriptFactory @Inject constructor() {
+
+    /**
+     * Generates JavaScript code for invoking the `vcm.web` `dispatch` method from Android.
+     */
+    fun createDispatchMessage(message: String): String {
+        // Any error thrown by dispatch, such as vcm.web being undefined, is caught and logged to
+        // the web console.
+        return """
+                try {
+                    vcm.web.dispatch("${message}")
+                } catch(e) {
+                    console.log(e)
+                }
+        """
+    }
+}

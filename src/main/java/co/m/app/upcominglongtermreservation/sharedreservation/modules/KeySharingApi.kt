@@ -1,0 +1,11 @@
+package co.m.app.upcominglongtermreservation.sharedreservation.modules
+
+internal interface KeySharingApi {
+
+    /**
+     * Carries only the sharing peer's name, which the return-key item displays.
+     */
+    data class Data(
+            val sharingPeerName: String
+    )
+}

@@ -1,0 +1,16 @@
+package co.m.app.upcomingreservation.privatereservation.modules
+
+import co.m.app.graphql.api.UpcomingReservationQuery
+import co.m.app.uicomponents.reservation.time.TimeApi
+
+/**
+ * The request's start and end times are passed through unchanged as the displayed interval.
+ */
+fun UpcomingReservationQuery.Request.asTimeData(): TimeApi.Data {
+    return TimeApi.Data(
+        displayedInterval = TimeApi.TimeInterval(
+            startTime = startTime,
+            endTime = endTime,
+        ),
+    )
+}

@@ -1,0 +1,10 @@
+package co.m.app.upcomingreservation.privatereservation.modules
+
+import io.reactivex.Observable
+
+internal interface KeySharingRepository {
+  /**
+   * Subscribed once and shared by every consumer in the item view model.
+   */
+  fun getKeySharingModuleData(): Observable<KeySharingApi.Data>
+}

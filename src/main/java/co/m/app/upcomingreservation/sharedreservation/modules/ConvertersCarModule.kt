@@ -1,0 +1,29 @@
+package co.m.app.upcomingreservation.sharedreservation.modules
+
+import co.m.app.graphql.api.fragment.CarFeatureFragment
+import co.m.app.graphql.api.fragment.CarTypeInformationFragment
+import co.m.app.uicomponents.reservation.car.CarApi
+import co.m.app.utils.asImageType
+
+/**
+ * Maps the GraphQL fragment to the car module's data. Features keep their server order, and no
+ * features gives an empty list.
+ */
+fun CarTypeInformationFragment.asCarData() = CarApi.Data(
+    carInfo = asCarInfo(),
+    carFeatures = asCarFeatures()
+)
+
+private fun CarTypeInformationFragment.asCarFeatures(): List<CarApi.CarFeatureData> = features.map { it.carFeatureFragment.asCarFeature() }
+
+private fun CarTypeInformationFragment.asCarInfo() = CarApi.CarInfo(
+    carType = carType,
+    name = name,
+    description = description,
+    image = image.imageFragment.asImageType()
+)
+
+private fun CarFeatureFragment.asCarFeature() = CarApi.CarFeatureData(
+    description = description,
+    icon = icon.imageFragment.asImageType()
+)

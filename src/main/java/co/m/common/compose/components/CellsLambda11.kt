@@ -1,0 +1,22 @@
+package co.m.common.compose.components
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+
+import co.m.common.compose.theme.AppTheme
+
+/**
+ * Title-only stack in the interactive colour, matching cellsLambda10's icon tint. It has 16 dp of
+ * padding above and below.
+ */
+private val cellsLambda11: @Composable ColumnScope.() -> Unit = {
+    TitledTextStack(
+        modifier = Modifier
+            .padding(vertical = 16.dp),
+        title = "Action",
+        titleColor = AppTheme.colors.interactiveForegroundSecondary,
+    )
+}

@@ -1,0 +1,17 @@
+package co.m.common.compose.components
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Single-value trailing slot, padded 16dp on all sides like CellsLambda3.
+ */
+internal val CellsLambda6: @Composable RowScope.() -> Unit = {
+  TextStack(
+    modifier = Modifier.padding(16.dp),
+    title = "Value",
+  )
+}

@@ -1,0 +1,18 @@
+package co.m.common.compose.components
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Title slot for the first cell; same content and padding as CellsLambda2.
+ */
+internal val CellsLambda8: @Composable ColumnScope.() -> Unit = {
+  TitledTextStack(
+    modifier = Modifier.padding(vertical = 16.dp),
+    title = "Title",
+    subtitle = "Subtitle",
+  )
+}

@@ -1,0 +1,11 @@
+package co.m.common.compose.components
+
+/**
+ * Both values are durations in milliseconds, and each implementation supplies them.
+ */
+internal interface DelayedConfiguration {
+
+    val initialDelayMs: Long
+
+    val minLoadingDurationMs: Long
+}

@@ -1,0 +1,19 @@
+package co.m.common.compose.screens
+
+import androidx.compose.runtime.Composable
+
+object ContentScreenSingletons {
+  /**
+   * Stock loading content.
+   */
+  internal val lambda1: @Composable () -> Unit = {
+    DefaultLoading()
+  }
+
+  /**
+   * Stock error content; hands the Throwable straight to DefaultError.
+   */
+  internal val lambda2: @Composable (Throwable) -> Unit = {
+    DefaultError(it)
+  }
+}

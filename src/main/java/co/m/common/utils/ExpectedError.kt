@@ -1,0 +1,6 @@
+package co.m.common.utils
+
+/**
+ * A marker for errors that are expected.
+ */
+interface ExpectedError
