@@ -32,3 +32,9 @@ class PrivateActiveReservationRepository @AssistedInject constructor(
         fun create(scope: CoroutineScope): PrivateActiveReservationRepository
     }
 }
+
+/**
+ * True once firstUnlockAt is set, meaning the car was unlocked during this reservation.
+ */
+val PrivateActiveReservationData.hasBeenUnlockedAtLeastOnce: Boolean
+    get() = firstUnlockAt != null

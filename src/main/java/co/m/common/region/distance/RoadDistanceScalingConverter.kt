@@ -12,3 +12,11 @@ interface RoadDistanceScalingConverter {
     None
   }
 }
+
+/**
+ * Meters take whole numbers; the other units accept fractional values.
+ */
+fun Int.meterDistance() = DistanceMeasure(this.toDouble(), DistanceMeasureUnit.Meter)
+fun Double.kilometerDistance() = DistanceMeasure(this, DistanceMeasureUnit.Kilometer)
+fun Double.mileDistance() = DistanceMeasure(this, DistanceMeasureUnit.Mile)
+fun Double.yardDistance() = DistanceMeasure(this, DistanceMeasureUnit.Yard)
