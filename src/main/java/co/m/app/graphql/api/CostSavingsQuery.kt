@@ -67,7 +67,7 @@ class CostSavingsQuery : Query<CostSavingsQuery.Data> {
      * The NewPriceFragment definition must stay in this string, because the query spreads it and a
      * spread fragment must be defined in the same document.
      */
-    @Language("GraphQL")
+    @get:Language("GraphQL")
     val OPERATION_DOCUMENT: String
       get() = "query CostSavingsQuery { me { id drivingCosts { cost { __typename ...NewPriceFragment } timestamp } } }  fragment NewPriceFragment on Price { amount currency }"
   }

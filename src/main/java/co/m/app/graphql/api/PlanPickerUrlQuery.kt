@@ -20,7 +20,7 @@ class PlanPickerUrlQuery() : Query<PlanPickerUrlQuery.Data> {
          * leaves the two out of step.
          */
         const val OPERATION_ID = "bf49a1d3322cc52d7d8fca2cd7a8c2998612ad832afda5fad6528986544357bd"
-        @Language("graphql")
+        @get:Language("graphql")
         val OPERATION_DOCUMENT: String get() = "query PlanPickerUrlQuery { me { id planPickerUrl } }"
         const val OPERATION_NAME: String = "PlanPickerUrlQuery"
     }

@@ -20,7 +20,7 @@ class PriceInfoUrlQuery() : Query<PriceInfoUrlQuery.Data> {
          * leaves the two out of step.
          */
         const val OPERATION_ID = "56d9b5933f49021fc3ed92e37ee9b3813d32b0632841ebca31e993e25095e4af"
-        @Language("graphql")
+        @get:Language("graphql")
         val OPERATION_DOCUMENT: String get() = "query PriceInfoUrlQuery { me { id priceInfoUrl } }"
         const val OPERATION_NAME: String = "PriceInfoUrlQuery"
     }

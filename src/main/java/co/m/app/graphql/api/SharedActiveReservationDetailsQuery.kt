@@ -5,7 +5,7 @@ import co.m.app.graphql.api.fragment.SharedOngoingJourneyFragment
 import co.m.app.graphql.api.fragment.SupportInfoFragment
 import co.m.app.graphql.api.selections.SharedActiveReservationDetailsQuerySelections
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -30,7 +30,7 @@ class SharedActiveReservationDetailsQuery() : Query<SharedActiveReservationDetai
     /**
      * Parses the JSON "data" object into Data using the generated response adapter for this query.
      */
-    override fun adapter(): Adapter<Data> = Adapters.obj(SharedActiveReservationDetailsQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = SharedActiveReservationDetailsQuery_ResponseAdapter.Data.obj()
 
     // The schema's root Query type, not Apollo's Query interface
     override fun rootField(): CompiledField = CompiledField.Builder("data", co.m.app.graphql.api.type.Query.type)

@@ -4,7 +4,7 @@ import co.m.app.graphql.api.adapter.UserBasicInfoQuery_ResponseAdapter
 import co.m.app.graphql.api.fragment.UserStateFragment
 import co.m.app.graphql.api.selections.UserBasicInfoQuerySelections
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -32,7 +32,7 @@ class UserBasicInfoQuery : Query<UserBasicInfoQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(UserBasicInfoQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = UserBasicInfoQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data",
       co.m.app.graphql.api.type.Query.type).selections(UserBasicInfoQuerySelections.__root).build()

@@ -3,7 +3,7 @@ package co.m.app.graphql.api
 import co.m.app.graphql.api.adapter.UserIdQuery_ResponseAdapter
 import co.m.app.graphql.api.selections.UserIdQuerySelections
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -31,7 +31,7 @@ class UserIdQuery : Query<UserIdQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(UserIdQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = UserIdQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data",
       co.m.app.graphql.api.type.Query.type).selections(UserIdQuerySelections.__root).build()

@@ -3,7 +3,7 @@ package co.m.app.graphql.api
 import co.m.app.graphql.api.adapter.UserIdentifyMutation_ResponseAdapter
 import co.m.app.graphql.api.selections.UserIdentifyMutationSelections
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -31,7 +31,7 @@ class UserIdentifyMutation : Mutation<UserIdentifyMutation.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(UserIdentifyMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = UserIdentifyMutation_ResponseAdapter.Data.obj()
 
   /**
    * The root type is Mutation rather than Query, matching the mutation keyword in the document.

@@ -3,7 +3,8 @@ package co.m.app.graphql.api.adapter
 import co.m.app.graphql.api.ActiveEndReservationNudgePrivateQuery
 import co.m.app.graphql.api.fragment.PositionFragmentImpl_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -130,7 +131,7 @@ object ActiveEndReservationNudgePrivateQuery_ResponseAdapter {
       val __typename_ = checkNotNull(__typename) { "__typename was not found" }
       // onOngoingJourney is filled only when __typename is "OngoingJourney". For any other type it
       // stays null, and only __typename is kept.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OngoingJourney"),
+      if (possibleTypes("OngoingJourney").evaluate(
               customScalarAdapters.adapterContext.variables(), __typename_,
               customScalarAdapters.adapterContext, null)) {
         // Goes back to the start of this object so OnOngoingJourney sees every field, including

@@ -405,14 +405,14 @@ object ConfirmReservationInputQuery_ResponseAdapter {
       // Each condition compares __typename with the single name it lists, so at most one of the
       // two fields below ends up non-null. Any other typename leaves both null, and Price2 is
       // still built.
-      if (evaluate(possibleTypes("MonthlySuggestionPrice"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("MonthlySuggestionPrice").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Each matching branch re-reads the object from its start. This depends on Suggestion
         // reading price2 through Price2.obj(true).
         reader.rewind()
         _onMonthlySuggestionPrice = OnMonthlySuggestionPrice.fromJson(reader, customScalarAdapters)
       }
       var _suggestionPrice2Fragment: SuggestionPrice2Fragment? = null
-      if (evaluate(possibleTypes("SuggestionPrice2"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("SuggestionPrice2").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _suggestionPrice2Fragment = SuggestionPrice2FragmentImpl_ResponseAdapter.SuggestionPrice2Fragment.fromJson(reader, customScalarAdapters)
       }

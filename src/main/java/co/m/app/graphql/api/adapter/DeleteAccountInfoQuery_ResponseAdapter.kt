@@ -3,7 +3,8 @@ package co.m.app.graphql.api.adapter
 import co.m.app.graphql.api.DeleteAccountInfoQuery
 import co.m.app.graphql.api.fragment.PlanFragmentImpl_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -61,7 +62,7 @@ public object DeleteAccountInfoQuery_ResponseAdapter {
       var subscription: DeleteAccountInfoQuery.Subscription? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // The UUID adapter is looked up in customScalarAdapters, so one must be registered for
           // the UUID scalar type.
           1 -> id = customScalarAdapters.responseAdapterFor<UUID>(co.m.app.graphql.api.type.UUID.type).fromJson(reader, customScalarAdapters)
@@ -92,7 +93,7 @@ public object DeleteAccountInfoQuery_ResponseAdapter {
       `value`: DeleteAccountInfoQuery.Me
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
       customScalarAdapters.responseAdapterFor<UUID>(co.m.app.graphql.api.type.UUID.type).toJson(writer, customScalarAdapters,
           value.id)
@@ -112,7 +113,7 @@ public object DeleteAccountInfoQuery_ResponseAdapter {
       var cancelled: Boolean? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> cancelled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> cancelled = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break  // No more fields.
         }
       }
@@ -127,7 +128,7 @@ public object DeleteAccountInfoQuery_ResponseAdapter {
       `value`: DeleteAccountInfoQuery.Subscription
     ) {
       writer.name("cancelled")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.cancelled)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.cancelled)
     }
   }
 }

@@ -3,7 +3,7 @@ package co.m.app.graphql.api.adapter
 import co.m.app.graphql.api.DepotWayfindingQuery
 import co.m.app.graphql.api.fragment.DepotFragmentImpl_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -50,7 +50,7 @@ public object DepotWayfindingQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break  // No more fields.
         }
       }
@@ -72,7 +72,7 @@ public object DepotWayfindingQuery_ResponseAdapter {
       `value`: DepotWayfindingQuery.Depot
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the Depot object itself, after __typename.
       DepotFragmentImpl_ResponseAdapter.DepotFragment.toJson(writer, customScalarAdapters,
           value.depotFragment)

@@ -3,7 +3,7 @@ package co.m.app.graphql.api.adapter
 import co.m.app.graphql.api.DriverStatisticsQuery
 import co.m.app.graphql.api.fragment.StatisticsFragmentImpl_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -74,7 +74,7 @@ public object DriverStatisticsQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break  // No more fields.
         }
       }
@@ -96,7 +96,7 @@ public object DriverStatisticsQuery_ResponseAdapter {
       `value`: DriverStatisticsQuery.ThisMonthStatistics
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into this same object, not under a separate name.
       StatisticsFragmentImpl_ResponseAdapter.StatisticsFragment.toJson(writer,
           customScalarAdapters, value.statisticsFragment)
@@ -114,7 +114,7 @@ public object DriverStatisticsQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break  // No more fields.
         }
       }
@@ -135,7 +135,7 @@ public object DriverStatisticsQuery_ResponseAdapter {
       `value`: DriverStatisticsQuery.ThisYearStatistics
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       StatisticsFragmentImpl_ResponseAdapter.StatisticsFragment.toJson(writer,
           customScalarAdapters, value.statisticsFragment)
     }
@@ -152,7 +152,7 @@ public object DriverStatisticsQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break  // No more fields.
         }
       }
@@ -173,7 +173,7 @@ public object DriverStatisticsQuery_ResponseAdapter {
       `value`: DriverStatisticsQuery.TotalStatistics
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       StatisticsFragmentImpl_ResponseAdapter.StatisticsFragment.toJson(writer,
           customScalarAdapters, value.statisticsFragment)
     }

@@ -4,8 +4,12 @@ import co.m.app.graphql.api.EndLongTermReservationInputQuery
 import co.m.app.graphql.api.type.CarPropulsionType
 import co.m.app.graphql.api.type.adapter.CarPropulsionType_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,7 +31,7 @@ object EndLongTermReservationInputQuery_ResponseAdapter {
         // Each index maps to the same position in RESPONSE_NAMES, so reordering that list would
         // change which branch reads which field. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,7 +43,7 @@ object EndLongTermReservationInputQuery_ResponseAdapter {
 
       // The fragment is read only when __typename is a possible type for OngoingLongTermJourney.
       // For any other type onOngoingLongTermJourney stays null and only __typename is kept.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OngoingLongTermJourney"),
+      if (possibleTypes("OngoingLongTermJourney").evaluate(
           customScalarAdapters.adapterContext.variables(), _typename,
           customScalarAdapters.adapterContext, null)) {
         // The reader has already consumed this object's fields to find __typename, so it is
@@ -62,7 +66,7 @@ object EndLongTermReservationInputQuery_ResponseAdapter {
       `value`: EndLongTermReservationInputQuery.OngoingJourney2
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment fields are written into the same object as __typename, without a name of
       // their own, which mirrors how fromJson reads them from one object.
       if (value.onOngoingLongTermJourney != null) {
@@ -86,8 +90,8 @@ object EndLongTermReservationInputQuery_ResponseAdapter {
           // that type, not a built-in adapter.
           0 -> id = customScalarAdapters.responseAdapterFor<UUID>(co.m.app.graphql.api.type.UUID.type)
               .fromJson(reader, customScalarAdapters)
-          1 -> startDepot = Adapters.obj(StartDepot, false).fromJson(reader, customScalarAdapters)
-          2 -> car = Adapters.obj(Car, false).fromJson(reader, customScalarAdapters)
+          1 -> startDepot = StartDepot.obj(false).fromJson(reader, customScalarAdapters)
+          2 -> car = Car.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -109,9 +113,9 @@ object EndLongTermReservationInputQuery_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<UUID>(co.m.app.graphql.api.type.UUID.type)
           .toJson(writer, customScalarAdapters, value.id)
       writer.name("startDepot")
-      Adapters.obj(StartDepot, false).toJson(writer, customScalarAdapters, value.startDepot)
+      StartDepot.obj(false).toJson(writer, customScalarAdapters, value.startDepot)
       writer.name("car")
-      Adapters.obj(Car, false).toJson(writer, customScalarAdapters, value.car)
+      Car.obj(false).toJson(writer, customScalarAdapters, value.car)
     }
   }
 
@@ -129,7 +133,7 @@ object EndLongTermReservationInputQuery_ResponseAdapter {
           // The true flag buffers the object so that OngoingJourney2 can rewind it. Dropping the
           // flag would break the reread of the fragment fields. A JSON null yields a null journey.
           1 -> ongoingJourney2 =
-              Adapters.nullable(Adapters.obj(OngoingJourney2, true)).fromJson(reader,
+              OngoingJourney2.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -151,7 +155,7 @@ object EndLongTermReservationInputQuery_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<UUID>(co.m.app.graphql.api.type.UUID.type)
           .toJson(writer, customScalarAdapters, value.id)
       writer.name("ongoingJourney2")
-      Adapters.nullable(Adapters.obj(OngoingJourney2, true)).toJson(writer, customScalarAdapters,
+      OngoingJourney2.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.ongoingJourney2)
     }
   }
@@ -169,7 +173,7 @@ object EndLongTermReservationInputQuery_ResponseAdapter {
               .fromJson(reader, customScalarAdapters)
           // A JSON null for carPropulsionType is kept as null.
           1 -> carPropulsionType =
-              Adapters.nullable(CarPropulsionType_ResponseAdapter).fromJson(reader, customScalarAdapters)
+              CarPropulsionType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -188,7 +192,7 @@ object EndLongTermReservationInputQuery_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<UUID>(co.m.app.graphql.api.type.UUID.type)
           .toJson(writer, customScalarAdapters, value.id)
       writer.name("carPropulsionType")
-      Adapters.nullable(CarPropulsionType_ResponseAdapter).toJson(writer, customScalarAdapters,
+      CarPropulsionType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.carPropulsionType)
     }
   }
@@ -204,7 +208,7 @@ object EndLongTermReservationInputQuery_ResponseAdapter {
           // electricChargingSupport may be null, and the nested object is read unbuffered because
           // it has no fragments to reread.
           0 -> electricChargingSupport =
-              Adapters.nullable(Adapters.obj(ElectricChargingSupport, false)).fromJson(reader,
+              ElectricChargingSupport.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -220,7 +224,7 @@ object EndLongTermReservationInputQuery_ResponseAdapter {
       `value`: EndLongTermReservationInputQuery.StartDepot
     ) {
       writer.name("electricChargingSupport")
-      Adapters.nullable(Adapters.obj(ElectricChargingSupport, false)).toJson(writer,
+      ElectricChargingSupport.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.electricChargingSupport)
     }
   }
@@ -234,7 +238,7 @@ object EndLongTermReservationInputQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null or a missing field leaves the spot count null rather than zero.
-          0 -> numberOfElectricParkingSpots = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> numberOfElectricParkingSpots = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -249,7 +253,7 @@ object EndLongTermReservationInputQuery_ResponseAdapter {
       `value`: EndLongTermReservationInputQuery.ElectricChargingSupport
     ) {
       writer.name("numberOfElectricParkingSpots")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters,
+      NullableIntAdapter.toJson(writer, customScalarAdapters,
           value.numberOfElectricParkingSpots)
     }
   }
@@ -262,7 +266,7 @@ object EndLongTermReservationInputQuery_ResponseAdapter {
       var me: EndLongTermReservationInputQuery.Me? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> me = Adapters.obj(Me, false).fromJson(reader, customScalarAdapters)
+          0 -> me = Me.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -278,7 +282,7 @@ object EndLongTermReservationInputQuery_ResponseAdapter {
       `value`: EndLongTermReservationInputQuery.Data
     ) {
       writer.name("me")
-      Adapters.obj(Me, false).toJson(writer, customScalarAdapters, value.me)
+      Me.obj(false).toJson(writer, customScalarAdapters, value.me)
     }
   }
 }

@@ -4,8 +4,13 @@ import co.m.app.graphql.api.EndReservationInputQuery
 import co.m.app.graphql.api.type.CarPropulsionType
 import co.m.app.graphql.api.type.adapter.CarPropulsionType_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,7 +26,7 @@ object EndReservationInputQuery_ResponseAdapter {
         // selectName returns the position of the field name in RESPONSE_NAMES, so each branch
         // number must stay aligned with that list; any other result ends the loop.
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _me = Adapters._obj(Me, false).fromJson(reader, customScalarAdapters)
+          0 -> _me = Me.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,7 +39,7 @@ object EndReservationInputQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EndReservationInputQuery.Data) {
       writer.name("me")
-      Adapters._obj(Me, false).toJson(writer, customScalarAdapters, value.me)
+      Me.obj(false).toJson(writer, customScalarAdapters, value.me)
     }
 
     /**
@@ -54,7 +59,7 @@ object EndReservationInputQuery_ResponseAdapter {
           // The true flag buffers this object so that the fragment adapter can rewind and read it
           // a second time; with false, the rewind in OngoingJourney2 would have nothing to go back
           // to.
-          1 -> _ongoingJourney2 = Adapters._nullable(Adapters._obj(OngoingJourney2, true)).fromJson(reader, customScalarAdapters)
+          1 -> _ongoingJourney2 = OngoingJourney2.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -70,7 +75,7 @@ object EndReservationInputQuery_ResponseAdapter {
       writer.name("id")
       customScalarAdapters.responseAdapterFor<UUID>(co.m.app.graphql.api.type.UUID.type).toJson(writer, customScalarAdapters, value.id)
       writer.name("ongoingJourney2")
-      Adapters._nullable(Adapters._obj(OngoingJourney2, true)).toJson(writer, customScalarAdapters, value.ongoingJourney2)
+      OngoingJourney2.obj(true).nullable().toJson(writer, customScalarAdapters, value.ongoingJourney2)
     }
 
     val RESPONSE_NAMES = listOf("id", "ongoingJourney2")
@@ -82,7 +87,7 @@ object EndReservationInputQuery_ResponseAdapter {
       var _onOngoingJourney: EndReservationInputQuery.OnOngoingJourney? = null
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -90,7 +95,7 @@ object EndReservationInputQuery_ResponseAdapter {
       // match below depends on it.
       check(__typename != null) { "__typename was not found" }
       // When the concrete type matches, read the same object again as the fragment
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OngoingJourney"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("OngoingJourney").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Fragment fields sit in the same JSON object as __typename, so the reader must return to
         // its start before OnOngoingJourney scans it for id, startDepot and car.
         reader.rewind()
@@ -104,7 +109,7 @@ object EndReservationInputQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EndReservationInputQuery.OngoingJourney2) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the current object with no name of their own,
       // mirroring how fromJson reads them back from that same object.
       if (value.onOngoingJourney != null) {
@@ -123,8 +128,8 @@ object EndReservationInputQuery_ResponseAdapter {
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = customScalarAdapters.responseAdapterFor<UUID>(co.m.app.graphql.api.type.UUID.type).fromJson(reader, customScalarAdapters)
-          1 -> _startDepot = Adapters._obj(StartDepot, false).fromJson(reader, customScalarAdapters)
-          2 -> _car = Adapters._obj(Car, false).fromJson(reader, customScalarAdapters)
+          1 -> _startDepot = StartDepot.obj(false).fromJson(reader, customScalarAdapters)
+          2 -> _car = Car.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -141,9 +146,9 @@ object EndReservationInputQuery_ResponseAdapter {
       writer.name("id")
       customScalarAdapters.responseAdapterFor<UUID>(co.m.app.graphql.api.type.UUID.type).toJson(writer, customScalarAdapters, value.id)
       writer.name("startDepot")
-      Adapters._obj(StartDepot, false).toJson(writer, customScalarAdapters, value.startDepot)
+      StartDepot.obj(false).toJson(writer, customScalarAdapters, value.startDepot)
       writer.name("car")
-      Adapters._obj(Car, false).toJson(writer, customScalarAdapters, value.car)
+      Car.obj(false).toJson(writer, customScalarAdapters, value.car)
     }
 
     val RESPONSE_NAMES = listOf("id", "startDepot", "car")
@@ -154,7 +159,7 @@ object EndReservationInputQuery_ResponseAdapter {
       var _electricChargingSupport: EndReservationInputQuery.ElectricChargingSupport? = null
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _electricChargingSupport = Adapters._nullable(Adapters._obj(ElectricChargingSupport, false)).fromJson(reader, customScalarAdapters)
+          0 -> _electricChargingSupport = ElectricChargingSupport.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -165,7 +170,7 @@ object EndReservationInputQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EndReservationInputQuery.StartDepot) {
       writer.name("electricChargingSupport")
-      Adapters._nullable(Adapters._obj(ElectricChargingSupport, false)).toJson(writer, customScalarAdapters, value.electricChargingSupport)
+      ElectricChargingSupport.obj(false).nullable().toJson(writer, customScalarAdapters, value.electricChargingSupport)
     }
 
     val RESPONSE_NAMES = listOf("electricChargingSupport")
@@ -182,11 +187,11 @@ object EndReservationInputQuery_ResponseAdapter {
           0 -> _id = customScalarAdapters.responseAdapterFor<UUID>(co.m.app.graphql.api.type.UUID.type).fromJson(reader, customScalarAdapters)
           // Unlike the other Car fields, a null or missing propulsion type is accepted and kept as
           // null.
-          1 -> _carPropulsionType = Adapters._nullable(CarPropulsionType_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          1 -> _carPropulsionType = CarPropulsionType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           // UUID and Duration values go through the custom scalar adapters passed in, so the same
           // adapters must be used for reading and for writing.
           2 -> _chargingInitializationTimeout = customScalarAdapters.responseAdapterFor<Duration>(co.m.app.graphql.api.type.Duration.type).fromJson(reader, customScalarAdapters)
-          3 -> _endOfJourneyCarConditionCheckRequired = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _endOfJourneyCarConditionCheckRequired = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -206,11 +211,11 @@ object EndReservationInputQuery_ResponseAdapter {
       writer.name("carPropulsionType")
       // Nullable fields are written as an explicit JSON null rather than left out, so the written
       // object always has all four names.
-      Adapters._nullable(CarPropulsionType_ResponseAdapter).toJson(writer, customScalarAdapters, value.carPropulsionType)
+      CarPropulsionType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.carPropulsionType)
       writer.name("chargingInitializationTimeout")
       customScalarAdapters.responseAdapterFor<Duration>(co.m.app.graphql.api.type.Duration.type).toJson(writer, customScalarAdapters, value.chargingInitializationTimeout)
       writer.name("endOfJourneyCarConditionCheckRequired")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.endOfJourneyCarConditionCheckRequired)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.endOfJourneyCarConditionCheckRequired)
     }
 
     val RESPONSE_NAMES = listOf("id", "carPropulsionType", "chargingInitializationTimeout", "endOfJourneyCarConditionCheckRequired")
@@ -223,7 +228,7 @@ object EndReservationInputQuery_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // A null spot count is kept as null, not turned into zero, so "unknown" stays distinct
           // from "no spots".
-          0 -> _numberOfElectricParkingSpots = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _numberOfElectricParkingSpots = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -234,7 +239,7 @@ object EndReservationInputQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EndReservationInputQuery.ElectricChargingSupport) {
       writer.name("numberOfElectricParkingSpots")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.numberOfElectricParkingSpots)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.numberOfElectricParkingSpots)
     }
 
     val RESPONSE_NAMES = listOf("numberOfElectricParkingSpots")

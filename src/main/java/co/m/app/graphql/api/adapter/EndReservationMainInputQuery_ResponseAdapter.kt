@@ -2,7 +2,9 @@ package co.m.app.graphql.api.adapter
 
 import co.m.app.graphql.api.EndReservationMainInputQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
@@ -101,7 +103,7 @@ public object EndReservationMainInputQuery_ResponseAdapter {
       var _onOngoingJourney: EndReservationMainInputQuery.OnOngoingJourney? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -133,7 +135,7 @@ public object EndReservationMainInputQuery_ResponseAdapter {
         `value`: EndReservationMainInputQuery.OngoingJourney2
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same JSON object, after __typename, with no key of
       // their own. This mirrors how fromJson reads them from one flat object.
       if (value.onOngoingJourney != null) {
@@ -158,7 +160,7 @@ public object EndReservationMainInputQuery_ResponseAdapter {
               customScalarAdapters)
           // journeyReason is the one optional field of this type. An absent or null value is kept
           // as null.
-          1 -> _journeyReason = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _journeyReason = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _startDepot = StartDepot.obj().fromJson(reader, customScalarAdapters)
           3 -> _car = Car.obj().fromJson(reader, customScalarAdapters)
           else -> break
@@ -184,7 +186,7 @@ public object EndReservationMainInputQuery_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<UUID>(co.m.app.graphql.api.type.UUID.type).toJson(writer, customScalarAdapters,
           value.id)
       writer.name("journeyReason")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.journeyReason)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.journeyReason)
       writer.name("startDepot")
       StartDepot.obj().toJson(writer, customScalarAdapters, value.startDepot)
       writer.name("car")
@@ -204,8 +206,8 @@ public object EndReservationMainInputQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = customScalarAdapters.responseAdapterFor<UUID>(co.m.app.graphql.api.type.UUID.type).fromJson(reader,
               customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _address = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _address = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -226,9 +228,9 @@ public object EndReservationMainInputQuery_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<UUID>(co.m.app.graphql.api.type.UUID.type).toJson(writer, customScalarAdapters,
           value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("address")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.address)
+      StringAdapter.toJson(writer, customScalarAdapters, value.address)
     }
   }
 
@@ -244,7 +246,7 @@ public object EndReservationMainInputQuery_ResponseAdapter {
           0 -> _id = customScalarAdapters.responseAdapterFor<UUID>(co.m.app.graphql.api.type.UUID.type).fromJson(reader,
               customScalarAdapters)
           1 -> _endOfJourneyCarConditionCheckRequired =
-              Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+              BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -264,7 +266,7 @@ public object EndReservationMainInputQuery_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<UUID>(co.m.app.graphql.api.type.UUID.type).toJson(writer, customScalarAdapters,
           value.id)
       writer.name("endOfJourneyCarConditionCheckRequired")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters,
+      BooleanAdapter.toJson(writer, customScalarAdapters,
           value.endOfJourneyCarConditionCheckRequired)
     }
   }

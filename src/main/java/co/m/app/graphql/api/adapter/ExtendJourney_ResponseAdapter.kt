@@ -16,7 +16,7 @@ object ExtendJourney_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("extendJourney")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): co.m.app.graphql.api.ExtendJourney.Data {
-      var extendJourney: co.m.app.graphql.api.ExtendJourney.ExtendJourney_2? = null
+      var extendJourney: co.m.app.graphql.api.ExtendJourney.ExtendJourneyPayload? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Buffered so the ExtendJourney adapter can rewind and reread this same object once for
@@ -38,10 +38,10 @@ object ExtendJourney_ResponseAdapter {
     }
   }
 
-  object ExtendJourney : Adapter<co.m.app.graphql.api.ExtendJourney.ExtendJourney_2> {
+  object ExtendJourney : Adapter<co.m.app.graphql.api.ExtendJourney.ExtendJourneyPayload> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): co.m.app.graphql.api.ExtendJourney.ExtendJourney_2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): co.m.app.graphql.api.ExtendJourney.ExtendJourneyPayload {
       var __typename: String? = null
 
       // Only __typename is read in this pass. The fields of each type condition are read after a
@@ -77,7 +77,7 @@ object ExtendJourney_ResponseAdapter {
         OnRejectedExtendJourney.fromJson(reader, customScalarAdapters)
       }
       else null
-      return co.m.app.graphql.api.ExtendJourney.ExtendJourney_2(
+      return co.m.app.graphql.api.ExtendJourney.ExtendJourneyPayload(
         __typename = __typename,
         onOngoingJourney = onOngoingJourney,
         onRejectedExtendJourney = onRejectedExtendJourney
@@ -88,7 +88,7 @@ object ExtendJourney_ResponseAdapter {
      * The fields of a non-null type condition are written into the same object after __typename,
      * with no nested name, so the output stays one flat object.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: co.m.app.graphql.api.ExtendJourney.ExtendJourney_2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: co.m.app.graphql.api.ExtendJourney.ExtendJourneyPayload) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onOngoingJourney != null) {

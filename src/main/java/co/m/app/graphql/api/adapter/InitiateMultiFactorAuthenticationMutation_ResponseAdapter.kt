@@ -4,8 +4,10 @@ import co.m.app.graphql.api.InitiateMultiFactorAuthenticationMutation
 import co.m.app.graphql.api.type.InitiateMultiFactorAuthenticationResult
 import co.m.app.graphql.api.type.adapter.InitiateMultiFactorAuthenticationResult_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -91,7 +93,7 @@ object InitiateMultiFactorAuthenticationMutation_ResponseAdapter {
       var _sessionUrl: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _sessionUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _sessionUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -102,7 +104,7 @@ object InitiateMultiFactorAuthenticationMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: InitiateMultiFactorAuthenticationMutation.OnVeriffSessionInformation) {
       writer.name("sessionUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sessionUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sessionUrl)
     }
   }
 
@@ -117,7 +119,7 @@ object InitiateMultiFactorAuthenticationMutation_ResponseAdapter {
       var _autoStartToken: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _autoStartToken = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _autoStartToken = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -128,7 +130,7 @@ object InitiateMultiFactorAuthenticationMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: InitiateMultiFactorAuthenticationMutation.OnSwedishBankIdSessionInformation) {
       writer.name("autoStartToken")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.autoStartToken)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.autoStartToken)
     }
   }
 
@@ -143,18 +145,18 @@ object InitiateMultiFactorAuthenticationMutation_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       check(__typename != null) {
         "__typename was not found"
       }
-      val onVeriffSessionInformation = if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("VeriffSessionInformation"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      val onVeriffSessionInformation = if (possibleTypes("VeriffSessionInformation").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         OnVeriffSessionInformation.fromJson(reader, customScalarAdapters)
       } else null
-      val onSwedishBankIdSessionInformation = if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("SwedishBankIdSessionInformation"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      val onSwedishBankIdSessionInformation = if (possibleTypes("SwedishBankIdSessionInformation").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         OnSwedishBankIdSessionInformation.fromJson(reader, customScalarAdapters)
       } else null
@@ -167,7 +169,7 @@ object InitiateMultiFactorAuthenticationMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: InitiateMultiFactorAuthenticationMutation.SessionInformation) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onVeriffSessionInformation!= null) {
         OnVeriffSessionInformation.toJson(writer, customScalarAdapters, value.onVeriffSessionInformation)
       }

@@ -138,7 +138,7 @@ object InsuranceNudgeQuery_ResponseAdapter {
         "__typename was not found"
       }
       // The inline fragment is read from the same object once the typename matches
-      if (evaluate(possibleTypes("SuggestionPrice2"), customScalarAdapters.adapterContext.variables(),
+      if (possibleTypes("SuggestionPrice2").evaluate(customScalarAdapters.adapterContext.variables(),
           __typename, customScalarAdapters.adapterContext, null)) {
         // The typename loop above has moved past the object's other fields, so rewind goes back to
         // its start and OnSuggestionPrice2 reads "insurance" from the same object.

@@ -6,7 +6,8 @@ import co.m.app.graphql.api.fragment.OngoingLongTermJourneyFragmentImpl_Response
 import co.m.app.graphql.api.fragment.SupportInfoFragmentImpl_ResponseAdapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -122,8 +123,7 @@ object LongTermActiveReservationDetailsQuery_ResponseAdapter {
             // The fragment is read only when __typename is "OngoingLongTermJourney". For any other
             // type, ongoingLongTermJourneyFragment stays null and only __typename is kept.
             val condition_OngoingLongTermJourneyFragment =
-                BooleanExpressions.evaluate(
-                    BooleanExpressions.possibleTypes("OngoingLongTermJourney"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null
+                possibleTypes("OngoingLongTermJourney").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null
                 )
             if (condition_OngoingLongTermJourneyFragment) {
                 // The __typename loop has already used up fields of this object. Rewinding lets

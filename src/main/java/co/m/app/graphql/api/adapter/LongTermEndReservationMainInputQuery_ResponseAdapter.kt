@@ -3,7 +3,8 @@ package co.m.app.graphql.api.adapter
 import co.m.app.graphql.api.LongTermEndReservationMainInputQuery
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -149,8 +150,7 @@ object LongTermEndReservationMainInputQuery_ResponseAdapter {
             // The inline fragment applies only when __typename is "OngoingLongTermJourney". For
             // any other type, onOngoingLongTermJourney stays null.
             val condition_OngoingLongTermJourney =
-                BooleanExpressions.evaluate(
-                    BooleanExpressions.possibleTypes("OngoingLongTermJourney"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null
+                possibleTypes("OngoingLongTermJourney").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null
                 )
             if (condition_OngoingLongTermJourney) {
                 // The reader is still inside this buffered object. Rewinding returns to its first

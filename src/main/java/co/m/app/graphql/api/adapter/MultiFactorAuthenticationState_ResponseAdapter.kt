@@ -44,7 +44,7 @@ object MultiFactorAuthenticationState_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): co.m.app.graphql.api.MultiFactorAuthenticationState.Me {
       var id: UUID? = null
-      var multiFactorAuthenticationState_2: co.m.app.graphql.api.MultiFactorAuthenticationState.MultiFactorAuthenticationState_2? = null
+      var multiFactorAuthenticationState_2: co.m.app.graphql.api.MultiFactorAuthenticationState.MultiFactorAuthenticationStateResult? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = customScalarAdapters.responseAdapterFor<UUID>(co.m.app.graphql.api.type.UUID.type).fromJson(reader, customScalarAdapters)
@@ -68,11 +68,11 @@ object MultiFactorAuthenticationState_ResponseAdapter {
     }
   }
 
-  object MultiFactorAuthenticationState : Adapter<co.m.app.graphql.api.MultiFactorAuthenticationState.MultiFactorAuthenticationState_2> {
+  object MultiFactorAuthenticationState : Adapter<co.m.app.graphql.api.MultiFactorAuthenticationState.MultiFactorAuthenticationStateResult> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        co.m.app.graphql.api.MultiFactorAuthenticationState.MultiFactorAuthenticationState_2 {
+        co.m.app.graphql.api.MultiFactorAuthenticationState.MultiFactorAuthenticationStateResult {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -84,7 +84,7 @@ object MultiFactorAuthenticationState_ResponseAdapter {
       // including __typename. This only works because Me reads this object through obj(true).
       reader.rewind()
       val multiFactorAuthenticationStateFragment = MultiFactorAuthenticationStateFragmentImpl_ResponseAdapter.MultiFactorAuthenticationStateFragment.fromJson(reader, customScalarAdapters)
-      return co.m.app.graphql.api.MultiFactorAuthenticationState.MultiFactorAuthenticationState_2(
+      return co.m.app.graphql.api.MultiFactorAuthenticationState.MultiFactorAuthenticationStateResult(
         __typename = __typename!!,
         multiFactorAuthenticationStateFragment = multiFactorAuthenticationStateFragment
       )
@@ -93,7 +93,7 @@ object MultiFactorAuthenticationState_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: co.m.app.graphql.api.MultiFactorAuthenticationState.MultiFactorAuthenticationState_2,
+      `value`: co.m.app.graphql.api.MultiFactorAuthenticationState.MultiFactorAuthenticationStateResult,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -4,7 +4,8 @@ import co.m.app.graphql.api.OurPoliciesFromSharerActiveReservationQuery
 import co.m.app.graphql.api.fragment.SharedByPlansFragment
 import co.m.app.graphql.api.fragment.SharedByPlansFragmentImpl_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -103,7 +104,7 @@ public object OurPoliciesFromSharerActiveReservationQuery_ResponseAdapter {
         throw IllegalStateException("__typename was not found")
       }
       // Only read the inline fragment when the object's type matches it
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OngoingJourneySharedWithMe"),
+      if (possibleTypes("OngoingJourneySharedWithMe").evaluate(
             customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext,
             null)) {
         // The loop above has already consumed the object's fields. Rewinding works only because

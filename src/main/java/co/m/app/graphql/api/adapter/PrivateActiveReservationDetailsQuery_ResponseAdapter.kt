@@ -6,7 +6,8 @@ import co.m.app.graphql.api.fragment.OngoingJourneyFragmentImpl_ResponseAdapter
 import co.m.app.graphql.api.fragment.PlanFragmentImpl_ResponseAdapter
 import co.m.app.graphql.api.fragment.SupportInfoFragmentImpl_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -107,7 +108,7 @@ object PrivateActiveReservationDetailsQuery_ResponseAdapter {
       }
       // Parse OngoingJourneyFragment only when __typename is a possible type of OngoingJourney.
       // For any other type the fragment stays null.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OngoingJourney"),
+      if (possibleTypes("OngoingJourney").evaluate(
           customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext, null))
           {
         // This replay depends on the buffering that obj(true) sets up in Me.

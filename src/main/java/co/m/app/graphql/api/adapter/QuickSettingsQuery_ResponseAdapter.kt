@@ -182,7 +182,7 @@ object QuickSettingsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): QuickSettingsQuery.UpcomingJourneysSharedWithMe {
       var id: UUID? = null
-      var request: QuickSettingsQuery.Request1? = null
+      var request: QuickSettingsQuery.SharedWithMeRequest? = null
       var journeyType: JourneyType? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -214,14 +214,14 @@ object QuickSettingsQuery_ResponseAdapter {
   /**
    * @nodoc
    */
-  object Request1 : Adapter<QuickSettingsQuery.Request1> {
+  object Request1 : Adapter<QuickSettingsQuery.SharedWithMeRequest> {
     /**
      * Request1 matches Request field for field. A change to one usually needs the same change in
      * the other.
      */
     val RESPONSE_NAMES: List<String> = listOf("startTime", "endTime")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): QuickSettingsQuery.Request1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): QuickSettingsQuery.SharedWithMeRequest {
       var startTime: Instant? = null
       var endTime: Instant? = null
       while (true) {
@@ -231,13 +231,13 @@ object QuickSettingsQuery_ResponseAdapter {
           else -> break
         }
       }
-      return QuickSettingsQuery.Request1(
+      return QuickSettingsQuery.SharedWithMeRequest(
         startTime = startTime!!,
         endTime = endTime!!
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuickSettingsQuery.Request1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuickSettingsQuery.SharedWithMeRequest) {
       writer.name("startTime")
       customScalarAdapters.responseAdapterFor<Instant>(co.m.app.graphql.api.type.Instant.type).toJson(writer, customScalarAdapters, value.startTime)
 

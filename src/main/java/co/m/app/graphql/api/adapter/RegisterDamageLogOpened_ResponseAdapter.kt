@@ -17,7 +17,7 @@ object RegisterDamageLogOpened_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         co.m.app.graphql.api.RegisterDamageLogOpened.Data {
-      var registerDamageLogOpened: co.m.app.graphql.api.RegisterDamageLogOpened.RegisterDamageLogOpenedResult? = null
+      var registerDamageLogOpened: co.m.app.graphql.api.RegisterDamageLogOpened.RegisterDamageLogOpenedPayload? = null
       while (true) {
         // Any result other than 0 ends the loop, so reading stops at the end of the object or at a
         // name not in the list.
@@ -46,12 +46,12 @@ object RegisterDamageLogOpened_ResponseAdapter {
     }
   }
 
-  object RegisterDamageLogOpened : Adapter<co.m.app.graphql.api.RegisterDamageLogOpened.RegisterDamageLogOpenedResult> {
+  object RegisterDamageLogOpened : Adapter<co.m.app.graphql.api.RegisterDamageLogOpened.RegisterDamageLogOpenedPayload> {
 
     val RESPONSE_NAMES: List<String> = listOf("damageLogOpenedId")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        co.m.app.graphql.api.RegisterDamageLogOpened.RegisterDamageLogOpenedResult {
+        co.m.app.graphql.api.RegisterDamageLogOpened.RegisterDamageLogOpenedPayload {
       var damageLogOpenedId: UUID? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -60,7 +60,7 @@ object RegisterDamageLogOpened_ResponseAdapter {
           else -> break
         }
       }
-      return co.m.app.graphql.api.RegisterDamageLogOpened.RegisterDamageLogOpenedResult(
+      return co.m.app.graphql.api.RegisterDamageLogOpened.RegisterDamageLogOpenedPayload(
         damageLogOpenedId = damageLogOpenedId!!
       )
     }
@@ -68,7 +68,7 @@ object RegisterDamageLogOpened_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: co.m.app.graphql.api.RegisterDamageLogOpened.RegisterDamageLogOpenedResult,
+      `value`: co.m.app.graphql.api.RegisterDamageLogOpened.RegisterDamageLogOpenedPayload,
     ) {
       writer.name("damageLogOpenedId")
       customScalarAdapters.responseAdapterFor<UUID>(co.m.app.graphql.api.type.UUID.type).toJson(writer,

@@ -2,7 +2,8 @@ package co.m.app.graphql.api.adapter
 
 import co.m.app.graphql.api.ReportDamageInputQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,7 +25,7 @@ object ReportDamageInputQuery_ResponseAdapter {
         // selectName returns a position in RESPONSE_NAMES, so the branch numbers must follow that
         // list's order. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _me = Adapters.obj(Me).fromJson(reader, customScalarAdapters)
+          0 -> _me = Me.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,7 +38,7 @@ object ReportDamageInputQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReportDamageInputQuery.Data) {
       writer.name("me")
-      Adapters.obj(Me).toJson(writer, customScalarAdapters, value.me)
+      Me.obj().toJson(writer, customScalarAdapters, value.me)
     }
   }
 
@@ -54,7 +55,7 @@ object ReportDamageInputQuery_ResponseAdapter {
           0 -> _id = customScalarAdapters.responseAdapterFor<UUID>(co.m.app.graphql.api.type.UUID.type).fromJson(reader, customScalarAdapters)
           // ongoingJourney2 may be null, and a JSON null skips the inner adapter. Only id is
           // required at this level.
-          1 -> _ongoingJourney2 = Adapters.nullable(Adapters.obj(OngoingJourney2)).fromJson(reader, customScalarAdapters)
+          1 -> _ongoingJourney2 = OngoingJourney2.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,7 +69,7 @@ object ReportDamageInputQuery_ResponseAdapter {
       writer.name("id")
       customScalarAdapters.responseAdapterFor<UUID>(co.m.app.graphql.api.type.UUID.type).toJson(writer, customScalarAdapters, value.id)
       writer.name("ongoingJourney2")
-      Adapters.nullable(Adapters.obj(OngoingJourney2)).toJson(writer, customScalarAdapters, value.ongoingJourney2)
+      OngoingJourney2.obj().nullable().toJson(writer, customScalarAdapters, value.ongoingJourney2)
     }
   }
 

@@ -2,7 +2,8 @@ package co.m.app.graphql.api.adapter
 
 import co.m.app.graphql.api.ReportJourneyProblemMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,7 +20,7 @@ object ReportJourneyProblemMutation_ResponseAdapter {
       var _reportJourneyProblem: ReportJourneyProblemMutation.ReportJourneyProblem? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _reportJourneyProblem = Adapters.obj(ReportJourneyProblem).fromJson(reader, customScalarAdapters)
+          0 -> _reportJourneyProblem = ReportJourneyProblem.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,7 +35,7 @@ object ReportJourneyProblemMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReportJourneyProblemMutation.Data) {
       writer.name("reportJourneyProblem")
-      Adapters.obj(ReportJourneyProblem).toJson(writer, customScalarAdapters, value.reportJourneyProblem)
+      ReportJourneyProblem.obj().toJson(writer, customScalarAdapters, value.reportJourneyProblem)
     }
   }
 
@@ -47,7 +48,7 @@ object ReportJourneyProblemMutation_ResponseAdapter {
         // Branch numbers are positions in RESPONSE_NAMES. Any other selectName result ends the
         // loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _accepted = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _accepted = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -59,7 +60,7 @@ object ReportJourneyProblemMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReportJourneyProblemMutation.ReportJourneyProblem) {
       writer.name("accepted")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.accepted)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.accepted)
     }
   }
 }

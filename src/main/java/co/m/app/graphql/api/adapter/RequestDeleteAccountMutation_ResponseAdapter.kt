@@ -4,7 +4,9 @@ import co.m.app.graphql.api.RequestDeleteAccountMutation
 import co.m.app.graphql.api.type.RequestAccountDeletionErrorResult
 import co.m.app.graphql.api.type.adapter.RequestAccountDeletionErrorResult_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +22,7 @@ object RequestDeleteAccountMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Adapters.obj reads the braces of the nested JSON object around
           // RequestAccountDeletion's fields.
-          0 -> _requestAccountDeletion = Adapters.obj(RequestAccountDeletion).fromJson(reader, customScalarAdapters)
+          0 -> _requestAccountDeletion = RequestAccountDeletion.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -31,7 +33,7 @@ object RequestDeleteAccountMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RequestDeleteAccountMutation.Data) {
       writer.name("requestAccountDeletion")
-      Adapters.obj(RequestAccountDeletion).toJson(writer, customScalarAdapters, value.requestAccountDeletion)
+      RequestAccountDeletion.obj().toJson(writer, customScalarAdapters, value.requestAccountDeletion)
     }
   }
 
@@ -47,10 +49,10 @@ object RequestDeleteAccountMutation_ResponseAdapter {
       var _error: RequestAccountDeletionErrorResult? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // A JSON null gives null without calling the error-result adapter. Otherwise that type's
           // own adapter decodes the value.
-          1 -> _error = Adapters.nullable(RequestAccountDeletionErrorResult_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          1 -> _error = RequestAccountDeletionErrorResult_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -64,9 +66,9 @@ object RequestDeleteAccountMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RequestDeleteAccountMutation.RequestAccountDeletion) {
       writer.name("success")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
       writer.name("error")
-      Adapters.nullable(RequestAccountDeletionErrorResult_ResponseAdapter).toJson(writer, customScalarAdapters, value.error)
+      RequestAccountDeletionErrorResult_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.error)
     }
   }
 }

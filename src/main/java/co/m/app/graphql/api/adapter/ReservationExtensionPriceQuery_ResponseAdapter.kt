@@ -4,7 +4,9 @@ import co.m.app.graphql.api.ReservationExtensionPriceQuery
 import co.m.app.graphql.api.fragment.PriceFragment
 import co.m.app.graphql.api.fragment.PriceFragmentImpl_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +22,7 @@ object ReservationExtensionPriceQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both journeyExtensionPrice and extendedPrice may be null. A null outer value never
           // reaches the inner adapters.
-          0 -> _journeyExtensionPrice = Adapters.nullable(Adapters.obj(JourneyExtensionPrice)).fromJson(reader, customScalarAdapters)
+          0 -> _journeyExtensionPrice = JourneyExtensionPrice.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -31,7 +33,7 @@ object ReservationExtensionPriceQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReservationExtensionPriceQuery.Data) {
       writer.name("journeyExtensionPrice")
-      Adapters.nullable(Adapters.obj(JourneyExtensionPrice)).toJson(writer, customScalarAdapters, value.journeyExtensionPrice)
+      JourneyExtensionPrice.obj().nullable().toJson(writer, customScalarAdapters, value.journeyExtensionPrice)
     }
   }
 
@@ -44,7 +46,7 @@ object ReservationExtensionPriceQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true argument makes Adapters.obj buffer this object, which lets ExtendedPrice read
           // the same JSON twice after rewind.
-          0 -> _extendedPrice = Adapters.nullable(Adapters.obj(ExtendedPrice, true)).fromJson(reader, customScalarAdapters)
+          0 -> _extendedPrice = ExtendedPrice.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -55,7 +57,7 @@ object ReservationExtensionPriceQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReservationExtensionPriceQuery.JourneyExtensionPrice) {
       writer.name("extendedPrice")
-      Adapters.nullable(Adapters.obj(ExtendedPrice, true)).toJson(writer, customScalarAdapters, value.extendedPrice)
+      ExtendedPrice.obj(true).nullable().toJson(writer, customScalarAdapters, value.extendedPrice)
     }
   }
 
@@ -66,7 +68,7 @@ object ReservationExtensionPriceQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -82,7 +84,7 @@ object ReservationExtensionPriceQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReservationExtensionPriceQuery.ExtendedPrice) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go into the same object as __typename, without a field name of their own.
       // This matches how fromJson reads both from one object.
       PriceFragmentImpl_ResponseAdapter.PriceFragment.toJson(writer, customScalarAdapters, value.priceFragment)

@@ -493,7 +493,7 @@ public object SharedUpcomingLongTermReservationQuery_ResponseAdapter {
       // Reads the inline fragment only when the `__typename` read above is among its possible
       // types. For example, "MapDepotWayfindingStep" fails this test and passes the next one, so
       // `onImageDepotWayfindingStep` stays null.
-      if (evaluate(possibleTypes("ImageDepotWayfindingStep"),customScalarAdapters.adapterContext.variables(),__typename,customScalarAdapters.adapterContext,null)) {
+      if (possibleTypes("ImageDepotWayfindingStep").evaluate(customScalarAdapters.adapterContext.variables(),__typename,customScalarAdapters.adapterContext,null)) {
         // The loop above has already consumed fields, so the fragment adapter must restart from
         // the opening of the object. Every use of `Step` wraps it with `obj(true)`, which buffers
         // the object so `rewind` can replay it.
@@ -504,7 +504,7 @@ public object SharedUpcomingLongTermReservationQuery_ResponseAdapter {
 
       // This test runs on its own, not as an else branch. A type that matches neither test leaves
       // both inline fields null, and the `Step` then carries only its `__typename`.
-      if (evaluate(possibleTypes("MapDepotWayfindingStep"),customScalarAdapters.adapterContext.variables(),__typename,customScalarAdapters.adapterContext,null)) {
+      if (possibleTypes("MapDepotWayfindingStep").evaluate(customScalarAdapters.adapterContext.variables(),__typename,customScalarAdapters.adapterContext,null)) {
         reader.rewind()
         onMapDepotWayfindingStep = OnMapDepotWayfindingStep.fromJson(reader, customScalarAdapters)
       }
@@ -757,7 +757,7 @@ public object SharedUpcomingLongTermReservationQuery_ResponseAdapter {
 
       // When the type is not "SuggestionPrice2", `suggestionPrice2Fragment` stays null and the
       // object keeps only its `__typename`.
-      if (evaluate(possibleTypes("SuggestionPrice2"),customScalarAdapters.adapterContext.variables(),__typename,customScalarAdapters.adapterContext,null)) {
+      if (possibleTypes("SuggestionPrice2").evaluate(customScalarAdapters.adapterContext.variables(),__typename,customScalarAdapters.adapterContext,null)) {
         reader.rewind()
         suggestionPrice2Fragment =
             SuggestionPrice2FragmentImpl_ResponseAdapter.SuggestionPrice2Fragment.fromJson(reader,

@@ -1,7 +1,8 @@
 package co.m.app.graphql.api.adapter
 
 import co.m.app.graphql.api.SharedUpcomingReservationAvailabilityQuery
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -21,7 +22,7 @@ object SharedUpcomingReservationAvailabilityQuery_ResponseAdapter {
         // selectName returns the position of the current key in RESPONSE_NAMES, so the when
         // branches must follow that list's order. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _me = Adapters.obj(Me).fromJson(reader, customScalarAdapters)
+          0 -> _me = Me.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,7 +35,7 @@ object SharedUpcomingReservationAvailabilityQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SharedUpcomingReservationAvailabilityQuery.Data) {
       writer.name("me")
-      Adapters.obj(Me).toJson(writer, customScalarAdapters, value.me)
+      Me.obj().toJson(writer, customScalarAdapters, value.me)
     }
 
     val RESPONSE_NAMES = listOf("me")
@@ -51,7 +52,7 @@ object SharedUpcomingReservationAvailabilityQuery_ResponseAdapter {
           0 -> _id = customScalarAdapters.responseAdapterFor<UUID>(co.m.app.graphql.api.type.UUID.type).fromJson(reader, customScalarAdapters)
           // Each list element is read with the UpcomingJourneysSharedWithMe adapter, and an empty
           // array gives an empty list rather than null.
-          1 -> _upcomingJourneysSharedWithMe = Adapters.obj(UpcomingJourneysSharedWithMe).list().fromJson(reader, customScalarAdapters)
+          1 -> _upcomingJourneysSharedWithMe = UpcomingJourneysSharedWithMe.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -65,7 +66,7 @@ object SharedUpcomingReservationAvailabilityQuery_ResponseAdapter {
       writer.name("id")
       customScalarAdapters.responseAdapterFor<UUID>(co.m.app.graphql.api.type.UUID.type).toJson(writer, customScalarAdapters, value.id)
       writer.name("upcomingJourneysSharedWithMe")
-      Adapters.obj(UpcomingJourneysSharedWithMe).list().toJson(writer, customScalarAdapters, value.upcomingJourneysSharedWithMe)
+      UpcomingJourneysSharedWithMe.obj().list().toJson(writer, customScalarAdapters, value.upcomingJourneysSharedWithMe)
     }
 
     /**

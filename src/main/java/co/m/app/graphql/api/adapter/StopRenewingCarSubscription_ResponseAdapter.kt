@@ -1,7 +1,7 @@
 package co.m.app.graphql.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -15,11 +15,11 @@ object StopRenewingCarSubscription_ResponseAdapter {
 
   object Data : Adapter<co.m.app.graphql.api.StopRenewingCarSubscription.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): co.m.app.graphql.api.StopRenewingCarSubscription.Data {
-      var _stopRenewingCarSubscription: co.m.app.graphql.api.StopRenewingCarSubscription.StopRenewingCarSubscriptionResult? = null
+      var _stopRenewingCarSubscription: co.m.app.graphql.api.StopRenewingCarSubscription.StopRenewingCarSubscription? = null
       while (true) {
         // The when index follows RESPONSE_NAMES, and any other result of selectName ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _stopRenewingCarSubscription = Adapters.obj(StopRenewingCarSubscription).fromJson(reader, customScalarAdapters)
+          0 -> _stopRenewingCarSubscription = StopRenewingCarSubscription.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -30,14 +30,14 @@ object StopRenewingCarSubscription_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: co.m.app.graphql.api.StopRenewingCarSubscription.Data) {
       writer.name("stopRenewingCarSubscription")
-      Adapters.obj(StopRenewingCarSubscription).toJson(writer, customScalarAdapters, value.stopRenewingCarSubscription)
+      StopRenewingCarSubscription.obj().toJson(writer, customScalarAdapters, value.stopRenewingCarSubscription)
     }
 
     val RESPONSE_NAMES = listOf("stopRenewingCarSubscription")
   }
 
-  object StopRenewingCarSubscription : Adapter<co.m.app.graphql.api.StopRenewingCarSubscription.StopRenewingCarSubscriptionResult> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): co.m.app.graphql.api.StopRenewingCarSubscription.StopRenewingCarSubscriptionResult {
+  object StopRenewingCarSubscription : Adapter<co.m.app.graphql.api.StopRenewingCarSubscription.StopRenewingCarSubscription> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): co.m.app.graphql.api.StopRenewingCarSubscription.StopRenewingCarSubscription {
       var _stoppedAt: Instant? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -48,12 +48,12 @@ object StopRenewingCarSubscription_ResponseAdapter {
         }
       }
       // A missing or null stoppedAt makes the !! throw rather than return a result without a time.
-      return co.m.app.graphql.api.StopRenewingCarSubscription.StopRenewingCarSubscriptionResult(
+      return co.m.app.graphql.api.StopRenewingCarSubscription.StopRenewingCarSubscription(
         stoppedAt = _stoppedAt!!
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: co.m.app.graphql.api.StopRenewingCarSubscription.StopRenewingCarSubscriptionResult) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: co.m.app.graphql.api.StopRenewingCarSubscription.StopRenewingCarSubscription) {
       writer.name("stoppedAt")
       customScalarAdapters.responseAdapterFor<Instant>(co.m.app.graphql.api.type.Instant.type).toJson(writer, customScalarAdapters, value.stoppedAt)
     }

@@ -2,7 +2,8 @@ package co.m.app.graphql.api.adapter
 
 import co.m.app.graphql.api.SubmitDamageReportCausedByCollisionMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
@@ -18,7 +19,7 @@ object SubmitDamageReportCausedByCollisionMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true argument buffers this object so the nested adapter can rewind and read it
           // once for each type condition.
-          0 -> _reportDamageCausedByCollision = Adapters.obj(ReportDamageCausedByCollision, true).fromJson(reader, customScalarAdapters)
+          0 -> _reportDamageCausedByCollision = ReportDamageCausedByCollision.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -29,7 +30,7 @@ object SubmitDamageReportCausedByCollisionMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmitDamageReportCausedByCollisionMutation.Data) {
       writer.name("reportDamageCausedByCollision")
-      Adapters.obj(ReportDamageCausedByCollision, true).toJson(writer, customScalarAdapters, value.reportDamageCausedByCollision)
+      ReportDamageCausedByCollision.obj(true).toJson(writer, customScalarAdapters, value.reportDamageCausedByCollision)
     }
 
     val RESPONSE_NAMES = listOf("reportDamageCausedByCollision")
@@ -42,7 +43,7 @@ object SubmitDamageReportCausedByCollisionMutation_ResponseAdapter {
       var _onReportDamageFailed: SubmitDamageReportCausedByCollisionMutation.OnReportDamageFailed? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,7 +76,7 @@ object SubmitDamageReportCausedByCollisionMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmitDamageReportCausedByCollisionMutation.ReportDamageCausedByCollision) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same object after __typename, with no key of their
       // own, and only non-null fragments are emitted.
       if (value.onReportDamageSuccess != null) {
@@ -98,7 +99,7 @@ object SubmitDamageReportCausedByCollisionMutation_ResponseAdapter {
       var _reference: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _reference = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _reference = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -109,7 +110,7 @@ object SubmitDamageReportCausedByCollisionMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmitDamageReportCausedByCollisionMutation.OnReportDamageSuccess) {
       writer.name("reference")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.reference)
+      StringAdapter.toJson(writer, customScalarAdapters, value.reference)
     }
 
     val RESPONSE_NAMES = listOf("reference")
@@ -120,7 +121,7 @@ object SubmitDamageReportCausedByCollisionMutation_ResponseAdapter {
       var _reason: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _reason = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _reason = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -131,7 +132,7 @@ object SubmitDamageReportCausedByCollisionMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmitDamageReportCausedByCollisionMutation.OnReportDamageFailed) {
       writer.name("reason")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.reason)
+      StringAdapter.toJson(writer, customScalarAdapters, value.reason)
     }
 
     val RESPONSE_NAMES = listOf("reason")

@@ -3,6 +3,7 @@ package co.m.app.graphql.api.adapter
 import co.m.app.graphql.api.UnifiedIntentQuery
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.evaluate
 
 /**
  * Each nested object maps one selection level of UnifiedIntentQuery to and from JSON and holds no
@@ -54,7 +55,7 @@ object UnifiedIntentQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // UUID has no built-in adapter. customScalarAdapters must have one registered for the
           // UUID scalar type.
-          0 -> _id = customScalarAdapters.responseAdapterFor<java.util.UUID>(type = co.m.app.graphql.api.type.UUID.type).fromJson(reader, customScalarAdapters)
+          0 -> _id = customScalarAdapters.responseAdapterFor<java.util.UUID>(customScalar = co.m.app.graphql.api.type.UUID.type).fromJson(reader, customScalarAdapters)
           1 -> _plan = Plan.obj().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -68,7 +69,7 @@ object UnifiedIntentQuery_ResponseAdapter {
 
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UnifiedIntentQuery.Me) {
       writer.name("id")
-      customScalarAdapters.responseAdapterFor<java.util.UUID>(type = co.m.app.graphql.api.type.UUID.type).toJson(writer, customScalarAdapters, value.id)
+      customScalarAdapters.responseAdapterFor<java.util.UUID>(customScalar = co.m.app.graphql.api.type.UUID.type).toJson(writer, customScalarAdapters, value.id)
 
       writer.name("plan")
       Plan.obj().toJson(writer, customScalarAdapters, value.plan)
@@ -87,7 +88,7 @@ object UnifiedIntentQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = customScalarAdapters.responseAdapterFor<java.util.UUID>(type = co.m.app.graphql.api.type.UUID.type).fromJson(reader, customScalarAdapters)
+          0 -> _id = customScalarAdapters.responseAdapterFor<java.util.UUID>(customScalar = co.m.app.graphql.api.type.UUID.type).fromJson(reader, customScalarAdapters)
           // obj(true) buffers each element so that Feature.fromJson can rewind it. An empty JSON
           // array gives an empty list.
           1 -> _features = Feature.obj(true).list().fromJson(reader, customScalarAdapters)
@@ -103,7 +104,7 @@ object UnifiedIntentQuery_ResponseAdapter {
 
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UnifiedIntentQuery.Plan) {
       writer.name("id")
-      customScalarAdapters.responseAdapterFor<java.util.UUID>(type = co.m.app.graphql.api.type.UUID.type).toJson(writer, customScalarAdapters, value.id)
+      customScalarAdapters.responseAdapterFor<java.util.UUID>(customScalar = co.m.app.graphql.api.type.UUID.type).toJson(writer, customScalarAdapters, value.id)
 
       writer.name("features")
       Feature.obj(true).list().toJson(writer, customScalarAdapters, value.features)
@@ -126,7 +127,7 @@ object UnifiedIntentQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -135,7 +136,7 @@ object UnifiedIntentQuery_ResponseAdapter {
 
       // This is true only when typename is a possible type of CanBookLongTermJourneys. For any
       // other type, onCanBookLongTermJourneys stays null.
-      if (com.apollographql.apollo3.api.BooleanExpressions.evaluate(com.apollographql.apollo3.api.BooleanExpressions.possibleTypes("CanBookLongTermJourneys"), customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
+      if (com.apollographql.apollo3.api.possibleTypes("CanBookLongTermJourneys").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
         // The first pass has already consumed the object, so the reader returns to its start
         // before the fragment adapter reads it.
         reader.rewind()
@@ -150,7 +151,7 @@ object UnifiedIntentQuery_ResponseAdapter {
 
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UnifiedIntentQuery.Feature) {
       writer.name("__typename")
-      com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields are written flat into the same object as __typename, not nested.
       // When the fragment is null, only __typename is written.
@@ -171,7 +172,7 @@ object UnifiedIntentQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null or absent value leaves _value null, and the object is still built.
-          0 -> _value = com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _value = com.apollographql.apollo3.api.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -183,7 +184,7 @@ object UnifiedIntentQuery_ResponseAdapter {
 
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UnifiedIntentQuery.OnCanBookLongTermJourneys) {
       writer.name("value")
-      com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.value)
+      com.apollographql.apollo3.api.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

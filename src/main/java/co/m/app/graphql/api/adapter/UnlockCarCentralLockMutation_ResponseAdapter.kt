@@ -48,7 +48,7 @@ object UnlockCarCentralLockMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The nullable adapter accepts JSON null, and an absent key also leaves _dummy null.
           // Neither case raises an error.
-          0 -> _dummy = com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _dummy = com.apollographql.apollo3.api.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -60,7 +60,7 @@ object UnlockCarCentralLockMutation_ResponseAdapter {
 
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: UnlockCarCentralLockMutation.UnlockCentralLock) {
       writer.name("dummy")
-      com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.dummy)
+      com.apollographql.apollo3.api.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.dummy)
     }
   }
 }

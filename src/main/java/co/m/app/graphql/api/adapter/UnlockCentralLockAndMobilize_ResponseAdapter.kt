@@ -14,7 +14,7 @@ object UnlockCentralLockAndMobilize_ResponseAdapter {
     )
 
     override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): co.m.app.graphql.api.UnlockCentralLockAndMobilize.Data {
-      var _unlockCentralLockAndMobilize: co.m.app.graphql.api.UnlockCentralLockAndMobilize.UnlockCentralLockAndMobilize_2? = null
+      var _unlockCentralLockAndMobilize: co.m.app.graphql.api.UnlockCentralLockAndMobilize.UnlockCentralLockAndMobilizeResult? = null
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -36,31 +36,31 @@ object UnlockCentralLockAndMobilize_ResponseAdapter {
     }
   }
 
-  object UnlockCentralLockAndMobilize: com.apollographql.apollo3.api.Adapter<co.m.app.graphql.api.UnlockCentralLockAndMobilize.UnlockCentralLockAndMobilize_2> {  
+  object UnlockCentralLockAndMobilize: com.apollographql.apollo3.api.Adapter<co.m.app.graphql.api.UnlockCentralLockAndMobilize.UnlockCentralLockAndMobilizeResult> {  
     val RESPONSE_NAMES: List<String> = listOf(
       "dummy"
     )
 
-    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): co.m.app.graphql.api.UnlockCentralLockAndMobilize.UnlockCentralLockAndMobilize_2 {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): co.m.app.graphql.api.UnlockCentralLockAndMobilize.UnlockCentralLockAndMobilizeResult {
       var _dummy: Boolean? = null
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // dummy is optional. Null, or a response without the key, yields dummy = null rather
           // than an exception.
-          0 -> _dummy = com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _dummy = com.apollographql.apollo3.api.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
 
-      return co.m.app.graphql.api.UnlockCentralLockAndMobilize.UnlockCentralLockAndMobilize_2(
+      return co.m.app.graphql.api.UnlockCentralLockAndMobilize.UnlockCentralLockAndMobilizeResult(
         dummy = _dummy
       )
     }
 
-    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: co.m.app.graphql.api.UnlockCentralLockAndMobilize.UnlockCentralLockAndMobilize_2) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: co.m.app.graphql.api.UnlockCentralLockAndMobilize.UnlockCentralLockAndMobilizeResult) {
       writer.name("dummy")
-      com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.dummy)
+      com.apollographql.apollo3.api.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.dummy)
     }
   }
 }

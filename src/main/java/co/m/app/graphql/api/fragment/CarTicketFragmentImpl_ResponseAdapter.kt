@@ -1,7 +1,8 @@
 package co.m.app.graphql.api.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -35,14 +36,14 @@ public object CarTicketFragmentImpl_ResponseAdapter {
       }
       // A typename that matches neither condition leaves both type-specific fields null, and the
       // result carries only __typename.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("InversCloudBoxxTicket"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("InversCloudBoxxTicket").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Reading __typename moved the reader past the start of the object. Rewinding lets the
         // type-specific adapter see every field, whatever order they arrived in.
         reader.rewind()
         onInversCloudBoxxTicket = OnInversCloudBoxxTicket.fromJson(reader,
             customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("FakeBoxTicket"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("FakeBoxTicket").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onFakeBoxTicket = OnFakeBoxTicket.fromJson(reader, customScalarAdapters)
       }

@@ -3,8 +3,11 @@ package co.m.app.graphql.api.fragment
 import co.m.app.graphql.api.type.CarHeaterStartRequirement
 import co.m.app.graphql.api.type.adapter.CarHeaterStartRequirement_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -37,7 +40,7 @@ public object ClimatizationFragmentImpl_ResponseAdapter {
         // Any result other than the listed indices ends the loop. A field that never arrived stays
         // null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _heaterDefaultDurationSeconds = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _heaterDefaultDurationSeconds = IntAdapter.fromJson(reader, customScalarAdapters)
           // The object is read buffered so that HeaterState can rewind and read it again for each
           // type condition that matches.
           1 -> _heaterState = HeaterState.obj(true).fromJson(reader, customScalarAdapters)
@@ -58,7 +61,7 @@ public object ClimatizationFragmentImpl_ResponseAdapter {
       `value`: co.m.app.graphql.api.fragment.ClimatizationFragment
     ) {
       writer.name("heaterDefaultDurationSeconds")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.heaterDefaultDurationSeconds)
+      IntAdapter.toJson(writer, customScalarAdapters, value.heaterDefaultDurationSeconds)
 
       writer.name("heaterState")
       HeaterState.obj(true).toJson(writer, customScalarAdapters, value.heaterState)
@@ -79,7 +82,7 @@ public object ClimatizationFragmentImpl_ResponseAdapter {
       // their fields are read.
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -91,13 +94,13 @@ public object ClimatizationFragmentImpl_ResponseAdapter {
       var onCarHeaterOffState: co.m.app.graphql.api.fragment.ClimatizationFragment.OnCarHeaterOffState? = null
       // Each type condition is checked on its own. A typename matching neither leaves both
       // fragments null, and the result then carries only __typename.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("CarHeaterOnState"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("CarHeaterOnState").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Rewinding restarts the buffered object, so the fragment adapter reads the same fields
         // again from the start. This relies on the reader being buffered.
         reader.rewind()
         onCarHeaterOnState = OnCarHeaterOnState.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("CarHeaterOffState"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("CarHeaterOffState").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onCarHeaterOffState = OnCarHeaterOffState.fromJson(reader, customScalarAdapters)
       }
@@ -114,7 +117,7 @@ public object ClimatizationFragmentImpl_ResponseAdapter {
       `value`: co.m.app.graphql.api.fragment.ClimatizationFragment.HeaterState
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields go into the same object as __typename, without a name of their own. This
       // keeps the flat shape that fromJson reads back.
@@ -213,7 +216,7 @@ public object ClimatizationFragmentImpl_ResponseAdapter {
       var _unfulfilledRequirements: List<CarHeaterStartRequirement>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _available = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _available = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // An empty list is accepted. Only an absent field fails the `!!` below.
           1 -> _unfulfilledRequirements = CarHeaterStartRequirement_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
           else -> break
@@ -231,7 +234,7 @@ public object ClimatizationFragmentImpl_ResponseAdapter {
       `value`: co.m.app.graphql.api.fragment.ClimatizationFragment.Availability
     ) {
       writer.name("available")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
 
       writer.name("unfulfilledRequirements")
       CarHeaterStartRequirement_ResponseAdapter.list().toJson(writer, customScalarAdapters, value.unfulfilledRequirements)

@@ -10,7 +10,9 @@
 package co.m.app.graphql.api.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
@@ -40,7 +42,7 @@ public object CreateReservationDeviationFragmentImpl_ResponseAdapter {
         // Only __typename is read in this pass. Any other result from selectName ends the loop,
         // and the fragment fields are read later after a rewind.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -97,7 +99,7 @@ public object CreateReservationDeviationFragmentImpl_ResponseAdapter {
       value: co.m.app.graphql.api.fragment.CreateReservationDeviationFragment,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Null fragments are skipped entirely, so their keys do not appear in the output.
       if (value.onShorterDeviation != null) {
         OnShorterDeviation.toJson(writer, customScalarAdapters, value.onShorterDeviation)
@@ -223,7 +225,7 @@ public object CreateReservationDeviationFragmentImpl_ResponseAdapter {
       var metersAway: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> metersAway = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> metersAway = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -238,7 +240,7 @@ public object CreateReservationDeviationFragmentImpl_ResponseAdapter {
       value: co.m.app.graphql.api.fragment.CreateReservationDeviationFragment.OnDistanceDeviation,
     ) {
       writer.name("metersAway")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.metersAway)
+      IntAdapter.toJson(writer, customScalarAdapters, value.metersAway)
     }
   }
 
@@ -253,7 +255,7 @@ public object CreateReservationDeviationFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike the other fragments, this field is nullable. An absent key and an explicit JSON
           // null both yield null.
-          0 -> value = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> value = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -269,7 +271,7 @@ public object CreateReservationDeviationFragmentImpl_ResponseAdapter {
     ) {
       writer.name("value")
       // A null value is written as an explicit JSON null, not omitted.
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.value)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

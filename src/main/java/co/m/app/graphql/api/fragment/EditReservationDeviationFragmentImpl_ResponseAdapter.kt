@@ -1,7 +1,9 @@
 package co.m.app.graphql.api.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
@@ -40,7 +42,7 @@ object EditReservationDeviationFragmentImpl_ResponseAdapter {
       // that is not in RESPONSE_NAMES.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -115,7 +117,7 @@ object EditReservationDeviationFragmentImpl_ResponseAdapter {
       `value`: co.m.app.graphql.api.fragment.EditReservationDeviationFragment
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Null branches are skipped, so at most one set of fragment fields is written.
       if (value.onShorterDeviation != null) {
         OnShorterDeviation.toJson(writer, customScalarAdapters, value.onShorterDeviation)
@@ -242,7 +244,7 @@ object EditReservationDeviationFragmentImpl_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // IntAdapter is the non-null variant, so metersAway expects a JSON number here.
-          0 -> metersAway = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> metersAway = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -259,7 +261,7 @@ object EditReservationDeviationFragmentImpl_ResponseAdapter {
       `value`: co.m.app.graphql.api.fragment.EditReservationDeviationFragment.OnDistanceDeviation
     ) {
       writer.name("metersAway")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.metersAway)
+      IntAdapter.toJson(writer, customScalarAdapters, value.metersAway)
     }
   }
 
@@ -277,7 +279,7 @@ object EditReservationDeviationFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // NullableBooleanAdapter maps a JSON null to null. An absent key also leaves null, so
           // this field is never forced with `!!`.
-          0 -> value = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> value = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -294,7 +296,7 @@ object EditReservationDeviationFragmentImpl_ResponseAdapter {
     ) {
       writer.name("value")
       // A null field is written as the JSON value null, not left out.
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.value)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -310,7 +312,7 @@ object EditReservationDeviationFragmentImpl_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> value = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> value = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -326,7 +328,7 @@ object EditReservationDeviationFragmentImpl_ResponseAdapter {
       `value`: co.m.app.graphql.api.fragment.EditReservationDeviationFragment.OnDepotDeviation
     ) {
       writer.name("value")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.value)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

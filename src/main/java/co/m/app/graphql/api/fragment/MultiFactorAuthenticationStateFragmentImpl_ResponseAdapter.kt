@@ -1,7 +1,8 @@
 package co.m.app.graphql.api.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
@@ -35,7 +36,7 @@ object MultiFactorAuthenticationStateFragmentImpl_ResponseAdapter {
       // other than 0.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -87,7 +88,7 @@ object MultiFactorAuthenticationStateFragmentImpl_ResponseAdapter {
       `value`: co.m.app.graphql.api.fragment.MultiFactorAuthenticationStateFragment,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Null parts are skipped, so only the matched part's fields follow __typename.
       if (value.onMfaAcceptedState != null) {
         MultiFactorAuthenticationStateFragmentImpl_ResponseAdapter.OnMfaAcceptedState.toJson(writer,
@@ -123,7 +124,7 @@ object MultiFactorAuthenticationStateFragmentImpl_ResponseAdapter {
       var empty: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> empty = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> empty = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -139,7 +140,7 @@ object MultiFactorAuthenticationStateFragmentImpl_ResponseAdapter {
     ) {
       // "empty" is always written, as JSON null when the value is null.
       writer.name("empty")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.empty)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.empty)
     }
   }
 
@@ -154,7 +155,7 @@ object MultiFactorAuthenticationStateFragmentImpl_ResponseAdapter {
       var empty: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> empty = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> empty = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -169,7 +170,7 @@ object MultiFactorAuthenticationStateFragmentImpl_ResponseAdapter {
       `value`: co.m.app.graphql.api.fragment.MultiFactorAuthenticationStateFragment.OnMfaNotStartedState,
     ) {
       writer.name("empty")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.empty)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.empty)
     }
   }
 
@@ -184,7 +185,7 @@ object MultiFactorAuthenticationStateFragmentImpl_ResponseAdapter {
       var empty: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> empty = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> empty = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -199,7 +200,7 @@ object MultiFactorAuthenticationStateFragmentImpl_ResponseAdapter {
       `value`: co.m.app.graphql.api.fragment.MultiFactorAuthenticationStateFragment.OnMfaPendingState,
     ) {
       writer.name("empty")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.empty)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.empty)
     }
   }
 
@@ -218,7 +219,7 @@ object MultiFactorAuthenticationStateFragmentImpl_ResponseAdapter {
       var token: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> token = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> token = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -233,7 +234,7 @@ object MultiFactorAuthenticationStateFragmentImpl_ResponseAdapter {
       `value`: co.m.app.graphql.api.fragment.MultiFactorAuthenticationStateFragment.OnMfaAcceptedState,
     ) {
       writer.name("token")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.token)
+      StringAdapter.toJson(writer, customScalarAdapters, value.token)
     }
   }
 }

@@ -3,7 +3,7 @@ package co.m.app.graphql.api.fragment
 import co.m.app.graphql.api.type.Currency
 import co.m.app.graphql.api.type.adapter.Currency_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,7 +26,7 @@ object NewPriceFragmentImpl_ResponseAdapter {
       var currency: Currency? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = DoubleAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = Currency_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -45,7 +45,7 @@ object NewPriceFragmentImpl_ResponseAdapter {
       `value`: co.m.app.graphql.api.fragment.NewPriceFragment,
     ) {
       writer.name("amount")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       Currency_ResponseAdapter.toJson(writer, customScalarAdapters, value.currency)
     }

@@ -1,7 +1,8 @@
 package co.m.app.graphql.api.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -355,7 +356,7 @@ object SharedOngoingLongTermJourneyFragmentImpl_ResponseAdapter {
       var onActiveRecurringChargeState: co.m.app.graphql.api.fragment.SharedOngoingLongTermJourneyFragment.OnActiveRecurringChargeState? = null
       // This is true only when __typename is ActiveRecurringChargeState. Any other typename leaves
       // this part null.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ActiveRecurringChargeState"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("ActiveRecurringChargeState").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // The typename loop has already moved the reader forward, so it rewinds to let the branch
         // adapter see every field of the object.
         reader.rewind()
@@ -365,7 +366,7 @@ object SharedOngoingLongTermJourneyFragmentImpl_ResponseAdapter {
       var onTerminatedRecurringChargeState: co.m.app.graphql.api.fragment.SharedOngoingLongTermJourneyFragment.OnTerminatedRecurringChargeState? = null
       // This is checked separately from the active case. Each test names a single type, so at most
       // one of the two parts is filled in.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TerminatedRecurringChargeState"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("TerminatedRecurringChargeState").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onTerminatedRecurringChargeState = OnTerminatedRecurringChargeState.fromJson(reader, customScalarAdapters)
       }

@@ -1,7 +1,8 @@
 package co.m.app.graphql.api.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -45,7 +46,7 @@ object SuggestionPrice2FragmentImpl_ResponseAdapter {
           2 -> distancePriceForIceAndPhev = DistancePriceForIceAndPhev.obj(true).fromJson(reader, customScalarAdapters)
           3 -> distancePriceForBev = DistancePriceForBev.obj(true).fromJson(reader, customScalarAdapters)
           4 -> journeyTimePrice = JourneyTimePrice.obj(true).fromJson(reader, customScalarAdapters)
-          5 -> increasedPrice = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> increasedPrice = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,7 +79,7 @@ object SuggestionPrice2FragmentImpl_ResponseAdapter {
       JourneyTimePrice.obj(true).toJson(writer, customScalarAdapters, value.journeyTimePrice)
       writer.name("increasedPrice")
       // A null increasedPrice is written as an explicit JSON null, not left out.
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.increasedPrice)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.increasedPrice)
     }
   }
 
@@ -93,7 +94,7 @@ object SuggestionPrice2FragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -112,7 +113,7 @@ object SuggestionPrice2FragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: co.m.app.graphql.api.fragment.SuggestionPrice2Fragment.Insurance) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No name comes before this call. The fragment's fields go into the same object right after
       // __typename, the same way fromJson reads them.
       InsuranceFragmentImpl_ResponseAdapter.InsuranceFragment.toJson(writer, customScalarAdapters, value.insuranceFragment)
@@ -129,7 +130,7 @@ object SuggestionPrice2FragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -145,7 +146,7 @@ object SuggestionPrice2FragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: co.m.app.graphql.api.fragment.SuggestionPrice2Fragment.CarTypePrice) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       PriceWithDiscountFragmentImpl_ResponseAdapter.PriceWithDiscountFragment.toJson(writer, customScalarAdapters, value.priceWithDiscountFragment)
     }
   }
@@ -161,7 +162,7 @@ object SuggestionPrice2FragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -177,7 +178,7 @@ object SuggestionPrice2FragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: co.m.app.graphql.api.fragment.SuggestionPrice2Fragment.DistancePriceForIceAndPhev) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       DistancePriceWithDiscountFragmentImpl_ResponseAdapter.DistancePriceWithDiscountFragment.toJson(writer, customScalarAdapters, value.distancePriceWithDiscountFragment)
     }
   }
@@ -189,7 +190,7 @@ object SuggestionPrice2FragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -205,7 +206,7 @@ object SuggestionPrice2FragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: co.m.app.graphql.api.fragment.SuggestionPrice2Fragment.DistancePriceForBev) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       DistancePriceWithDiscountFragmentImpl_ResponseAdapter.DistancePriceWithDiscountFragment.toJson(writer, customScalarAdapters, value.distancePriceWithDiscountFragment)
     }
   }
@@ -220,7 +221,7 @@ object SuggestionPrice2FragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -236,7 +237,7 @@ object SuggestionPrice2FragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: co.m.app.graphql.api.fragment.SuggestionPrice2Fragment.JourneyTimePrice) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       PriceWithDiscountFragmentImpl_ResponseAdapter.PriceWithDiscountFragment.toJson(writer, customScalarAdapters, value.priceWithDiscountFragment)
     }
   }

@@ -1,7 +1,7 @@
 package co.m.app.graphql.api.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,8 +23,8 @@ object SupportInfoFragmentImpl_ResponseAdapter {
       // Reads keys until selectName returns neither 0 nor 1. A repeated key keeps its last value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> faqUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> phone = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> faqUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> phone = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,9 +38,9 @@ object SupportInfoFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: co.m.app.graphql.api.fragment.SupportInfoFragment) {
       writer.name("faqUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.faqUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.faqUrl)
       writer.name("phone")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.phone)
+      StringAdapter.toJson(writer, customScalarAdapters, value.phone)
     }
   }
 }

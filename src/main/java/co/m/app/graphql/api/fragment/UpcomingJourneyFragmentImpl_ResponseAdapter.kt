@@ -4,7 +4,9 @@ import co.m.app.graphql.api.type.JourneyType
 import co.m.app.graphql.api.type.URL
 import co.m.app.graphql.api.type.adapter.JourneyType_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -44,7 +46,7 @@ public object UpcomingJourneyFragmentImpl_ResponseAdapter {
           0 -> id = customScalarAdapters.responseAdapterFor<UUID>(co.m.app.graphql.api.type.UUID.type).fromJson(reader,
               customScalarAdapters)
           1 -> createdAt = customScalarAdapters.responseAdapterFor<Instant>(co.m.app.graphql.api.type.Instant.type).fromJson(reader, customScalarAdapters)
-          2 -> journeyReason = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> journeyReason = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> journeyReasonRequirement = JourneyReasonRequirement.obj().nullable().fromJson(reader,
               customScalarAdapters)
           4 -> request = Request.obj().fromJson(reader, customScalarAdapters)
@@ -84,7 +86,7 @@ public object UpcomingJourneyFragmentImpl_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<Instant>(co.m.app.graphql.api.type.Instant.type).toJson(writer,
           customScalarAdapters, value.createdAt)
       writer.name("journeyReason")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.journeyReason)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.journeyReason)
       writer.name("journeyReasonRequirement")
       JourneyReasonRequirement.obj().nullable().toJson(writer, customScalarAdapters,
           value.journeyReasonRequirement)
@@ -109,7 +111,7 @@ public object UpcomingJourneyFragmentImpl_ResponseAdapter {
       var maxLength: Int? = null
       // The loop reads only maxLength and stops when the object has no more fields.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        maxLength = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+        maxLength = IntAdapter.fromJson(reader, customScalarAdapters)
       }
       return co.m.app.graphql.api.fragment.UpcomingJourneyFragment.JourneyReasonRequirement(
         maxLength = maxLength!!
@@ -122,7 +124,7 @@ public object UpcomingJourneyFragmentImpl_ResponseAdapter {
       `value`: co.m.app.graphql.api.fragment.UpcomingJourneyFragment.JourneyReasonRequirement,
     ) {
       writer.name("maxLength")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.maxLength)
+      IntAdapter.toJson(writer, customScalarAdapters, value.maxLength)
     }
   }
 
@@ -188,7 +190,7 @@ public object UpcomingJourneyFragmentImpl_ResponseAdapter {
       // Fields other than __typename do not stop this loop, so __typename may sit anywhere in the
       // object.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
 
       // rewind() returns to the start of the buffered object so that DepotFragment sees every
@@ -210,7 +212,7 @@ public object UpcomingJourneyFragmentImpl_ResponseAdapter {
       // The fragment's fields go into this same JSON object after __typename, not into a nested
       // object. This mirrors how fromJson reads both from one object.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       DepotFragmentImpl_ResponseAdapter.DepotFragment.toJson(writer, customScalarAdapters,
           value.depotFragment)
     }
@@ -227,7 +229,7 @@ public object UpcomingJourneyFragmentImpl_ResponseAdapter {
         co.m.app.graphql.api.fragment.UpcomingJourneyFragment.CarTypeInformation {
       var __typename: String? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
 
       reader.rewind()
@@ -246,7 +248,7 @@ public object UpcomingJourneyFragmentImpl_ResponseAdapter {
       `value`: co.m.app.graphql.api.fragment.UpcomingJourneyFragment.CarTypeInformation,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       CarTypeInformationFragmentImpl_ResponseAdapter.CarTypeInformationFragment.toJson(writer,
           customScalarAdapters, value.carTypeInformationFragment)
     }
@@ -263,7 +265,7 @@ public object UpcomingJourneyFragmentImpl_ResponseAdapter {
         co.m.app.graphql.api.fragment.UpcomingJourneyFragment.SharedWith {
       var __typename: String? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
 
       reader.rewind()
@@ -282,7 +284,7 @@ public object UpcomingJourneyFragmentImpl_ResponseAdapter {
       `value`: co.m.app.graphql.api.fragment.UpcomingJourneyFragment.SharedWith,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       SharingPeerFragmentImpl_ResponseAdapter.SharingPeerFragment.toJson(writer,
           customScalarAdapters, value.sharingPeerFragment)
     }

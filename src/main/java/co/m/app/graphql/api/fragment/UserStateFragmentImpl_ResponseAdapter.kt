@@ -7,7 +7,9 @@ import co.m.app.graphql.api.type.adapter.OnboardingState_ResponseAdapter
 import co.m.app.graphql.api.type.adapter.UserRoleRestrictionSource_ResponseAdapter
 import co.m.app.graphql.api.type.adapter.UserRoleRestrictionType_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -31,7 +33,7 @@ object UserStateFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _onboardingState = OnboardingState_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // Each list element is parsed as an object by the Restriction adapter below.
-          1 -> _restrictions = Adapters._list_2(Adapters._obj(Restriction)).fromJson(reader, customScalarAdapters)
+          1 -> _restrictions = Restriction.obj().list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -51,7 +53,7 @@ object UserStateFragmentImpl_ResponseAdapter {
       writer.name("onboardingState")
       OnboardingState_ResponseAdapter.toJson(writer, customScalarAdapters, value.onboardingState)
       writer.name("restrictions")
-      Adapters._list_2(Adapters._obj(Restriction)).toJson(writer, customScalarAdapters, value.restrictions)
+      Restriction.obj().list().toJson(writer, customScalarAdapters, value.restrictions)
     }
   }
 
@@ -70,7 +72,7 @@ object UserStateFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _type = UserRoleRestrictionType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           1 -> _source = UserRoleRestrictionSource_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _resolutionUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _resolutionUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -94,7 +96,7 @@ object UserStateFragmentImpl_ResponseAdapter {
       UserRoleRestrictionSource_ResponseAdapter.toJson(writer, customScalarAdapters, value.source)
       // The key is always written, with a JSON null when resolutionUrl is null.
       writer.name("resolutionUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.resolutionUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.resolutionUrl)
     }
   }
 }

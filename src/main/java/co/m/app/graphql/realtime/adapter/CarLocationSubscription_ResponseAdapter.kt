@@ -72,7 +72,7 @@ public object CarLocationSubscription_ResponseAdapter {
       if(__typename == null) {
         throw IllegalStateException("__typename was not found")
       }
-      if(evaluate(possibleTypes("CarPositionEvent"),
+      if(possibleTypes("CarPositionEvent").evaluate(
               customScalarAdapters.adapterContext.variables(), __typename,
               customScalarAdapters.adapterContext, null)) {
         // Rewinding relies on the buffered object from Data. The first pass already consumed the

@@ -61,7 +61,7 @@ object ServiceBanner_ResponseAdapter {
             // A response without "items" makes !! throw NullPointerException. An empty list is
             // accepted.
             return ServiceBanner.BannerCollection(
-                    items = _items!!
+                    items = _items!!.filterNotNull()
                     )
         }
 

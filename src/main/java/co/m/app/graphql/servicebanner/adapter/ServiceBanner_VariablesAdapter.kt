@@ -4,7 +4,7 @@ import co.m.app.graphql.servicebanner.ServiceBanner
 import co.m.app.graphql.servicebanner.type.adapter.BannerFilter_InputAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -31,20 +31,20 @@ object ServiceBanner_VariablesAdapter: Adapter<ServiceBanner> {
     // server can tell apart from an omitted variable.
     if (value.locale is Optional.Present) {
       writer.name("locale")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.locale)
+      StringAdapter.optional().toJson(writer, customScalarAdapters, value.locale)
       
     }
     
     if (value.defaultLocale is Optional.Present) {
       writer.name("defaultLocale")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.defaultLocale)
+      StringAdapter.optional().toJson(writer, customScalarAdapters, value.defaultLocale)
       
     }
     
     if (value.bannerFilter is Optional.Present) {
       writer.name("bannerFilter")
       // Only the outer Present wrapper is checked here. The filter itself may still be null.
-      BannerFilter_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.bannerFilter)
+      BannerFilter_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.bannerFilter)
       
     }
     

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.CustomScalarType
  */
 class DateTime {
   companion object {
-    val type: CustomScalarType = CustomScalarType(name = "DateTime", kotlinName = "java.time.OffsetDateTime")
+    val type: CustomScalarType = CustomScalarType(name = "DateTime", className = "java.time.OffsetDateTime")
   }
 }

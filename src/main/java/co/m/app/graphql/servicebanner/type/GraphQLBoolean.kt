@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.CustomScalarType
  */
 class GraphQLBoolean {
   companion object {
-    val type: CustomScalarType = CustomScalarType(name = "Boolean", kotlinName = "kotlin.Boolean")
+    val type: CustomScalarType = CustomScalarType(name = "Boolean", className = "kotlin.Boolean")
   }
 }

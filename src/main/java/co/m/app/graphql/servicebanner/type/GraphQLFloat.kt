@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.CustomScalarType
  */
 class GraphQLFloat {
   companion object {
-    val type: CustomScalarType = CustomScalarType(name = "Float", kotlinName = "kotlin.Float")
+    val type: CustomScalarType = CustomScalarType(name = "Float", className = "kotlin.Float")
   }
 }

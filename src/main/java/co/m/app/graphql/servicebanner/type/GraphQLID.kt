@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.CustomScalarType
  */
 class GraphQLID {
   companion object {
-    val type: CustomScalarType = CustomScalarType(name = "ID", kotlinName = "kotlin.String")
+    val type: CustomScalarType = CustomScalarType(name = "ID", className = "kotlin.String")
   }
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.CustomScalarType
  */
 class GraphQLString {
   companion object {
-    val type: CustomScalarType = CustomScalarType(name = "String", kotlinName = "kotlin.String")
+    val type: CustomScalarType = CustomScalarType(name = "String", className = "kotlin.String")
   }
 }

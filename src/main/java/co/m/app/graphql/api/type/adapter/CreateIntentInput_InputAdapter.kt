@@ -5,7 +5,7 @@ import co.m.app.graphql.api.type.Instant
 import co.m.app.graphql.api.type.UUID
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -31,39 +31,39 @@ object CreateIntentInput_InputAdapter : Adapter<CreateIntentInput> {
     writer.name("startTime")
     // The Instant adapter is looked up in customScalarAdapters, so the time's JSON form depends on
     // the adapter the client registered for that scalar.
-    customScalarAdapters.responseAdapterFor<Instant>(Instant.type).toJson(writer,
+    customScalarAdapters.responseAdapterFor<java.time.Instant>(Instant.type).toJson(writer,
         customScalarAdapters, value.startTime)
     writer.name("endTime")
-    customScalarAdapters.responseAdapterFor<Instant>(Instant.type).toJson(writer,
+    customScalarAdapters.responseAdapterFor<java.time.Instant>(Instant.type).toJson(writer,
         customScalarAdapters, value.endTime)
     // Absent skips the key entirely. Present(null) is sent as an explicit null, which the server
     // can treat differently from a missing key.
     if (value.location is Optional.Present) {
       writer.name("location")
-      LocationInput_InputAdapter.obj().nullable().optional().toJson(writer,
+      LocationInput_InputAdapter.obj().optional().toJson(writer,
           customScalarAdapters, value.location)
     }
     if (value.depotId is Optional.Present) {
       writer.name("depotId")
       // Uses the same registry lookup as Instant, wrapped so that a Present(null) id is written as
       // null.
-      customScalarAdapters.responseAdapterFor<UUID>(UUID.type).nullable().optional().toJson(writer,
+      customScalarAdapters.responseAdapterFor<java.util.UUID>(UUID.type).optional().toJson(writer,
           customScalarAdapters, value.depotId)
     }
     if (value.userLocation is Optional.Present) {
       writer.name("userLocation")
-      LocationInput_InputAdapter.obj().nullable().optional().toJson(writer,
+      LocationInput_InputAdapter.obj().optional().toJson(writer,
           customScalarAdapters, value.userLocation)
     }
     if (value.replaceJourneyId is Optional.Present) {
       writer.name("replaceJourneyId")
-      customScalarAdapters.responseAdapterFor<UUID>(UUID.type).nullable().optional().toJson(writer,
+      customScalarAdapters.responseAdapterFor<java.util.UUID>(UUID.type).optional().toJson(writer,
           customScalarAdapters, value.replaceJourneyId)
     }
     // carType is a plain string, so no registry lookup is needed.
     if (value.carType is Optional.Present) {
       writer.name("carType")
-      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
+      StringAdapter.optional().toJson(writer, customScalarAdapters,
           value.carType)
     }
   }

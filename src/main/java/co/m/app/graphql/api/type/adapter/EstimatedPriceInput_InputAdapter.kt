@@ -36,7 +36,7 @@ object EstimatedPriceInput_InputAdapter : Adapter<EstimatedPriceInput> {
     writer.name("endTime")
     // endTime is not optional and is written on every call through the client's registered Instant
     // adapter.
-    customScalarAdapters.responseAdapterFor<Instant>(Instant.type).toJson(writer,
+    customScalarAdapters.responseAdapterFor<java.time.Instant>(Instant.type).toJson(writer,
         customScalarAdapters, value.endTime)
     if (value.journeyType is Optional.Present) {
       writer.name("journeyType")
@@ -51,7 +51,7 @@ object EstimatedPriceInput_InputAdapter : Adapter<EstimatedPriceInput> {
           customScalarAdapters, value.location)
     }
     writer.name("startTime")
-    customScalarAdapters.responseAdapterFor<Instant>(Instant.type).toJson(writer,
+    customScalarAdapters.responseAdapterFor<java.time.Instant>(Instant.type).toJson(writer,
         customScalarAdapters, value.startTime)
   }
 }

@@ -41,10 +41,10 @@ object FindMyCarForJourneyInput_InputAdapter : Adapter<FindMyCarForJourneyInput>
     // journeyId and requestId are required and always written. Both go through the UUID adapter
     // registered on customScalarAdapters.
     writer.name("journeyId")
-    customScalarAdapters.responseAdapterFor<UUID>(UUID.type).toJson(writer, customScalarAdapters,
+    customScalarAdapters.responseAdapterFor<java.util.UUID>(UUID.type).toJson(writer, customScalarAdapters,
         value.journeyId)
     writer.name("requestId")
-    customScalarAdapters.responseAdapterFor<UUID>(UUID.type).toJson(writer, customScalarAdapters,
+    customScalarAdapters.responseAdapterFor<java.util.UUID>(UUID.type).toJson(writer, customScalarAdapters,
         value.requestId)
   }
 }

@@ -32,16 +32,16 @@ object ReportDamageCausedBySomethingElseInput_InputAdapter : Adapter<ReportDamag
     DamageReportImage_InputAdapter.obj().list().toJson(writer, customScalarAdapters,
         value.images)
     writer.name("journeyId")
-    customScalarAdapters.responseAdapterFor<UUID>(UUID.type).toJson(writer, customScalarAdapters,
+    customScalarAdapters.responseAdapterFor<java.util.UUID>(UUID.type).toJson(writer, customScalarAdapters,
         value.journeyId)
     writer.name("reportedAt")
-    customScalarAdapters.responseAdapterFor<Instant>(Instant.type).toJson(writer,
+    customScalarAdapters.responseAdapterFor<java.time.Instant>(Instant.type).toJson(writer,
         customScalarAdapters, value.reportedAt)
     writer.name("message")
     // Strings are written exactly as given, so an empty message is sent as "" and not omitted.
     StringAdapter.toJson(writer, customScalarAdapters, value.message)
     writer.name("occurredAt")
-    customScalarAdapters.responseAdapterFor<Instant>(Instant.type).toJson(writer,
+    customScalarAdapters.responseAdapterFor<java.time.Instant>(Instant.type).toJson(writer,
         customScalarAdapters, value.occurredAt)
     writer.name("locationDescription")
     StringAdapter.toJson(writer, customScalarAdapters, value.locationDescription)

@@ -39,11 +39,11 @@ object BannerFilter_InputAdapter : Adapter<BannerFilter> {
       writer.name("sys")
       // obj() opens and closes the nested object around SysFilter's fields. nullable() lets
       // Present(null) through as a plain null.
-      SysFilter_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.sys)
+      SysFilter_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.sys)
     }
     if (value.contentfulMetadata is Optional.Present) {
       writer.name("contentfulMetadata")
-      ContentfulMetadataFilter_InputAdapter.obj().nullable().optional().toJson(writer, customScalarAdapters, value.contentfulMetadata)
+      ContentfulMetadataFilter_InputAdapter.obj().optional().toJson(writer, customScalarAdapters, value.contentfulMetadata)
     }
     // Key strings are written literally, so renaming a property does not change them. They must be
     // kept in step with the schema's field names by hand.
@@ -208,11 +208,11 @@ object BannerFilter_InputAdapter : Adapter<BannerFilter> {
     // the value passed in.
     if (value.OR is Optional.Present) {
       writer.name("OR")
-      BannerFilter_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value.OR)
+      BannerFilter_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value.OR)
     }
     if (value.AND is Optional.Present) {
       writer.name("AND")
-      BannerFilter_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value.AND)
+      BannerFilter_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value.AND)
     }
   }
 }

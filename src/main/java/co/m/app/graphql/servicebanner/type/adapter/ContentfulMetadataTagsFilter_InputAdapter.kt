@@ -3,7 +3,7 @@ package co.m.app.graphql.servicebanner.type.adapter
 import co.m.app.graphql.servicebanner.type.ContentfulMetadataTagsFilter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -29,15 +29,15 @@ object ContentfulMetadataTagsFilter_InputAdapter : Adapter<ContentfulMetadataTag
     // An empty list goes out as [] rather than being dropped.
     if (value.id_contains_all is Optional.Present) {
       writer.name("id_contains_all")
-      NullableStringAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value.id_contains_all)
+      StringAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value.id_contains_all)
     }
     if (value.id_contains_some is Optional.Present) {
       writer.name("id_contains_some")
-      NullableStringAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value.id_contains_some)
+      StringAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value.id_contains_some)
     }
     if (value.id_contains_none is Optional.Present) {
       writer.name("id_contains_none")
-      NullableStringAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value.id_contains_none)
+      StringAdapter.list().nullable().optional().toJson(writer, customScalarAdapters, value.id_contains_none)
     }
   }
 }

@@ -93,13 +93,13 @@ public object SysFilter_InputAdapter : Adapter<SysFilter> {
       writer.name("publishedAt")
       // The DateTime adapter is looked up in customScalarAdapters on every write. How dates are
       // encoded therefore depends on what the caller registered there.
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().optional()
+      customScalarAdapters.responseAdapterFor<java.time.OffsetDateTime>(DateTime.type).nullable().optional()
           .toJson(writer, customScalarAdapters, value.publishedAt)
     }
 
     if (value.publishedAt_not is Optional.Present) {
       writer.name("publishedAt_not")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().optional()
+      customScalarAdapters.responseAdapterFor<java.time.OffsetDateTime>(DateTime.type).nullable().optional()
           .toJson(writer, customScalarAdapters, value.publishedAt_not)
     }
 
@@ -107,35 +107,35 @@ public object SysFilter_InputAdapter : Adapter<SysFilter> {
       writer.name("publishedAt_in")
       // This has the same shape as the id lists, but each item goes through the DateTime scalar
       // adapter and may itself be null.
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value.publishedAt_in)
+      customScalarAdapters.responseAdapterFor<java.time.OffsetDateTime>(DateTime.type).nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value.publishedAt_in)
     }
 
     if (value.publishedAt_not_in is Optional.Present) {
       writer.name("publishedAt_not_in")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value.publishedAt_not_in)
+      customScalarAdapters.responseAdapterFor<java.time.OffsetDateTime>(DateTime.type).nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value.publishedAt_not_in)
     }
 
     if (value.publishedAt_gt is Optional.Present) {
       writer.name("publishedAt_gt")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().optional()
+      customScalarAdapters.responseAdapterFor<java.time.OffsetDateTime>(DateTime.type).nullable().optional()
           .toJson(writer, customScalarAdapters, value.publishedAt_gt)
     }
 
     if (value.publishedAt_gte is Optional.Present) {
       writer.name("publishedAt_gte")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().optional()
+      customScalarAdapters.responseAdapterFor<java.time.OffsetDateTime>(DateTime.type).nullable().optional()
           .toJson(writer, customScalarAdapters, value.publishedAt_gte)
     }
 
     if (value.publishedAt_lt is Optional.Present) {
       writer.name("publishedAt_lt")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().optional()
+      customScalarAdapters.responseAdapterFor<java.time.OffsetDateTime>(DateTime.type).nullable().optional()
           .toJson(writer, customScalarAdapters, value.publishedAt_lt)
     }
 
     if (value.publishedAt_lte is Optional.Present) {
       writer.name("publishedAt_lte")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().optional()
+      customScalarAdapters.responseAdapterFor<java.time.OffsetDateTime>(DateTime.type).nullable().optional()
           .toJson(writer, customScalarAdapters, value.publishedAt_lte)
     }
 
@@ -147,47 +147,47 @@ public object SysFilter_InputAdapter : Adapter<SysFilter> {
 
     if (value.firstPublishedAt is Optional.Present) {
       writer.name("firstPublishedAt")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().optional()
+      customScalarAdapters.responseAdapterFor<java.time.OffsetDateTime>(DateTime.type).nullable().optional()
           .toJson(writer, customScalarAdapters, value.firstPublishedAt)
     }
 
     if (value.firstPublishedAt_not is Optional.Present) {
       writer.name("firstPublishedAt_not")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().optional()
+      customScalarAdapters.responseAdapterFor<java.time.OffsetDateTime>(DateTime.type).nullable().optional()
           .toJson(writer, customScalarAdapters, value.firstPublishedAt_not)
     }
 
     if (value.firstPublishedAt_in is Optional.Present) {
       writer.name("firstPublishedAt_in")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value.firstPublishedAt_in)
+      customScalarAdapters.responseAdapterFor<java.time.OffsetDateTime>(DateTime.type).nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value.firstPublishedAt_in)
     }
 
     if (value.firstPublishedAt_not_in is Optional.Present) {
       writer.name("firstPublishedAt_not_in")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value.firstPublishedAt_not_in)
+      customScalarAdapters.responseAdapterFor<java.time.OffsetDateTime>(DateTime.type).nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value.firstPublishedAt_not_in)
     }
 
     if (value.firstPublishedAt_gt is Optional.Present) {
       writer.name("firstPublishedAt_gt")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().optional()
+      customScalarAdapters.responseAdapterFor<java.time.OffsetDateTime>(DateTime.type).nullable().optional()
           .toJson(writer, customScalarAdapters, value.firstPublishedAt_gt)
     }
 
     if (value.firstPublishedAt_gte is Optional.Present) {
       writer.name("firstPublishedAt_gte")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().optional()
+      customScalarAdapters.responseAdapterFor<java.time.OffsetDateTime>(DateTime.type).nullable().optional()
           .toJson(writer, customScalarAdapters, value.firstPublishedAt_gte)
     }
 
     if (value.firstPublishedAt_lt is Optional.Present) {
       writer.name("firstPublishedAt_lt")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().optional()
+      customScalarAdapters.responseAdapterFor<java.time.OffsetDateTime>(DateTime.type).nullable().optional()
           .toJson(writer, customScalarAdapters, value.firstPublishedAt_lt)
     }
 
     if (value.firstPublishedAt_lte is Optional.Present) {
       writer.name("firstPublishedAt_lte")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().optional()
+      customScalarAdapters.responseAdapterFor<java.time.OffsetDateTime>(DateTime.type).nullable().optional()
           .toJson(writer, customScalarAdapters, value.firstPublishedAt_lte)
     }
 

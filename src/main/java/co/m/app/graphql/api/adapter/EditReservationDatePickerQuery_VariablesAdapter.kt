@@ -1,0 +1,22 @@
+package co.m.app.graphql.api.adapter
+
+import co.m.app.graphql.api.EditReservationDatePickerQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object EditReservationDatePickerQuery_VariablesAdapter : Adapter<EditReservationDatePickerQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EditReservationDatePickerQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: EditReservationDatePickerQuery,
+  ) {
+    writer.name("journeyId")
+    customScalarAdapters.responseAdapterFor<java.util.UUID>(co.m.app.graphql.api.type.UUID.type).toJson(writer, customScalarAdapters, value.journeyId)
+  }
+}

@@ -1,0 +1,22 @@
+package co.m.app.graphql.api.adapter
+
+import co.m.app.graphql.api.UpcomingLongTermReservationQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object UpcomingLongTermReservationQuery_VariablesAdapter : Adapter<UpcomingLongTermReservationQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpcomingLongTermReservationQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UpcomingLongTermReservationQuery,
+  ) {
+    writer.name("journeyId")
+    customScalarAdapters.responseAdapterFor<java.util.UUID>(co.m.app.graphql.api.type.UUID.type).toJson(writer, customScalarAdapters, value.journeyId)
+  }
+}

@@ -1,0 +1,24 @@
+package co.m.app.graphql.api.type.adapter
+
+import co.m.app.graphql.api.type.JourneyExtensionInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object JourneyExtensionInput_InputAdapter : Adapter<JourneyExtensionInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JourneyExtensionInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: JourneyExtensionInput,
+  ) {
+    writer.name("journeyId")
+    customScalarAdapters.responseAdapterFor<java.util.UUID>(co.m.app.graphql.api.type.UUID.type).toJson(writer, customScalarAdapters, value.journeyId)
+    writer.name("extendTo")
+    customScalarAdapters.responseAdapterFor<java.time.Instant>(co.m.app.graphql.api.type.Instant.type).toJson(writer, customScalarAdapters, value.extendTo)
+  }
+}

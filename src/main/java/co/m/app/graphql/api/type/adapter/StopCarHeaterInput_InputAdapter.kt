@@ -1,0 +1,24 @@
+package co.m.app.graphql.api.type.adapter
+
+import co.m.app.graphql.api.type.StopCarHeaterInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object StopCarHeaterInput_InputAdapter : Adapter<StopCarHeaterInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StopCarHeaterInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: StopCarHeaterInput,
+  ) {
+    writer.name("journeyId")
+    customScalarAdapters.responseAdapterFor<java.util.UUID>(co.m.app.graphql.api.type.UUID.type).toJson(writer, customScalarAdapters, value.journeyId)
+    writer.name("requestId")
+    customScalarAdapters.responseAdapterFor<java.util.UUID>(co.m.app.graphql.api.type.UUID.type).toJson(writer, customScalarAdapters, value.requestId)
+  }
+}
