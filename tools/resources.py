@@ -126,7 +126,11 @@ def write_r_classes(gen, packages):
     path = os.path.join(gen, "co", "m", "app", "R.java")
     text = open(path, encoding="utf-8").read()
     kinds = re.findall(r"public static final class (\w+) \{", text)
-    open(path, "w", encoding="utf-8").write(re.sub(r"public static final class (\w+) \{", r"public static class \1 {", text))
+    text = re.sub(r"public static final class (\w+) \{", r"public static class \1 {", text)
+    # android:lStar (API 31) is not in aapt's framework: androidx reads it at the index of the library's own lStar
+    text = re.sub(r"(\n\s*public static final int (\w+)_lStar = (\d+);)",
+                  lambda m: m.group(1) + "\n    public static final int %s_android_lStar = %s;" % (m.group(2), m.group(3)), text)
+    open(path, "w", encoding="utf-8").write(text)
     for pkg in packages:
         body = "".join("  public static class %s extends co.m.app.R.%s {}\n" % (k, k) for k in kinds)
         d = os.path.join(gen, *pkg.split("."))
