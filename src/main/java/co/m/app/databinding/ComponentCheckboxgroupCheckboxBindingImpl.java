@@ -130,6 +130,11 @@ public class ComponentCheckboxgroupCheckboxBindingImpl extends ComponentCheckbox
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

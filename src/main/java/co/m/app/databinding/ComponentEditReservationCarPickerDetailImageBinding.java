@@ -83,6 +83,6 @@ public abstract class ComponentEditReservationCarPickerDetailImageBinding extend
       @Nullable Object component) {
     // The view must have been inflated from component_edit_reservation_car_picker_detail_image;
     // bind() looks it up by that layout id.
-    return bind(component, view, R.layout.component_edit_reservation_car_picker_detail_image);
+    return (ComponentEditReservationCarPickerDetailImageBinding)bind(component, view, R.layout.component_edit_reservation_car_picker_detail_image);
   }
 }

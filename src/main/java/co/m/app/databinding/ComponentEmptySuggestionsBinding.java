@@ -86,6 +86,6 @@ public abstract class ComponentEmptySuggestionsBinding extends ViewDataBinding {
   @Deprecated
   public static ComponentEmptySuggestionsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, R.layout.component_empty_suggestions);
+    return (ComponentEmptySuggestionsBinding)bind(component, view, R.layout.component_empty_suggestions);
   }
 }

@@ -265,6 +265,6 @@ public abstract class ComponentHeaderLabelBlockBinding extends ViewDataBinding {
   @Deprecated
   public static ComponentHeaderLabelBlockBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, R.layout.component_header_label_block);
+    return (ComponentHeaderLabelBlockBinding)bind(component, view, R.layout.component_header_label_block);
   }
 }

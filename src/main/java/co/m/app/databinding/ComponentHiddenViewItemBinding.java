@@ -60,6 +60,6 @@ public abstract class ComponentHiddenViewItemBinding extends ViewDataBinding {
   @Deprecated
   public static ComponentHiddenViewItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, R.layout.component_hidden_view_item);
+    return (ComponentHiddenViewItemBinding)bind(component, view, R.layout.component_hidden_view_item);
   }
 }

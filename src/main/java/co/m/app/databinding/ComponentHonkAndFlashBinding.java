@@ -77,6 +77,6 @@ public abstract class ComponentHonkAndFlashBinding extends ViewDataBinding {
   @Deprecated
   public static ComponentHonkAndFlashBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, R.layout.component_honk_and_flash);
+    return (ComponentHonkAndFlashBinding)bind(component, view, R.layout.component_honk_and_flash);
   }
 }

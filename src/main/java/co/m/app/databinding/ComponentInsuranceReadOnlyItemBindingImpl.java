@@ -16,13 +16,13 @@ public class ComponentInsuranceReadOnlyItemBindingImpl extends ComponentInsuranc
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
-    public ComponentInsuranceReadOnlyItemBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ComponentInsuranceReadOnlyItemBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // mapBindings collects the 4 tagged views into the array the private constructor reads.
-        // The icon is the root, at slot 0.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        // The icon is the first root, at slot 0.
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 4, sIncludes, sViewsWithIds));
     }
-    private ComponentInsuranceReadOnlyItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+    private ComponentInsuranceReadOnlyItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+        super(bindingComponent, roots[0], 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[0]
@@ -34,7 +34,7 @@ public class ComponentInsuranceReadOnlyItemBindingImpl extends ComponentInsuranc
         this.itemHeader.setTag(null);
         this.itemIcon.setTag(null);
         this.itemInfo.setTag(null);
-        setRootTag(root);
+        setRootTag(roots);
         invalidateAll();
     }
 

@@ -134,6 +134,6 @@ public abstract class ComponentStationGarageOpeningHoursBinding extends ViewData
       @Nullable Object component) {
     // The view must be the root of a component_station_garage_opening_hours layout, or binding
     // fails.
-    return ViewDataBinding.<ComponentStationGarageOpeningHoursBinding>bind(component, view, R.layout.component_station_garage_opening_hours);
+    return (ComponentStationGarageOpeningHoursBinding)bind(component, view, R.layout.component_station_garage_opening_hours);
   }
 }

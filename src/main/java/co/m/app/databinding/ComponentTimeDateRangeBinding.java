@@ -116,6 +116,6 @@ public abstract class ComponentTimeDateRangeBinding extends ViewDataBinding {
   @NonNull
   public static ComponentTimeDateRangeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a component_time_date_range layout, or binding fails.
-    return ViewDataBinding.<ComponentTimeDateRangeBinding>bind(component, view, R.layout.component_time_date_range);
+    return (ComponentTimeDateRangeBinding)bind(component, view, R.layout.component_time_date_range);
   }
 }

@@ -117,6 +117,6 @@ public abstract class ComponentTimeDateRangeLongTermBinding extends ViewDataBind
   public static ComponentTimeDateRangeLongTermBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of a component_time_date_range_long_term layout, or binding fails.
-    return ViewDataBinding.<ComponentTimeDateRangeLongTermBinding>bind(component, view, R.layout.component_time_date_range_long_term);
+    return (ComponentTimeDateRangeLongTermBinding)bind(component, view, R.layout.component_time_date_range_long_term);
   }
 }

@@ -117,6 +117,6 @@ public abstract class FragmentCreateReservationCarSuggestionsListSuggestionItemB
       @NonNull View view, @Nullable Object component) {
     // The view must come from this item layout. The layout id lets the library pick the matching
     // binding class.
-    return bind(component, view, R.layout.fragment_create_reservation_car_suggestions_list_suggestion_item);
+    return (FragmentCreateReservationCarSuggestionsListSuggestionItemBinding)bind(component, view, R.layout.fragment_create_reservation_car_suggestions_list_suggestion_item);
   }
 }

@@ -117,6 +117,6 @@ public abstract class FragmentCreateReservationConfirmBinding extends ViewDataBi
       @Nullable Object component) {
     // The view must come from fragment_create_reservation_confirm. The layout id selects the
     // matching binding class.
-    return bind(component, view, R.layout.fragment_create_reservation_confirm);
+    return (FragmentCreateReservationConfirmBinding)bind(component, view, R.layout.fragment_create_reservation_confirm);
   }
 }

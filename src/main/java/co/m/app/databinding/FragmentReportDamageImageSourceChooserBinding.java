@@ -83,6 +83,6 @@ public abstract class FragmentReportDamageImageSourceChooserBinding extends View
   @Deprecated
   public static FragmentReportDamageImageSourceChooserBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, R.layout.fragment_report_damage_image_source_chooser);
+    return (FragmentReportDamageImageSourceChooserBinding)bind(component, view, R.layout.fragment_report_damage_image_source_chooser);
   }
 }

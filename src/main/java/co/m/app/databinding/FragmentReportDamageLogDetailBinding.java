@@ -141,6 +141,6 @@ public abstract class FragmentReportDamageLogDetailBinding extends ViewDataBindi
   @Deprecated
   public static FragmentReportDamageLogDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, R.layout.fragment_report_damage_log_detail);
+    return (FragmentReportDamageLogDetailBinding)bind(component, view, R.layout.fragment_report_damage_log_detail);
   }
 }

@@ -1,0 +1,5 @@
+package androidx.databinding;
+
+public interface DataBindingComponent {
+  co.m.app.utils.markdown.MarkdownBindingAdapter getMarkdownBindingAdapter();
+}
