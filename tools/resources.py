@@ -147,7 +147,7 @@ def write_build_config(gen):
         "DEBUG": "boolean DEBUG = true", "APPLICATION_ID": 'String APPLICATION_ID = "co.m.app"',
         "BUILD_TYPE": 'String BUILD_TYPE = "debug"', "FLAVOR": 'String FLAVOR = ""',
         "VERSION_CODE": "int VERSION_CODE = 1", "VERSION_NAME": 'String VERSION_NAME = "1.0.0"',
-        "BUILD_TIME": "long BUILD_TIME = %dL" % (int(commit_time) * 1000 if commit_time.isdigit() else 0),
+        "BUILD_TIME": "java.util.Date BUILD_TIME = new java.util.Date(%dL)" % (int(commit_time) * 1000 if commit_time.isdigit() else 0),
         "DISABLE_CRASHLYTICS": "boolean DISABLE_CRASHLYTICS = true",
         "ENVIRONMENT_IS_PRODUCTION": "boolean ENVIRONMENT_IS_PRODUCTION = false",
         "GIT_BRANCH_NAME": 'String GIT_BRANCH_NAME = "%s"' % git("rev-parse", "--abbrev-ref", "HEAD"),

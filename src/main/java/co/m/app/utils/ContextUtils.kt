@@ -83,7 +83,7 @@ fun Context.notificationManager(): NotificationManager = getSystemService(Contex
 
 fun Context.connectivityManager(): ConnectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
-fun Context.statusBarManager(): StatusBarManager = getSystemService(StatusBarManager::class.java)
+fun Context.statusBarManager(): StatusBarManager = getSystemService(StatusBarManager::class.java) as StatusBarManager
 
 /**
  * Truncates toward zero: 10dp at density 2.625 is 26.25, giving 26px.

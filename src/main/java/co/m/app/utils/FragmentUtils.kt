@@ -218,7 +218,7 @@ fun AppCompatActivity.configureActionBar(upIndicator: ActionBarUpIndicator, titl
     @DrawableRes
     val iconRes: Int? = upIndicator.asIconRes()
 
-    val drawable: Drawable? = iconRes?.let { getDrawableCompat(this, it) }
+    val drawable: Drawable? = iconRes?.let { getDrawableCompat(it) }
 
     actionBar.apply {
         setDisplayShowTitleEnabled(title != null)

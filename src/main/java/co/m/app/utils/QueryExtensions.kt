@@ -38,7 +38,7 @@ fun ImageFragment?.asImageType(): ImageType? = when {
  * Maps GraphQL price fragment to Price.
  */
 fun PriceFragment.asPrice(): Price = Price(
-    currencyCode = currency.name,
+    currency = currency.name,
     amount = amount
 )
 
@@ -46,7 +46,7 @@ fun PriceFragment.asPrice(): Price = Price(
  * Maps GraphQL price fragment to Price.
  */
 fun NewPriceFragment.asPrice(): Price = Price(
-    currencyCode = currency.name,
+    currency = currency.name,
     amount = amount
 )
 
@@ -54,7 +54,7 @@ fun NewPriceFragment.asPrice(): Price = Price(
  * Sign is dropped: -20 becomes 20, and 20 stays 20.
  */
 fun NewPriceFragment.asAbsolutePrice(): Price = Price(
-    currencyCode = currency.name,
+    currency = currency.name,
     amount = abs(amount)
 )
 
@@ -63,15 +63,15 @@ fun NewPriceFragment.asAbsolutePrice(): Price = Price(
  */
 fun PriceWithDiscountFragment.asPriceWithDiscount(): PriceWithDiscount = PriceWithDiscount(
     discount = discount?.newPriceFragment?.asAbsolutePrice(),
-    priceBeforeDiscount = priceExcludingDiscount.newPriceFragment.asPrice()
+    priceExcludingDiscount = priceExcludingDiscount.newPriceFragment.asPrice()
 )
 
 /**
- * priceBeforeDiscount here is the price of one distance unit, not a trip total.
+ * priceExcludingDiscount here is the price of one distance unit, not a trip total.
  */
 fun DistancePriceWithDiscountFragment.asDistancePriceWithDiscount(): PriceWithDiscount = PriceWithDiscount(
     discount = discount?.newPriceFragment?.asAbsolutePrice(),
-    priceBeforeDiscount = unitPriceExcludingDiscount.price.priceFragment.asPrice()
+    priceExcludingDiscount = unitPriceExcludingDiscount.price.priceFragment.asPrice()
 )
 
 fun DistanceUnit.asDistanceMeasureUnit(): DistanceMeasureUnit = when (this) {
@@ -83,11 +83,11 @@ fun DistanceUnit.asDistanceMeasureUnit(): DistanceMeasureUnit = when (this) {
 }
 
 /**
- * Price is for one perUnit; an unknown distance unit throws.
+ * Price is for one distanceUnit; an unknown distance unit throws.
  */
 fun DistancePriceWithDiscountFragment.asDistanceUnitPrice() = DistanceUnitPrice(
     price = asDistancePriceWithDiscount().total(),
-    perUnit = unitPriceExcludingDiscount.unit.asDistanceMeasureUnit()
+    distanceUnit = unitPriceExcludingDiscount.unit.asDistanceMeasureUnit()
 )
 
 fun PositionFragment.asLatLng(): LatLng = LatLng(latitude, longitude)

@@ -50,7 +50,7 @@ class ServiceBinder @Inject constructor(
       }
 
       // Set before binding, so disposing at any point afterwards unbinds this connection.
-      emitter.disposable = Disposables.fromAction { context.unbindService(connection) }
+      emitter.setDisposable(Disposables.fromAction { context.unbindService(connection) })
 
       // BIND_AUTO_CREATE starts the service if it isn't running. The observable never completes;
       // only dispose ends the binding.

@@ -16,12 +16,12 @@ fun <T> Single<Result<T>>.asResultIgnoreOutput(retryOnFailure: Boolean): Single<
         when {
             // Any success value is discarded.
             it.isSuccess -> success()
-            it.isFailure && retryOnFailure -> retry()
+            it.isFailure && retryOnFailure -> ListenableWorker.Result.retry()
             else -> it.exceptionOrNull()?.asFailureResult() ?: failure()
         }
     }.onErrorReturn {
         // Errors raised by the Single itself follow the same retry rule as a failed Result.
-        if (retryOnFailure) retry() else it.asFailureResult()
+        if (retryOnFailure) ListenableWorker.Result.retry() else it.asFailureResult()
     }
 
 private fun Throwable.asFailureResult(): ListenableWorker.Result =

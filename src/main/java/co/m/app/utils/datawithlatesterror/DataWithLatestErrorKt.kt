@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.scan
  */
 fun <T> Flow<Result<T>>.toDataWithLatestError(): Flow<DataWithLatestError<T>> =
     map { result -> result.toDataWithLatestError() }
-        .scan(DataWithLatestError()) { acc, current ->
+        .scan(DataWithLatestError<T>()) { acc, current ->
             DataWithLatestError(data = current.data ?: acc.data, error = current.error)
         }
         .drop(1)
@@ -42,9 +42,9 @@ private fun Throwable.toFetchError(): FetchError? =
         }
 
         is ResponseException -> {
-            // Failures where isFromCache() is true map to null, so no error is reported, and the
+            // Failures where isFromCache is true map to null, so no error is reported, and the
             // flow keeps showing the last data.
-            takeIf { !isFromCache() }?.let { FetchError.Generic }
+            takeIf { !isFromCache }?.let { FetchError.Generic }
         }
 
         else -> null

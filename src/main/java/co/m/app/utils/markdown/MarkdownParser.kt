@@ -13,7 +13,7 @@ import co.m.app.utils.markdown.parser.links.UrlLinkActionCreator
 import co.m.app.utils.markdown.parser.links.WebViewLinkActionCreator
 import javax.inject.Inject
 
-class MarkdownParser @Inject constructor(
+class MarkdownParser @Inject internal constructor(
     private val parser: Parser.Factory,
     private val linkParserFactory: LinkParser.Factory
 ) {

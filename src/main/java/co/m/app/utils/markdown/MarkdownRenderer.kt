@@ -11,7 +11,7 @@ import co.m.app.utils.markdown.renderer.styles.LinkStyler
 import co.m.app.utils.markdown.renderer.styles.Styler
 import javax.inject.Inject
 
-class MarkdownRenderer @Inject constructor(
+class MarkdownRenderer @Inject internal constructor(
     private val spanRenderer: SpanRenderer,
     private val boldStylerFactory: BoldStyler.Factory,
     private val italicStylerFactory: ItalicStyler.Factory,

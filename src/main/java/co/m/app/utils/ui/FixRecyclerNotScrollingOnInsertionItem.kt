@@ -8,6 +8,6 @@ import javax.inject.Inject
  * Every instance shares this one id and the hidden view layout.
  */
 class FixRecyclerNotScrollingOnInsertionItem @Inject constructor() : BasicItem(
-  id = "FixRecyclerNotScrollingOnInsertionItem",
+  itemId = "FixRecyclerNotScrollingOnInsertionItem",
   R.layout.component_hidden_view_item
 )

@@ -37,7 +37,17 @@ class DataInsertionExtension : org.commonmark.parser.Parser.ParserExtension {
          * Returns 0, meaning no match, if either run is shorter than two; otherwise consumes
          * exactly two braces from each side.
          */
-        override fun getDelimiterUse(opener: DelimiterRun, closer: DelimiterRun): Int {
+        /**
+         * The commonmark API since 0.17 hands over the runs; the innermost brace of each encloses
+         * the name.
+         */
+        override fun process(openingRun: DelimiterRun, closingRun: DelimiterRun): Int {
+            val delimiterUse = getDelimiterUse(openingRun, closingRun)
+            if (delimiterUse > 0) process(openingRun.opener, closingRun.closer, delimiterUse)
+            return delimiterUse
+        }
+
+        fun getDelimiterUse(opener: DelimiterRun, closer: DelimiterRun): Int {
             return if (opener.length() < DELIMITER_MIN_LENGTH || closer.length() < DELIMITER_MIN_LENGTH) {
                 0
             } else {
@@ -49,7 +59,7 @@ class DataInsertionExtension : org.commonmark.parser.Parser.ParserExtension {
          * Collapses everything between the braces into one DataInsertionNode. Only Text literals
          * form the name; other nodes inside are dropped.
          */
-        override fun process(opener: Text, closer: Text, delimiterCount: Int) {
+        fun process(opener: Text, closer: Text, delimiterCount: Int) {
             var tempNode: Node? = opener.next
             var variableName = ""
 

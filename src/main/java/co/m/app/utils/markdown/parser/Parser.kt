@@ -140,7 +140,7 @@ class Parser internal constructor(
     class Factory @Inject constructor(
         private val commonMarkParser: org.commonmark.parser.Parser
     ) {
-        fun create(
+        internal fun create(
             linkParser: LinkParser
         ): Parser = Parser(
             commonMarkParser = commonMarkParser,

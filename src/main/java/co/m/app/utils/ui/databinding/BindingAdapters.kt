@@ -218,7 +218,7 @@ fun setOnFocusListener(view: View, listener: InverseBindingListener?, autoCloseK
         if (hasFocus) {
             listener?.onChange()
         } else if (autoCloseKeyboard) {
-            closeSoftKeyboard(v)
+            v.closeSoftKeyboard()
         }
     }
     // The previous wrapper is tracked under the view's id and removed before the new one is added.
@@ -314,7 +314,7 @@ fun loadAnimation(
 
         if (anim == null) {
             anim = animator ?: animatorRes?.let { AnimatorInflater.loadAnimator(view.context, it) }
-            anim?.target = view
+            anim?.setTarget(view)
             view.setTag(R.id.animator_restoration, anim)
         }
         // Clear the listeners first so repeated binds don't stack start/end callbacks on the
@@ -445,7 +445,7 @@ fun onSoftKeyboardDoneActionClicked(editText: EditText, listener: InverseBinding
             if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                 actionId == EditorInfo.IME_ACTION_DONE) {
                 listener.onChange()
-                closeSoftKeyboard(editText)
+                editText.closeSoftKeyboard()
                 true
             } else {
                 false
@@ -461,7 +461,7 @@ fun onSoftKeyboardDoneActionClicked(editText: EditText, listener: InverseBinding
 fun setHideKeyboardOnLostFocus(editText: EditText, shouldHide: Boolean) {
     editText.addOnFocusChangeListener { v, hasFocus ->
         if (!hasFocus && shouldHide) {
-            closeSoftKeyboard(v)
+            v.closeSoftKeyboard()
         }
     }
 }
@@ -484,7 +484,7 @@ fun setEndDrawableResource(
         val drawable = view.getDrawable(drawableRes).mutate()
         // With no colorRes the drawable keeps its own colors.
         val color = colorRes?.let { view.getColor(it) }
-        setDrawables(view, end = drawable, drawableTint = color)
+        view.setDrawables(end = drawable, colorInt = color)
     } else {
         view.clearDrawables()
     }
@@ -566,14 +566,14 @@ private fun getBadgeOrCreateAndAddToView(
     bottomNavigationView: BottomNavigationView,
     @IdRes menuResId: Int
 ): View {
-    val menuItemView = bottomNavigationView.findViewById<BottomNavigationItemView>(menuResId)
+    val menuItemView = bottomNavigationView.findViewById<BottomNavigationItemView>(menuResId)!!
     // The badge is found by its tag anywhere in the navigation view, so only one badge ever
     // exists. menuResId decides only which item receives it on first creation.
     var badgeView = bottomNavigationView.findViewWithTag<View?>("notification")
     if (badgeView == null) {
         // Inflated against the item's parent so the badge gets layout params, but it is not
         // attached there. It is added to the item view itself.
-        badgeView = bottomNavigationView.getLayoutInflater().inflate(
+        badgeView = bottomNavigationView.context.getLayoutInflater().inflate(
             R.layout.component_badge, menuItemView.parent as ViewGroup, false
         )
         badgeView?.tag = "notification"
@@ -586,7 +586,7 @@ private fun getBadgeOrCreateAndAddToView(
 fun setPaddingTopPercentOfScreenHeight(view: View, percent: Float?) {
     // Measured against the full screen height, not the parent. Example: a 2000 px screen at 0.1
     // gives 200 px. Null gives 0.
-    val top = (getScreenHeight(view.context) * (percent ?: 0f)).toInt()
+    val top = (view.context.getScreenHeight() * (percent ?: 0f)).toInt()
     view.setPadding(view.paddingLeft, top, view.paddingRight, view.paddingBottom)
 }
 
@@ -594,7 +594,7 @@ fun setPaddingTopPercentOfScreenHeight(view: View, percent: Float?) {
 fun setConstraintGuidePercentScreen(view: Guideline, percent: Float?) {
     // Sets an absolute offset from the parent's start, derived from screen height. Example: a 1600
     // px screen at 0.25 gives 400 px.
-    view.setGuidelineBegin((getScreenHeight(view.context) * (percent ?: 0f)).toInt())
+    view.setGuidelineBegin((view.context.getScreenHeight() * (percent ?: 0f)).toInt())
 }
 
 @BindingAdapter("scrollable")

@@ -88,7 +88,7 @@ fun RecyclerView.smoothScrollCallback(scrollTo: ScrollToPosition?) {
         return
     }
 
-    ensureVisible(this, scrollTo.position, scrollTo.callback)
+    ensureVisible(scrollTo.position, scrollTo.callback)
 }
 
 @BindingAdapter(value = ["dividerSize", "dividerSizeSkipViewTypes"], requireAll = false)
@@ -158,7 +158,7 @@ fun RecyclerView.setPaddedRecyclerDividers(paddedDividerInputs: List<ViewTypePad
         val paddedDividerItemDecoration =
             ViewTypePaddedDividerItemDecoration(
                 context = context,
-                paddedDividerInputs= paddedDividerInputs
+                inputs = paddedDividerInputs
             )
         paddedDividerItemDecoration.setDrawable(
             context.getDrawableCompat(R.drawable.bg_divider_1px)

@@ -371,7 +371,7 @@ private fun ImageType.appendPngFileFormatIf(shouldAppend: Boolean) = if (shouldA
 ) {
   // Only ContentfulImage gets the "fm=png" query parameter. Other image types pass through
   // unchanged.
-  copy(uri = appendQueryParameter(uri, "fm" to "png"))
+  copy(uri = uri.appendQueryParameter("fm" to "png"))
 } else {
   this
 }

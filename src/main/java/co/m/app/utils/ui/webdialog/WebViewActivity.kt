@@ -18,8 +18,8 @@ import co.m.common.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class WebViewActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class WebViewActivity : Hilt_WebViewActivity() {
 
     @Inject
     lateinit var intercom: IntercomWrapper
@@ -47,11 +47,11 @@ class WebViewActivity : AppCompatActivity() {
             viewDataBinding.toolbar.navigationIcon = when (screenType) {
                 ScreenType.Child -> {
                     window.setWindowAnimations(R.style.AppTheme_ChildAnimationActivity)
-                    getDrawableCompat(this, R.drawable.ic_arrow_left_24x24)
+                    getDrawableCompat(R.drawable.ic_arrow_left_24x24)
                 }
                 ScreenType.Modal -> {
                     window.setWindowAnimations(R.style.AppTheme_ModalAnimationActivity)
-                    getDrawableCompat(this, R.drawable.ic_cancel_24x24)
+                    getDrawableCompat(R.drawable.ic_cancel_24x24)
                 }
             }
         }
@@ -71,13 +71,13 @@ class WebViewActivity : AppCompatActivity() {
             }
         }
 
-        addMenuProvider(createDefaultMenuProvider(this))
+        addMenuProvider(createDefaultMenuProvider())
     }
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         // Default back handling runs only when navigateUpToParentActivity returns false.
-        if (!navigateUpToParentActivity(this)) {
+        if (!navigateUpToParentActivity()) {
             super.onBackPressed()
         }
     }

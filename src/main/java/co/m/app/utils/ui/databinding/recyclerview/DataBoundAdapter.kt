@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.DiffUtil
  */
 class DataBoundAdapter(
     items: List<Item> = emptyList(),
-) : BaseAdapter<Item, ViewDataBinding>(object:DiffUtil.ItemCallback<Item>(){
+) : BaseAdapter<DataBoundAdapter.Item, ViewDataBinding>(object:DiffUtil.ItemCallback<DataBoundAdapter.Item>(){
     /**
      * Diffing defers to the items, so each Item type decides its own identity and content
      * equality.
      */
-    override fun areItemsTheSame(oldItem: Item, newItem: Item): Boolean =
+    override fun areItemsTheSame(oldItem: DataBoundAdapter.Item, newItem: DataBoundAdapter.Item): Boolean =
         oldItem.areItemsTheSame(newItem)
 
-    override fun areContentsTheSame(oldItem: Item, newItem: Item): Boolean =
+    override fun areContentsTheSame(oldItem: DataBoundAdapter.Item, newItem: DataBoundAdapter.Item): Boolean =
         oldItem.areContentsTheSame(newItem)
 }) {
 

@@ -187,7 +187,7 @@ class ComposeWebSettings(
             var disp: Disposable? = null
             if (webViewSettings.onChooseFile != null) {
                 disp = webViewSettings.onChooseFile.invoke(req).subscribeBy(
-                    onNext = {
+                    onSuccess = {
                         filePathCallback.onReceiveValue(it)
                     },
                     onComplete = {

@@ -9,7 +9,7 @@ import io.reactivex.Maybe
  * script, DOM storage, content access and geolocation default to on.
  */
 class WebViewSettings(
-    val overrideLoading: (url: String) -> Boolean,
+    val overrideLoading: (url: String?) -> Boolean,
     val javascriptEnabled: Boolean = true,
     val domStorageEnabled: Boolean = true,
     val allowContentAccess: Boolean = true,
@@ -17,7 +17,7 @@ class WebViewSettings(
     val allowFileAccess: Boolean = false,
     val zoomEnabled: Boolean = false,
     val javascriptInterface: List<JavaScriptBridge>,
-    val onChooseFile: ((fileChooserRequest: FileChooserRequest) -> Maybe<Array<Uri>>?)? = null,
+    val onChooseFile: ((fileChooserRequest: FileChooserRequest) -> Maybe<Array<Uri>>)? = null,
     val supportMultipleWindows: Boolean = false
 ) {
 
