@@ -137,7 +137,7 @@ class PrivateActiveReservationDetailsQuery : Query<PrivateActiveReservationDetai
             append("ctricVehicleBatteryState { remaining { asPercentage } warningThresholdFracti")
             append("on }  fragment CarStateFragment on CarWithTicket { carState { propellant { _")
             append("_typename ... on CarCombustionEngineOnlyPropellantState { fuel { __typename ")
-            append("...CarFuelStateFragment } ... on CarPluginHybridPropellantState { fuel { __t")
+            append("...CarFuelStateFragment } } ... on CarPluginHybridPropellantState { fuel { __t")
             append("ypename ...CarFuelStateFragment } battery { __typename ...CarBatteryStateFr")
             append("agment } } ... on CarBatteryElectricVehiclePropellantState { battery { __ty")
             append("pename ...CarBatteryStateFragment } } } } }  fragment PositionWithTimeFragme")
