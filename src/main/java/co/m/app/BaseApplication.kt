@@ -1,10 +1,11 @@
 package co.m.app
 
+import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
 import javax.inject.Inject
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class BaseApplication : Hilt_BaseApplication() {
     @Inject
     lateinit var appInitializers: AppInitializers

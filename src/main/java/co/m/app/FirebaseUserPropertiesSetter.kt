@@ -39,7 +39,7 @@ class FirebaseUserPropertiesSetter @Inject constructor(
         // properties always follow the latest user.
         val userProperties = userTypeRepository.getUserType().switchMap {
             when (it) {
-                is UserTypeApi.UserType.Normal -> getUserProperties(it.info.isEmployee())
+                is UserTypeApi.UserType.Normal -> getUserProperties(it.info.isEmployee)
                 else -> Observable.just(defaultUserProperties())
             }
         }

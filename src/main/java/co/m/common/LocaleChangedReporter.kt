@@ -1,5 +1,6 @@
 package co.m.common
 
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import co.m.app.user.SignOutRepository
@@ -10,7 +11,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import sh.vcm.sensiblelogging.Log
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BroadcastReceiver::class)
 class LocaleChangedReporter : Hilt_LocaleChangedReporter() {
 	@Inject
 	lateinit var signOutRepositoryProvider: Provider<SignOutRepository>

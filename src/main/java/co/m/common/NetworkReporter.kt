@@ -39,7 +39,7 @@ class NetworkReporter @Inject constructor(@ApplicationContext private val contex
 	/**
 	 * Synchronous snapshot, independent of the stream and its subscribers.
 	 */
-	fun hasInternetConnectivity(): Boolean = connectivityManager(context).activeNetworkHasInternetCapability()
+	fun hasInternetConnectivity(): Boolean = context.connectivityManager().activeNetworkHasInternetCapability()
 
 	fun statesStream(): Observable<Boolean> = connectivityStatesStream
 
@@ -62,7 +62,7 @@ class NetworkReporter @Inject constructor(@ApplicationContext private val contex
 				// From API 26 onAvailable is always followed by onCapabilitiesChanged, which
 				// emits. Earlier versions give no such guarantee, so the state is read here.
 				if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-					val hasInternetConnectivity = connectivityManager(context).activeNetworkHasInternetCapability()
+					val hasInternetConnectivity = context.connectivityManager().activeNetworkHasInternetCapability()
 					emitter.onNext(hasInternetConnectivity)
 				}
 			}
@@ -74,7 +74,7 @@ class NetworkReporter @Inject constructor(@ApplicationContext private val contex
 			}
 		}
 
-		val connectivityManager = connectivityManager(context)
+		val connectivityManager = context.connectivityManager()
 
 		connectivityManager.registerDefaultNetworkCallback(networkCallback)
 

@@ -1,6 +1,7 @@
 package co.m.features
 
 import co.m.common.utils.logging.Categories
+import co.m.features.RemoteConfigFeatureStore.Key
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 import sh.vcm.sensiblelogging.Log
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class ActiveReservationPreconditions @Inject constructor(
+class ActiveReservationPreconditions @Inject internal constructor(
     activeReservationPresenceTracker: ActiveReservationPresenceTracker,
     serviceController: CarConnectionForegroundServiceController
 ) : AppInitializer {

@@ -76,7 +76,7 @@ class ActiveReservationScrollListener(
                 // PropellantConstraintLayout, or the casts throw.
                 val propellantConstraintLayout =
                     (view as ViewGroup)[0] as PropellantConstraintLayout
-                return propellantConstraintLayout.getPropellantBar()
+                return propellantConstraintLayout.propellantBar
             }
         }
         return null

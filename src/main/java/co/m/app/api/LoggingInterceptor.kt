@@ -1,13 +1,14 @@
 package co.m.app.api
 
 import okhttp3.Interceptor
+import sh.vcm.sensiblelogging.Category
 
 interface LoggingInterceptor : Interceptor {
 
   interface Factory {
     /**
-     * Returns an interceptor for the given category string.
+     * Returns an interceptor for the given category.
      */
-    fun create(category: String): LoggingInterceptor
+    fun create(category: Category): LoggingInterceptor
   }
 }

@@ -36,7 +36,7 @@ class FirebaseAuthWrapper @Inject constructor(
         // blockingGet can wait up to the 30 s timeout, which would freeze the UI thread.
         check(Looper.myLooper() != Looper.getMainLooper()) { "AuthTokenHandler.getTokenBlocking() should not be called from main thread!" }
         // With the debug flag set, an absent token is returned without contacting Firebase.
-        return if (debugFlags.isThisARandomFailedAuthentication()) {
+        return if (debugFlags.isThisARandomFailedAuthentication) {
             Token.absent(Exception("Debug configured random fail"))
         } else {
             getTokenFromUser().blockingGet()

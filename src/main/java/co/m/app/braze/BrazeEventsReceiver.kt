@@ -1,5 +1,6 @@
 package co.m.app.braze
 
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -15,7 +16,7 @@ import javax.inject.Inject
 
 import sh.vcm.sensiblelogging.Log
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BroadcastReceiver::class)
 class BrazeEventsReceiver : Hilt_BrazeEventsReceiver() {
 
     @Inject

@@ -62,7 +62,7 @@ class BrazeWrapper @Inject constructor(
     }
 
     fun registerPushToken(token: String) {
-        braze.setRegisteredPushToken(token)
+        braze.registeredPushToken = token
     }
 
     fun logBrazeCustomEvent(name: String) {

@@ -44,7 +44,7 @@ class CarConnectionPermission @Inject constructor(
   }
 
   private fun onTicketActive(ticket: CarTicket): Observable<PermissionResult> {
-    return bluetoothReporter.getPrerequisites().map { prerequisite ->
+    return bluetoothReporter.prerequisites.map { prerequisite ->
       when (prerequisite) {
         BluetoothReporter.Prerequisite.BluetoothPermissionGranted ->
           PermissionResult.Denied(PermissionResult.Denied.Reason.BluetoothPermissionNotGranted)

@@ -14,7 +14,7 @@ internal fun CarBasicInformation.asCarTicket(): CarTicket {
 }
 
 private fun Ticket.asClbxCredentials(ticketValidity: CarTicket.Validity): CarTicket.BleCredentials {
-  return CarTicket.BleCredentials(token, sessionKey, deviceName, ticketValidity)
+  return CarTicket.BleCredentials(token, sessionKey.value, deviceName, ticketValidity)
 }
 
 private fun CarBasicInformation.asGsmCredentials(ticketValidity: CarTicket.Validity): CarTicket.GsmCredentials {

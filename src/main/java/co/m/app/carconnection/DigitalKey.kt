@@ -62,7 +62,7 @@ class DigitalKey @Inject constructor(
     }
 
   // Shared among subscribers, replaying the latest status.
-  private val connection: Observable<CarConnectionStatus> = carConnectionPermission.permission.switchMap { permissionResult ->
+  private val connection: Observable<CarConnectionStatus> = carConnectionPermission.getPermission().switchMap { permissionResult ->
     when (permissionResult) {
       is CarConnectionPermission.PermissionResult.Granted -> {
         // This runs on every Granted emission, before the connection is opened.

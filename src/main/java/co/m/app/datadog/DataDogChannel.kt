@@ -23,7 +23,7 @@ class DataDogChannel @Inject constructor(
             line.level.toLogPriority(),
             line.message,
             line.throwable,
-            mapOf("categories" to line.category) + line.parameters
+            mapOf("categories" to line.category.name) + line.parameters
         )
     }
 }

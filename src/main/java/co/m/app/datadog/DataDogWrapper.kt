@@ -33,7 +33,7 @@ class DataDogWrapper @Inject constructor(
 
     private val credentials: Credentials = Credentials(
         clientToken = "<DATADOG_CLIENT_TOKEN>",
-        envName = if (Build.isProductionEnvironment()) ENV_PRODUCTION else ENV_STAGING,
+        envName = if (Build.isProductionEnvironment) ENV_PRODUCTION else ENV_STAGING,
         variant = "production-release",
         rumApplicationId = "<DATADOG_RUM_APPLICATION_ID>",
         serviceName = SERVICE_NAME

@@ -3,6 +3,7 @@ package co.m.app.deleteaccount
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import co.m.app.R
 import co.m.app.requirements.ActivityMustHave
 import co.m.app.requirements.user.AnonymousUserAccess
@@ -14,7 +15,7 @@ import co.m.common.ui.drawDecorBeneathSystemWindows
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class DeleteAccountActivity :
     Hilt_DeleteAccountActivity() {
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import co.m.app.R
 import co.m.app.plan.PlanActivity
@@ -14,7 +15,7 @@ import co.m.common.compose.theme.AppTheme
 import co.m.common.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DeleteAccountFragment :
     Hilt_DeleteAccountFragment() {
 

@@ -15,6 +15,7 @@ import co.m.common.utils.plusAssign
 import co.m.common.utils.sendProgressTo
 import co.m.common.utils.stateIn
 import co.m.common.utils.subscribeBy
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Completable
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -22,6 +23,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class DeleteAccountViewModel @Inject constructor(
     private val repository: DeleteAccountRepository,
     private val signOutRepositoryProvider: Provider<SignOutRepository>,

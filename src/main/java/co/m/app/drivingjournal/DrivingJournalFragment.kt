@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.app.ShareCompat
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import co.m.app.R
 import co.m.app.databinding.FragmentJourneysJournalBinding
@@ -36,7 +37,7 @@ import java.time.format.TextStyle
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DrivingJournalFragment : Hilt_DrivingJournalFragment() {
 
     private val viewModel: DrivingJournalViewModel by viewModels()

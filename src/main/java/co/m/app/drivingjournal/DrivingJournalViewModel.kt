@@ -21,6 +21,7 @@ import co.m.common.utils.subscribeBy
 import co.m.common.utils.toLiveData
 import co.m.common.utils.image.ImageType
 import co.m.common.utils.logging.Categories
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -34,6 +35,7 @@ import java.time.Year
 import javax.inject.Inject
 import sh.vcm.sensiblelogging.Log
 
+@HiltViewModel
 class DrivingJournalViewModel @Inject constructor(
     repository: DrivingJournalRepository,
     private val files: DrivingJournalFiles,

@@ -81,7 +81,7 @@ class FcmNotificationFactory @Inject constructor(@ApplicationContext private val
                     setSound(null, null)
                     enableLights(true)
                     lightColor = context.getColorCompat(R.color.colorMPR)
-                    context.notificationManager.createNotificationChannel(this)
+                    context.notificationManager().createNotificationChannel(this)
                 }
             }
         }
@@ -97,7 +97,7 @@ class FcmNotificationFactory @Inject constructor(@ApplicationContext private val
                     setSound(null, null)
                     enableLights(true)
                     lightColor = context.getColorCompat(R.color.colorMPR)
-                    context.notificationManager.createNotificationChannel(this)
+                    context.notificationManager().createNotificationChannel(this)
                 }
             }
         }

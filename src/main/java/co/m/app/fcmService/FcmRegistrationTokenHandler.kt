@@ -71,7 +71,7 @@ class FcmRegistrationTokenHandler @Inject constructor(
      * for a Normal user.
      */
     private fun runIfUserLoggedIn(completableFactory: () -> CompletableSource): Completable =
-        userTpeRepository.userType
+        userTpeRepository.getUserType()
             .firstOrError()
             .flatMapCompletable { userType ->
                 if (userType is UserTypeApi.UserType.Normal) {

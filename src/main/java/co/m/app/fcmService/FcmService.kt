@@ -13,8 +13,8 @@ import io.intercom.android.sdk.push.IntercomPushClient
 import javax.inject.Inject
 import sh.vcm.sensiblelogging.Log
 
-@AndroidEntryPoint
-class FcmService() : FirebaseMessagingService() {
+@AndroidEntryPoint(FirebaseMessagingService::class)
+class FcmService() : Hilt_FcmService() {
     @Inject
     lateinit var eventProcessor: FcmEventProcessor
 

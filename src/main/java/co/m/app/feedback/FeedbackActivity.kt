@@ -3,6 +3,7 @@ package co.m.app.feedback
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import co.m.app.R
 import co.m.app.feedback.rating.RatingFragment
 import co.m.app.requirements.ActivityMustHave
@@ -14,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class FeedbackActivity : Hilt_FeedbackActivity() {
 
   @Inject

@@ -2,6 +2,7 @@ package co.m.app.firestore
 
 import android.content.Context
 
+import androidx.hilt.work.HiltWorker
 import androidx.work.BackoffPolicy
 import androidx.work.Data
 import androidx.work.ListenableWorker
@@ -23,6 +24,7 @@ import java.util.concurrent.TimeUnit
 
 import sh.vcm.sensiblelogging.Log
 
+@HiltWorker
 class CleanupLocalImagesWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted workerParams: WorkerParameters,

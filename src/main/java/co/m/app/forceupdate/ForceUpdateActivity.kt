@@ -3,6 +3,7 @@ package co.m.app.forceupdate
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import co.m.app.R
 import co.m.app.utils.replaceFragment
 import co.m.app.utils.startActivity
@@ -10,7 +11,7 @@ import co.m.app.utils.toBrowserIntentWithChooser
 import co.m.app.utils.ui.webdialog.WebViewActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ForceUpdateActivity : Hilt_ForceUpdateActivity(), ForceUpdateFragment.Listener {
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -6,13 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import co.m.app.utils.findListenerOrThrow
 import co.m.common.compose.theme.AppTheme
 import co.m.common.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ForceUpdateFragment : Hilt_ForceUpdateFragment() {
 
     interface Listener {

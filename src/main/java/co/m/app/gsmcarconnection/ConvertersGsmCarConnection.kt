@@ -51,13 +51,13 @@ fun CarStateSubscription.OnDetailedCarWindowOpenEvent.anyWindow(): Boolean =
  * off or closed.
  */
 fun ActiveReservationBaseInformationApi.CarState.asCarState() = CarState(
-    state = if (isLocked) LockState.Locked else LockState.Unlocked,
-    immobilizerLocked = isImmobilizerLocked ?: true,
-    ignitionOn = isIgnitionOn ?: false,
-    doorOpened = isDoorOpened ?: false,
-    windowOpened = isWindowOpened ?: false,
-    chargingAdapterConnected = isChargingAdapterConnected,
-    charging = isCharging
+    centralLock = if (isLocked) LockState.Locked else LockState.Unlocked,
+    isImmobilizerLocked = isImmobilizerLocked ?: true,
+    isIgnitionOn = isIgnitionOn ?: false,
+    isDoorOpen = isDoorOpened ?: false,
+    isWindowOpen = isWindowOpened ?: false,
+    isChargingAdapterConnected = isChargingAdapterConnected,
+    isCharging = isCharging
 )
 
 fun CarStateEvent.CarLockEvent.asLockState(): LockState =
@@ -70,13 +70,13 @@ fun CarStateEvent.CarLockEvent.asLockState(): LockState =
  */
 fun CarState.copyWithEvent(event: CarStateEvent): CarState {
     return when (event) {
-        is CarStateEvent.CarDoorOpenEvent -> this.copy(doorOpened = event.opened)
-        is CarStateEvent.CarWindowOpenEvent -> this.copy(windowOpened = event.window)
+        is CarStateEvent.CarDoorOpenEvent -> this.copy(isDoorOpen = event.opened)
+        is CarStateEvent.CarWindowOpenEvent -> this.copy(isWindowOpen = event.window)
         is CarStateEvent.CarElectricVehicleBatteryEvent -> this.copy(
-            chargingAdapterConnected = event.hasChargerConnected
+            isChargingAdapterConnected = event.hasChargerConnected
         )
-        is CarStateEvent.CarEngineEvent -> this.copy(ignitionOn = event.running)
-        is CarStateEvent.CarImmobilizerLockEvent -> this.copy(immobilizerLocked = event.locked)
-        is CarStateEvent.CarLockEvent -> this.copy(state = event.asLockState())
+        is CarStateEvent.CarEngineEvent -> this.copy(isIgnitionOn = event.running)
+        is CarStateEvent.CarImmobilizerLockEvent -> this.copy(isImmobilizerLocked = event.locked)
+        is CarStateEvent.CarLockEvent -> this.copy(centralLock = event.asLockState())
     }
 }

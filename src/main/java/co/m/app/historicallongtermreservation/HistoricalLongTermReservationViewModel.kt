@@ -15,6 +15,7 @@ import co.m.common.utils.combineLiveData
 import co.m.common.utils.delayedSpinner
 import co.m.common.utils.map
 import co.m.common.utils.toLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import java.util.UUID
@@ -24,6 +25,7 @@ import javax.inject.Inject
  * Builds the reservation screen as a list of module items and forwards station clicks as one-shot
  * actions.
  */
+@HiltViewModel
 class HistoricalLongTermReservationViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     historicalReservationRepositoryFactory: HistoricalLongTermReservationRepository.Factory,

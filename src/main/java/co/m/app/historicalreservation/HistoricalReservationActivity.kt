@@ -3,6 +3,7 @@ package co.m.app.historicalreservation
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import co.m.app.R
 import co.m.app.requirements.ActivityMustHave
 import co.m.app.requirements.user.AnonymousUserAccess
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class HistoricalReservationActivity : Hilt_HistoricalReservationActivity() {
 
     @Inject

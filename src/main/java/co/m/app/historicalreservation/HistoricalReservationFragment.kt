@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import co.m.app.R
 import co.m.app.databinding.FragmentHistoricalReservationBinding
@@ -16,7 +17,7 @@ import co.m.common.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class HistoricalReservationFragment : Hilt_HistoricalReservationFragment() {
     companion object {
         const val reservationIdBundleKey = "reservationId"

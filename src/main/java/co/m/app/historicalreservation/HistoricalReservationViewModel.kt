@@ -14,11 +14,13 @@ import co.m.common.utils.combineLiveData
 import co.m.common.utils.delayedSpinner
 import co.m.common.utils.map
 import co.m.common.utils.toLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import java.util.UUID
 import javax.inject.Inject
 
+@HiltViewModel
 class HistoricalReservationViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     historicalReservationRepositoryFactory: HistoricalReservationRepository.Factory,

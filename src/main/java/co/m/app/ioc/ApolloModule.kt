@@ -2,6 +2,7 @@ package co.m.app.ioc
 
 import android.content.Context
 
+import co.m.app.api.BackendUrl
 import co.m.app.api.apollo.CacheMissLogger
 import co.m.app.api.apollo.ErrorInterceptor
 import co.m.app.api.apollo.IdCacheKeyGenerator
@@ -23,8 +24,8 @@ import co.m.app.utils.Build
 
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
-import com.apollographql.apollo3.cache.normalized._logCacheMisses
-import com.apollographql.apollo3.cache.normalized.configureApolloClientBuilder
+import com.apollographql.apollo3.cache.normalized.logCacheMisses
+import com.apollographql.apollo3.cache.normalized.normalizedCache
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.apollographql.apollo3.cache.normalized.api.NormalizedCacheFactory
 import com.apollographql.apollo3.cache.normalized.api.MemoryCacheFactory
@@ -38,7 +39,9 @@ import com.apollographql.apollo3.network.ws.WsFrameType
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -46,6 +49,7 @@ import okhttp3.OkHttpClient
 import okhttp3.WebSocket
 
 @Module
+@InstallIn(SingletonComponent::class)
 object ApolloModule {
 
     private const val DISK_CACHE_DB_NAME = "co.m.app.apolloCache"
@@ -72,12 +76,12 @@ object ApolloModule {
      * Null outside debug builds, and logCacheMisses then leaves the builder untouched.
      */
     @Provides
-    fun provideCacheMissLogger(): CacheMissLogger? = if (Build.isDebugBuild()) CacheMissLogger() else null
+    fun provideCacheMissLogger(): CacheMissLogger? = if (Build.isDebugBuild) CacheMissLogger() else null
 
     @Provides
     @Singleton
     fun provideApolloClient(
-        okHttpClient: OkHttpClient,
+        @ApolloHttpClient okHttpClient: OkHttpClient,
         cacheFactory: NormalizedCacheFactory,
         idCacheKeyGenerator: IdCacheKeyGenerator,
         idCacheKeyResolver: IdCacheKeyResolver,
@@ -98,11 +102,11 @@ object ApolloModule {
         return ApolloClient.Builder()
             .logCacheMisses(cacheMissLogger)
             .okHttpCallFactory(okHttpClient)
-            .serverUrl("https://api.mobility.example/app/graphql")
+            .serverUrl(BackendUrl.of("https://api.mobility.example/app/graphql"))
             .addHttpInterceptor(
                 ApolloClientAwarenessInterceptor(CLIENT_AWARENESS_NAME, "1.88.0")
             )
-            .webSocketServerUrl("wss://realtime-api.mobility.example/app/subscriptions")
+            .webSocketServerUrl(BackendUrl.of("wss://realtime-api.mobility.example/app/subscriptions"))
             .webSocketEngine(DefaultWebSocketEngine(webSocketFactory))
             .wsProtocol(wsProtocolFactory)
             .addCustomScalarAdapter(Instant.type, InstantAdapter())
@@ -111,20 +115,21 @@ object ApolloModule {
             .addCustomScalarAdapter(URL.type, UrlAdapter())
             .addCustomScalarAdapter(co.m.app.graphql.api.type.UUID.type, UUIDAdapter())
             .addCustomScalarAdapter(UUID.type, UUIDAdapter())
-            .configureApolloClientBuilder(cacheFactory, idCacheKeyGenerator, idCacheKeyResolver)
+            .normalizedCache(cacheFactory, idCacheKeyGenerator, idCacheKeyResolver)
             .fetchPolicy(FetchPolicy.NetworkFirst)
             .addInterceptor(errorInterceptor)
             .build()
     }
 
     /**
-     * No websocket setup and one custom scalar. It shares the OkHttp client and cache factory with
-     * the main client.
+     * No websocket setup and one custom scalar. It shares the cache factory with the main client and
+     * has its own OkHttp client, which authorizes calls to Contentful.
      */
     @Provides
     @Singleton
+    @ContentfulApolloClient
     fun provideContentfulApolloClient(
-        okHttpClient: OkHttpClient,
+        @ContentfulApolloHttpClient okHttpClient: OkHttpClient,
         cacheFactory: NormalizedCacheFactory,
         idCacheKeyGenerator: IdCacheKeyGenerator,
         idCacheKeyResolver: IdCacheKeyResolver,
@@ -132,9 +137,9 @@ object ApolloModule {
     ): ApolloClient {
         return ApolloClient.Builder()
             .logCacheMisses(cacheMissLogger)
-            .serverUrl("https://graphql.contentful.com/content/v1/spaces/CONTENTFUL_SPACE_ID")
+            .serverUrl(BackendUrl.of("https://graphql.contentful.com/content/v1/spaces/CONTENTFUL_SPACE_ID"))
             .addCustomScalarAdapter(DateTime.type, OffsetDateTimeAdapter())
-            .configureApolloClientBuilder(cacheFactory, idCacheKeyGenerator, idCacheKeyResolver)
+            .normalizedCache(cacheFactory, idCacheKeyGenerator, idCacheKeyResolver)
             .fetchPolicy(FetchPolicy.NetworkFirst)
             .okHttpClient(okHttpClient)
             .build()
@@ -145,5 +150,5 @@ object ApolloModule {
      */
     private fun ApolloClient.Builder.logCacheMisses(
         cacheMissLogger: CacheMissLogger?
-    ): ApolloClient.Builder = if (cacheMissLogger != null) _logCacheMisses(cacheMissLogger::log) else this
+    ): ApolloClient.Builder = if (cacheMissLogger != null) logCacheMisses(cacheMissLogger::log) else this
 }

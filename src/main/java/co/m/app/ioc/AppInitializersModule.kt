@@ -20,10 +20,13 @@ import co.m.common.PermissionStatusUpdateService
 import co.m.common.analytics.adjust.AdjustService
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 @Module
-object AppInitializersModule {
+@InstallIn(SingletonComponent::class)
+internal object AppInitializersModule {
 
     /**
      * Unscoped, so each injection builds a new list holding the injected instances. Consumers

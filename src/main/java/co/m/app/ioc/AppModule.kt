@@ -37,7 +37,9 @@ import com.google.gson.GsonBuilder
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import io.intercom.android.sdk.push.IntercomPushClient
 
@@ -58,8 +60,10 @@ import retrofit2.converter.gson.GsonConverterFactory
         MedalliaModule::class
     ]
 )
+@InstallIn(SingletonComponent::class)
 object AppModule {
     @Module
+    @InstallIn(SingletonComponent::class)
     interface Bindings {
 
         @Binds
@@ -89,6 +93,7 @@ object AppModule {
         )
 
     @Provides
+    @UserPreferences
     fun provideUserSharedPreferences(@ApplicationContext context: Context): SharedPreferences =
         context.getSharedPreferences(
             context.getString(R.string.preference_user_file_key),
@@ -107,7 +112,7 @@ object AppModule {
      * GsonConverterFactory.create() uses a default Gson, not the injected one.
      */
     @Provides
-    fun provideRetrofitBuilder(client: OkHttpClient): Retrofit.Builder =
+    fun provideRetrofitBuilder(@RestHttpClient client: OkHttpClient): Retrofit.Builder =
         Retrofit.Builder().client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

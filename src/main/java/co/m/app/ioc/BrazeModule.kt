@@ -11,12 +11,16 @@ import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 @Module
+@InstallIn(SingletonComponent::class)
 object BrazeModule {
 
     @Module
+    @InstallIn(SingletonComponent::class)
     interface Bindings {
         @Binds
         @IntoSet

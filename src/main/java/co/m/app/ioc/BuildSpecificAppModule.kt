@@ -11,6 +11,8 @@ import co.m.features.RemoteConfigFeatureStore
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import okhttp3.OkHttpClient
 import okhttp3.WebSocket
@@ -19,6 +21,7 @@ import okhttp3.WebSocket
  * Every binding here resolves to its release implementation or to null.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object BuildSpecificAppModule {
 
     @Provides
@@ -31,7 +34,7 @@ object BuildSpecificAppModule {
      * and interceptors.
      */
     @Provides
-    fun provideWebSocketFactory(okHttpClient: OkHttpClient): WebSocket.Factory = okHttpClient
+    fun provideWebSocketFactory(@ApolloHttpClient okHttpClient: OkHttpClient): WebSocket.Factory = okHttpClient
 
     @Provides
     fun provideRemoteConfigFeatureStore(

@@ -6,9 +6,12 @@ import co.m.app.monitoring.CarMonitoring
 import co.m.app.monitoring.CarMonitoringTracker
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DataDogModule {
 
     /**

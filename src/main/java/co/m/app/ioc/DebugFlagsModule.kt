@@ -15,8 +15,11 @@ import co.m.app.reservation.edit.ReleaseEditReservationDebugFlags
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 interface DebugFlagsModule {
 
     @Binds

@@ -4,8 +4,11 @@ import android.app.Application
 import co.m.app.medallia.MedalliaInterceptActivityLifecycleCallback
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object MedalliaModule {
 
     /**
@@ -13,8 +16,10 @@ object MedalliaModule {
      * MedalliaInterceptActivityLifecycleCallback.
      */
     @Module
+    @InstallIn(SingletonComponent::class)
     interface Bindings {
         @Binds
+        @InterceptActivityLifecycleCallback
         fun bindMedalliaInterceptActivityLifecycleCallback(impl: MedalliaInterceptActivityLifecycleCallback): Application.ActivityLifecycleCallbacks
     }
 

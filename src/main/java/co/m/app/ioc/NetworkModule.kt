@@ -9,7 +9,9 @@ import co.m.app.utils.Build
 import co.m.common.utils.logging.Categories
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
@@ -18,6 +20,7 @@ import java.util.concurrent.TimeUnit
  * An object module lets Dagger call these providers without creating a module instance.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object NetworkModule {
 
     /**
@@ -39,6 +42,7 @@ object NetworkModule {
      * okhttp client that apollo uses.
      */
     @Provides
+    @ApolloHttpClient
     fun provideApolloOkHttpClient(
         okHttpClientBuilder: OkHttpClient.Builder,
         authInterceptor: AuthInterceptor,
@@ -51,7 +55,7 @@ object NetworkModule {
         // the header interceptor does.
         okHttpClientBuilder.addInterceptor(apolloClientHeaderInterceptor)
         // Attach logging interceptor only in debug builds
-        if (Build.isDebugBuild() && loggingInterceptorFactory != null) {
+        if (Build.isDebugBuild && loggingInterceptorFactory != null) {
             // Added last, so it logs requests after the auth and header interceptors have changed
             // them.
             okHttpClientBuilder.addInterceptor(loggingInterceptorFactory.create(Categories.apolloTraffic))
@@ -65,6 +69,7 @@ object NetworkModule {
      * okhttp client dedicated to Contentful.
      */
     @Provides
+    @ContentfulApolloHttpClient
     fun provideContentfulApolloOkHttpClient(
         okHttpClientBuilder: OkHttpClient.Builder,
         authInterceptor: ContentfulAuthInterceptor,
@@ -73,7 +78,7 @@ object NetworkModule {
         // Attach all interceptors
         okHttpClientBuilder.addInterceptor(authInterceptor)
         // Attach logging interceptor only in debug builds
-        if (Build.isDebugBuild() && loggingInterceptorFactory != null) {
+        if (Build.isDebugBuild && loggingInterceptorFactory != null) {
             okHttpClientBuilder.addInterceptor(loggingInterceptorFactory.create(Categories.apolloTraffic))
         }
         return okHttpClientBuilder.build()
@@ -83,13 +88,14 @@ object NetworkModule {
      * okhttp client dedicated to Images.
      */
     @Provides
+    @ImageHttpClient
     fun provideImageOkHttpClient(
         @ApplicationContext context: Context,
         okHttpClientBuilder: OkHttpClient.Builder,
         loggingInterceptorFactory: LoggingInterceptor.Factory?
     ): OkHttpClient {
         // Attach logging interceptor only in debug builds
-        if (Build.isDebugBuild() && loggingInterceptorFactory != null) {
+        if (Build.isDebugBuild && loggingInterceptorFactory != null) {
             // As an application interceptor this also logs calls that the cache answers.
             okHttpClientBuilder.addInterceptor(loggingInterceptorFactory.create(Categories.imageTraffic))
         }
@@ -104,13 +110,14 @@ object NetworkModule {
      * okhttp client for external HTTP traffic.
      */
     @Provides
+    @RestHttpClient
     fun provideExternalOkHttpClient(
         @ApplicationContext context: Context,
         okHttpClientBuilder: OkHttpClient.Builder,
         loggingInterceptorFactory: LoggingInterceptor.Factory?
     ): OkHttpClient {
         // Attach logging interceptor only in debug builds
-        if (Build.isDebugBuild() && loggingInterceptorFactory != null) {
+        if (Build.isDebugBuild && loggingInterceptorFactory != null) {
             okHttpClientBuilder.addInterceptor(loggingInterceptorFactory.create(Categories.httpTraffic))
         }
         // Attach cache
@@ -124,6 +131,7 @@ object NetworkModule {
      * okhttp client for click requests; it does not follow redirects.
      */
     @Provides
+    @ClicksHttpClient
     fun provideClicksHttpClient(
         okHttpClientBuilder: OkHttpClient.Builder,
         loggingInterceptorFactory: LoggingInterceptor.Factory?
@@ -131,7 +139,7 @@ object NetworkModule {
         // Redirects are not followed automatically
         okHttpClientBuilder.followRedirects(false)
         // Attach logging interceptor only in debug builds
-        if (Build.isDebugBuild() && loggingInterceptorFactory != null) {
+        if (Build.isDebugBuild && loggingInterceptorFactory != null) {
             okHttpClientBuilder.addInterceptor(loggingInterceptorFactory.create(Categories.httpTraffic))
         }
         // With followRedirects(false), a 3xx response comes back as is, so the caller can read its

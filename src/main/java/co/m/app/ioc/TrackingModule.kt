@@ -9,9 +9,12 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 @Module(includes = [TrackingModule.Bindings::class])
+@InstallIn(SingletonComponent::class)
 class TrackingModule {
 
     /**
@@ -24,14 +27,18 @@ class TrackingModule {
     ): FirebaseAnalytics = FirebaseAnalytics.getInstance(context)
 
     @Module
-    interface Bindings {
+    @InstallIn(SingletonComponent::class)
+    internal interface Bindings {
         @Binds
+        @TrackerBraze
         fun bindBrazeTracker(impl: BrazeTracker): Tracker
 
         @Binds
+        @TrackerAdjust
         fun bindAdjustTracker(impl: AdjustTracker): Tracker
 
         @Binds
+        @TrackerFirebase
         fun bindFirebaseTracker(impl: FirebaseTracker): Tracker
     }
 

@@ -3,6 +3,7 @@ package co.m.app.itemrecovery
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ComposeView
 import co.m.app.R
 import co.m.app.intercom.IntercomWrapper
@@ -15,7 +16,7 @@ import co.m.common.ui.drawDecorBeneathSystemWindows
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ItemRecoveryActivity : Hilt_ItemRecoveryActivity() {
 
     @Inject

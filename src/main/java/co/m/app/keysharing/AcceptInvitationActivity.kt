@@ -3,6 +3,7 @@ package co.m.app.keysharing
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import co.m.app.keysharing.AcceptInvitationViewModel.Command.ShowInvitation
 import co.m.app.keysharing.AcceptInvitationViewModel.Command.ShowNotAuthenticated
 import co.m.app.keysharing.authenticated.AuthenticatedInvitationFragment
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Activity that receives incoming invitation deep links and decides which flow
  * to show for an invitation to a key share.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class AcceptInvitationActivity : Hilt_AcceptInvitationActivity() {
 
     private val viewModel: AcceptInvitationViewModel by viewModels()

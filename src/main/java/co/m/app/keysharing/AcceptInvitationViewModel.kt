@@ -6,6 +6,7 @@ import co.m.app.user.UserTypeApi.UserType
 import co.m.app.user.UserTypeRepository
 import co.m.app.user.isNormalAndHasFullAccess
 import co.m.common.utils.toLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.BiFunction
@@ -16,6 +17,7 @@ import javax.inject.Inject
  * Combines the current user type with the invitation URL from the deep link
  * to decide which flow comes next.
  */
+@HiltViewModel
 class AcceptInvitationViewModel @Inject constructor(
     userTypeRepository: UserTypeRepository
 ) : ViewModel() {

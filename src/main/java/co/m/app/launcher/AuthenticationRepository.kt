@@ -49,7 +49,7 @@ class AuthenticationRepository @Inject constructor(
     ): Single<AuthenticationResult> =
             if (resultCode == RESULT_OK) {
                 // An error raised by requireValid fails the Single before any MFA query runs.
-                firebaseAuthWrapper.token.map { it.requireValid() }.flatMap { checkMfaVerificationFromNetwork() }
+                firebaseAuthWrapper.getToken().map { it.requireValid() }.flatMap { checkMfaVerificationFromNetwork() }
             } else {
                 val response = IdpResponse.fromResultIntent(intent)
                 // A merge conflict is only resolved when the caller allows it. Otherwise it fails
@@ -84,7 +84,7 @@ class AuthenticationRepository @Inject constructor(
      * while MFA is still required the state is [AuthenticationState.NotAuthenticated].
      */
     fun getAuthState(): Observable<AuthenticationState> =
-            firebaseAuthWrapper.user.switchMap { headUser ->
+            firebaseAuthWrapper.getUser().switchMap { headUser ->
                 when (headUser) {
                     // No user and anonymous users map directly, without any token or network
                     // query.
@@ -117,7 +117,7 @@ class AuthenticationRepository @Inject constructor(
      * An absent token or a token from a custom provider counts as MFA verified.
      */
     private fun isTokenMfaVerified(): Single<Boolean> =
-            firebaseAuthWrapper.token.map {
+            firebaseAuthWrapper.getToken().map {
                 // Only a Valid token from a non-custom provider returns false, which triggers the
                 // MFA lookup.
                 when (it) {
@@ -207,7 +207,7 @@ class AuthenticationRepository @Inject constructor(
     }
 
     private fun UserOnboardingStatusQuery.Data.asOnboardedFlag(): Boolean =
-            me.userState.onboardingState.isCompleted
+            me.userState.onboardingState.isCompleted()
 
     private fun IdpResponse.toAuthException(): AuthenticationApi.AuthenticationException {
         // The response error becomes the cause and may be null.

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ComposeView
 import co.m.app.main.MainActivity
 import co.m.app.requirements.ActivityMustHave
@@ -14,7 +15,7 @@ import co.m.common.ui.drawDecorBeneathSystemWindows
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 internal class LauncherActivity : Hilt_LauncherActivity() {
 
     @Inject
@@ -36,8 +37,8 @@ internal class LauncherActivity : Hilt_LauncherActivity() {
                             LauncherScreen(
                                 startDestination = getStartDestination(),
                                 onNavigateToMain = { navigateToMain() },
-                                onNavigateToUserBlocked = { url -> navigateToBlockResolution(url) },
-                                onExit = { finish() },
+                                onBlocked = { url -> navigateToBlockResolution(url) },
+                                onClose = { finish() },
                             )
                         }
                     }

@@ -56,7 +56,7 @@ internal fun LauncherScreen(
                 val viewModel = hiltViewModel<RequirementsCheckViewModel>()
                 RequirementsCheckScreen(
                     viewModel = viewModel,
-                    onContinue = {
+                    onRequirementsSatisfied = {
                         navController.navigate(LauncherGraphDestination.AutoSignIn.route) {
                             // Inclusive pop drops the requirements check from the back stack, so
                             // Back from auto sign-in leaves the launcher instead of rerunning the
@@ -66,7 +66,7 @@ internal fun LauncherScreen(
                             }
                         }
                     },
-                    onClose = onClose
+                    onLeaveApp = onClose
                 )
             }
 
@@ -107,30 +107,30 @@ internal fun LauncherScreen(
                 WelcomeScreen(
                     viewModel = viewModel,
                     onNavigateToMain = onNavigateToMain,
-                    onNavigateToLogin = {
+                    onNavigateToSignIn = {
                         viewModel.onAuthStarted()
                         authenticationResultCallback.launch(
                             AuthenticationActivity.getStartIntent(
                                 context = context,
-                                startParams = AuthMode.SignInMode(true),
-                                afterOnboardingAction = AfterOnboardingAction.BOOK_A_CAR
+                                authMode = AuthMode.SignInMode(true),
+                                action = AfterOnboardingAction.BOOK_A_CAR
                             )
                         )
                     },
-                    onNavigateToRegister = {
+                    onNavigateToSignUp = {
                         viewModel.onAuthStarted()
                         authenticationResultCallback.launch(
                             AuthenticationActivity.getStartIntent(
                                 context = context,
-                                startParams = AuthMode.SignUpMode(true),
-                                afterOnboardingAction = AfterOnboardingAction.BOOK_A_CAR
+                                authMode = AuthMode.SignUpMode(true),
+                                action = AfterOnboardingAction.BOOK_A_CAR
                             )
                         )
                     },
-                    onAccessTermsOfService = {
+                    onNavigateToTermsAndConditions = {
                         context.startActivity(TermsOfServiceActivity.getStartIntent(context))
                     },
-                    onAccessPrivacyPolicy = {
+                    onNavigateToPrivacyPolicy = {
                         context.startActivity(PrivacyPolicyActivity.getStartIntent(context))
                     }
                 )

@@ -3,11 +3,12 @@ package co.m.app.launcher
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import co.m.app.launcher.forgotpassword.ForgotPasswordActivity
 import co.m.app.launcher.onboarding.OnboardingActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 internal class WebLauncherActivity : Hilt_WebLauncherActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

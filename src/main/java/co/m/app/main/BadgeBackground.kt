@@ -16,7 +16,7 @@ import co.m.common.compose.theme.AppTheme
  */
 class BadgeBackground(
     private val highlighted: Boolean,
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
     /**
      * The receiver arrives as the badgeScope parameter, so an instance can be passed where a
      * BoxScope lambda is expected.

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.painterResource
 
 class BadgeIcon(
     private val iconId: Int,
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
     @Composable
     override fun invoke(badgeScope: BoxScope) {
         // The null contentDescription marks the icon as decorative, so accessibility services skip

@@ -13,3 +13,6 @@ private object DeepLinkMain : Function1<NavDeepLinkDslBuilder, Unit> {
             action = Intent.ACTION_VIEW
         }
 }
+
+/** Explore deep link 1, as mainNavGraph lists it. */
+internal val exploreDeepLink1: NavDeepLinkDslBuilder.() -> Unit = DeepLinkMain

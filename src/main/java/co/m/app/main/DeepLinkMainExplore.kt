@@ -13,3 +13,6 @@ private object DeepLinkMainExplore : Function1<NavDeepLinkDslBuilder, Unit> {
             action = Intent.ACTION_VIEW
         }
 }
+
+/** Explore deep link 2, as mainNavGraph lists it. */
+internal val exploreDeepLink2: NavDeepLinkDslBuilder.() -> Unit = DeepLinkMainExplore

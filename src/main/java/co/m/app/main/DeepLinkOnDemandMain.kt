@@ -13,3 +13,6 @@ private object DeepLinkOnDemandMain : Function1<NavDeepLinkDslBuilder, Unit> {
             action = Intent.ACTION_VIEW
         }
 }
+
+/** Explore deep link 3, as mainNavGraph lists it. */
+internal val exploreDeepLink3: NavDeepLinkDslBuilder.() -> Unit = DeepLinkOnDemandMain

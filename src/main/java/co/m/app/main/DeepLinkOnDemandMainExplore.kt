@@ -13,3 +13,6 @@ private object DeepLinkOnDemandMainExplore : Function1<NavDeepLinkDslBuilder, Un
             action = Intent.ACTION_VIEW
         }
 }
+
+/** Explore deep link 4, as mainNavGraph lists it. */
+internal val exploreDeepLink4: NavDeepLinkDslBuilder.() -> Unit = DeepLinkOnDemandMainExplore

@@ -13,3 +13,6 @@ private object DeepLinkVcmMain : Function1<NavDeepLinkDslBuilder, Unit> {
             action = Intent.ACTION_VIEW
         }
 }
+
+/** Explore deep link 5, as mainNavGraph lists it. */
+internal val exploreDeepLink5: NavDeepLinkDslBuilder.() -> Unit = DeepLinkVcmMain

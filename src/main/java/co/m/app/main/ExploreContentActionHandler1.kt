@@ -5,7 +5,7 @@ import co.m.app.main.explore.anonymous.Action
 /**
  * Every Action maps to one navigator call; same mapping as ExploreContentActionHandler2.
  */
-private class ExploreContentActionHandler1(private val navigator: MainNavigator) :
+internal class ExploreContentActionHandler1(private val navigator: MainNavigator) :
     suspend (Action) -> Unit {
     override suspend fun invoke(p1: Action) =
         when (p1) {

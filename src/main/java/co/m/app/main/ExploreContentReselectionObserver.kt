@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Suspends until the flow completes or the calling coroutine is cancelled.
  */
-private class ExploreContentReselectionObserver(
+internal class ExploreContentReselectionObserver(
     private val reSelectedFlow: Flow<kotlin.Unit>,
     private val viewModel: ExploreViewModel,
 ) : suspend (CoroutineScope) -> Unit {

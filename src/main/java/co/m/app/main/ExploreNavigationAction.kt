@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 /**
  * Navigates to the Explore destination each time it is invoked.
  */
-private class ExploreNavigationAction(private val navController: NavHostController) :
+internal class ExploreNavigationAction(private val navController: NavHostController) :
     Function0<Unit> {
     override fun invoke() = navController.navigateTo(MainGraphDestination.Explore)
 }

@@ -7,7 +7,7 @@ import co.m.app.main.explore.ExploreViewModel.Action
 /**
  * Routes view model actions to the navigator; unlisted actions are ignored.
  */
-private class ExploreViewModelActionHandler(private val navigator: MainNavigator) :
+internal class ExploreViewModelActionHandler(private val navigator: MainNavigator) :
     suspend (Action) -> Unit {
     override suspend fun invoke(p1: Action) =
         when (p1) {

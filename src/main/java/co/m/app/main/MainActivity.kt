@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ComposeView
 import co.m.app.R
 import co.m.app.UriFactory
@@ -57,7 +58,7 @@ import sh.vcm.sensiblelogging.Log
  * Entry screen hosting the Compose MainScreen. It opens other screens through navigator and passes
  * later intents in through deepLinkFlow.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 internal class MainActivity : Hilt_MainActivity() {
 
     @Inject
@@ -88,7 +89,7 @@ internal class MainActivity : Hilt_MainActivity() {
                 blockedUserAccess = BlockedUserAccess.NotAllowed,
                 anonymousUserAccess = AnonymousUserAccess.Allowed,
             )
-            .build(owner = this)
+            .build(activity = this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

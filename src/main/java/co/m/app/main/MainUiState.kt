@@ -1,6 +1,6 @@
 package co.m.app.main
 
-internal class MainUiState {
+class MainUiState {
     /**
      * Every flag defaults to false, so a fresh state shows a collapsed button without chippy or
      * pulse.

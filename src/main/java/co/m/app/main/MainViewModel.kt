@@ -8,6 +8,8 @@ import co.m.common.ui.servicebanner.HostScreen
 import co.m.common.ui.servicebanner.ServiceDisruptionBannerData
 import co.m.common.ui.servicebanner.ServiceDisruptionBannerRepository
 import co.m.common.ui.servicebanner.asData
+import co.m.app.user.UserTypeApi
+import co.m.app.user.UserTypeRepository
 import co.m.common.utils.ViewAction
 import co.m.common.utils.ViewActionFlow
 import co.m.common.utils.asFlowCompleteOnError
@@ -17,6 +19,7 @@ import co.m.common.utils.mapOptional
 import co.m.common.utils.shareIn
 import co.m.common.utils.stateIn
 import co.m.common.utils.unwrapResult
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -26,12 +29,21 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import sh.vcm.sensiblelogging.Log
 
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val disruptionBannerRepository: ServiceDisruptionBannerRepository,
     private val mainRepository: MainRepository,
     scrollReporter: ScrollReporter,
-    val feedbackInvitationBannerViewModel: FeedbackInvitationBannerViewModel
+    val feedbackInvitationBannerViewModel: FeedbackInvitationBannerViewModel,
+    userTypeRepository: UserTypeRepository,
 ) : ViewModel() {
+
+    /**
+     * The signed-in user's type, which picks the Explore and Account content; null until known.
+     */
+    val userType: StateFlow<UserTypeApi.UserType?> = userTypeRepository.getUserType()
+        .asFlowCompleteOnError()
+        .stateIn(viewModelScope)
 
     private val mutableAction: ViewActionFlow<Action> = createActionFlow()
     val actions: SharedFlow<Action> = mutableAction.asSharedFlow()
@@ -48,7 +60,7 @@ class MainViewModel @Inject constructor(
             .distinctUntilChanged()
             .shareIn(viewModelScope)
 
-    val feedback: SharedFlow<FeedbackInvitationBannerData> = feedbackInvitationBannerViewModel.bannerDataFlow
+    val feedback: SharedFlow<FeedbackInvitationBannerData?> = feedbackInvitationBannerViewModel.bannerDataFlow
         .shareIn(viewModelScope)
 
     /**
@@ -86,9 +98,9 @@ class MainViewModel @Inject constructor(
             shouldHighlightCreateReservation,
         ) { scrolledToBottom, shouldHighlight ->
             MainUiState.CreateReservationActionState(
-                shouldShowCreateReservation = shouldHighlight,
-                shouldAnimateCreateReservation = shouldHighlight && scrolledToBottom,
-                shouldAnimateGiftCardNotification = scrolledToBottom
+                showChippy = shouldHighlight,
+                playPulseAnimation = shouldHighlight && scrolledToBottom,
+                plusButtonExpanded = scrolledToBottom
             )
         }
             .asFlowResult()

@@ -6,9 +6,10 @@ import co.m.common.ui.servicebanner.ServiceDisruptionBannerRepository;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import co.m.app.user.UserTypeRepository;
 
 /**
- * Supplies MainViewModel with four dependencies. All are resolved at construction rather than
+ * Supplies MainViewModel with five dependencies. All are resolved at construction rather than
  * handed over as providers, so the view model cannot defer or repeat their lookup.
  */
 public final class MainViewModel_Factory implements Factory<MainViewModel> {
@@ -19,12 +20,15 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
   private final Provider<ScrollReporter> scrollReporterProvider;
 
   private final Provider<FeedbackInvitationBannerViewModel> feedbackInvitationBannerViewModelProvider;
+  private final Provider<UserTypeRepository> userTypeRepositoryProvider;
 
   public MainViewModel_Factory(
       Provider<ServiceDisruptionBannerRepository> disruptionBannerRepositoryProvider,
       Provider<MainRepository> mainRepositoryProvider,
       Provider<ScrollReporter> scrollReporterProvider,
-      Provider<FeedbackInvitationBannerViewModel> feedbackInvitationBannerViewModelProvider) {
+      Provider<FeedbackInvitationBannerViewModel> feedbackInvitationBannerViewModelProvider,
+      Provider<UserTypeRepository> userTypeRepositoryProvider) {
+    this.userTypeRepositoryProvider = userTypeRepositoryProvider;
     this.disruptionBannerRepositoryProvider = disruptionBannerRepositoryProvider;
     this.mainRepositoryProvider = mainRepositoryProvider;
     this.scrollReporterProvider = scrollReporterProvider;
@@ -37,15 +41,16 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
    */
   @Override
   public MainViewModel get() {
-    return newInstance(disruptionBannerRepositoryProvider.get(), mainRepositoryProvider.get(), scrollReporterProvider.get(), feedbackInvitationBannerViewModelProvider.get());
+    return newInstance(disruptionBannerRepositoryProvider.get(), mainRepositoryProvider.get(), scrollReporterProvider.get(), feedbackInvitationBannerViewModelProvider.get(), userTypeRepositoryProvider.get());
   }
 
   public static MainViewModel_Factory create(
       Provider<ServiceDisruptionBannerRepository> disruptionBannerRepositoryProvider,
       Provider<MainRepository> mainRepositoryProvider,
       Provider<ScrollReporter> scrollReporterProvider,
-      Provider<FeedbackInvitationBannerViewModel> feedbackInvitationBannerViewModelProvider) {
-    return new MainViewModel_Factory(disruptionBannerRepositoryProvider, mainRepositoryProvider, scrollReporterProvider, feedbackInvitationBannerViewModelProvider);
+      Provider<FeedbackInvitationBannerViewModel> feedbackInvitationBannerViewModelProvider,
+      Provider<UserTypeRepository> userTypeRepositoryProvider) {
+    return new MainViewModel_Factory(disruptionBannerRepositoryProvider, mainRepositoryProvider, scrollReporterProvider, feedbackInvitationBannerViewModelProvider, userTypeRepositoryProvider);
   }
 
   /**
@@ -55,7 +60,8 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
   public static MainViewModel newInstance(
       ServiceDisruptionBannerRepository disruptionBannerRepository,
       MainRepository mainRepository, ScrollReporter scrollReporter,
-      FeedbackInvitationBannerViewModel feedbackInvitationBannerViewModel) {
-    return new MainViewModel(disruptionBannerRepository, mainRepository, scrollReporter, feedbackInvitationBannerViewModel);
+      FeedbackInvitationBannerViewModel feedbackInvitationBannerViewModel,
+      UserTypeRepository userTypeRepository) {
+    return new MainViewModel(disruptionBannerRepository, mainRepository, scrollReporter, feedbackInvitationBannerViewModel, userTypeRepository);
   }
 }

@@ -3,7 +3,9 @@ package co.m.app.main
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
+import javax.inject.Singleton
 
+@Singleton
 class ScrollReporter @Inject constructor() {
     private val exploreScrollSubject: PublishSubject<Boolean> = PublishSubject.create()
     /**

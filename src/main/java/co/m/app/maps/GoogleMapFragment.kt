@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import co.m.app.R
 import co.m.app.databinding.FragmentMapBinding
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import sh.vcm.sensiblelogging.Log
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class GoogleMapFragment : Hilt_GoogleMapFragment(), MapController {
 
     private var map: GoogleMap? = null

@@ -12,10 +12,12 @@ import co.m.common.utils.asOptional
 import co.m.common.utils.toLiveData
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
+@HiltViewModel
 class MapViewModel @Inject constructor(
         private val client: MapClient,
         private val positionStorage: PositionStorage

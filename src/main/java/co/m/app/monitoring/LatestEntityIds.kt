@@ -29,7 +29,7 @@ class LatestEntityIds @Inject constructor(
 
     private fun readJourneyIds(): Single<Map<String, String>> =
         activeReservationBaseInformationProvider
-            .activeReservationBaseInformationFromCacheAndWatch
+            .getActiveReservationBaseInformationFromCacheAndWatch()
             .let { activeReservationObservable ->
                 activeReservationObservable
                     .map {

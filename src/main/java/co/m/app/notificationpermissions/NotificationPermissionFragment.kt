@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import co.m.app.intercom.IntercomWrapper
 import co.m.app.utils.Intents
@@ -16,7 +17,7 @@ import co.m.common.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class NotificationPermissionFragment : Hilt_NotificationPermissionFragment() {
 
     companion object {

@@ -4,9 +4,11 @@ import androidx.lifecycle.ViewModel
 import co.m.app.reservation.create.NotificationPermissionRequestStatusStore
 import co.m.common.utils.ViewAction
 import co.m.common.utils.createActionFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow
 
+@HiltViewModel
 class NotificationPermissionViewModel @Inject constructor(
     private val notificationPermissionRequestStatusStore: NotificationPermissionRequestStatusStore
 ) : ViewModel() {

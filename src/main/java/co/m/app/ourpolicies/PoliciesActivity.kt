@@ -3,13 +3,14 @@ package co.m.app.ourpolicies
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import co.m.app.R
 import co.m.app.utils.replaceFragment
 import co.m.common.ui.drawDecorBeneathSystemWindows
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class PoliciesActivity : Hilt_PoliciesActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

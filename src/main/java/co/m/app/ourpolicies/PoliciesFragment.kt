@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import co.m.app.databinding.FragmentPoliciesBinding
 import co.m.app.intercom.IntercomWrapper
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class PoliciesFragment : Hilt_PoliciesFragment() {
 
     /**

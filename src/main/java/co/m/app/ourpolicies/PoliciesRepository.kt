@@ -17,26 +17,26 @@ class PoliciesRepository @Inject constructor(
     private val apollo: ApolloRx
 ) {
     fun getCurrentPlanFeaturesFromUser(): Observable<Features> =
-        unwrap(apollo.queryCacheAndNetwork(OurPoliciesQuery())) { it.asFeatures() }
+        apollo.queryCacheAndNetwork(OurPoliciesQuery()).unwrap { it.asFeatures() }
 
     fun getCurrentPlanFeaturesFromSharedUpcomingReservation(reservationId: UUID): Observable<Features> =
-        unwrap(
+        (
             apollo.queryCacheAndNetwork(
                 OurPoliciesFromSharerUpcomingReservationQuery(Optional.presentIfNotNull(reservationId))
             )
-        ) { it.asFeatures() }
+        ).unwrap { it.asFeatures() }
 
     fun getCurrentPlanFeaturesFromSharedActiveReservation(): Observable<Features> =
-        unwrap(
+        (
             apollo.queryCacheAndNetwork(OurPoliciesFromSharerActiveReservationQuery())
-        ) { it.asFeatures() }
+        ).unwrap { it.asFeatures() }
 
     /**
      * Features are taken from the signed-in user's own current plan.
      */
     private fun OurPoliciesQuery.Data.asFeatures(): Features {
         val userPlan = me.planFragment.asUserPlans()
-        return Features(userPlan.isCurrentPlanPromoted, userPlan.current.features)
+        return Features(userPlan.isCurrentPlanPromoted(), userPlan.current.features)
     }
 
     private fun OurPoliciesFromSharerActiveReservationQuery.Data.asFeatures(): Features {
@@ -46,7 +46,7 @@ class PoliciesRepository @Inject constructor(
 
         // Features are taken from the sharer's plan, not the viewing user's plan.
         val userPlan = plansFragment.sharedBy.sharedByPlansFragment.asUserPlans()
-        return Features(userPlan.isCurrentPlanPromoted, userPlan.current.features)
+        return Features(userPlan.isCurrentPlanPromoted(), userPlan.current.features)
     }
 
     private fun OurPoliciesFromSharerUpcomingReservationQuery.Data.asFeatures(): Features {
@@ -55,7 +55,7 @@ class PoliciesRepository @Inject constructor(
             ?: throw IllegalArgumentException("There is no shared upcoming journey to read from")
 
         val userPlan = plansFragment.sharedBy.sharedByPlansFragment.asUserPlans()
-        return Features(userPlan.isCurrentPlanPromoted, userPlan.current.features)
+        return Features(userPlan.isCurrentPlanPromoted(), userPlan.current.features)
     }
 
     /**

@@ -12,12 +12,14 @@ import co.m.common.userplan.Feature
 import co.m.common.utils.plusAssign
 import co.m.common.utils.subscribeBy
 import co.m.common.utils.toLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import java.time.Duration
 import java.util.UUID
 import javax.inject.Inject
 
+@HiltViewModel
 class PoliciesViewModel @Inject constructor(
     private val repository: PoliciesRepository,
     private val savedStateHandle: SavedStateHandle,
@@ -127,7 +129,7 @@ class PoliciesViewModel @Inject constructor(
             cancellationDuration = cancellationDurationOrDefault(features.list),
             flexibleReturnDuration = flexibleReturnOrDefault(features.list),
             hasPriorityAccess = features.list.hasPriorityAccess(),
-            promotedCurrentPlan = features.isCurrentPlanPromoted,
+            isCurrentPlanPromoted = features.isCurrentPlanPromoted,
             externalBrowserLinkListener = this
         )
     }

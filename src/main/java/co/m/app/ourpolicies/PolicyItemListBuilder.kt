@@ -55,7 +55,7 @@ class PolicyItemListBuilder @Inject constructor(
 
         return PolicyItem(
             id = PolicyId.Fuelling,
-            title = getString(R.string.policies_fueling_header),
+            header = getString(R.string.policies_fueling_header),
             paragraphs = paragraphs,
             links = listOf(
                 PolicyItem.Link.IntercomArticle(
@@ -81,7 +81,7 @@ class PolicyItemListBuilder @Inject constructor(
 
         return PolicyItem(
             id = PolicyId.Cancelling,
-            title = getString(R.string.policies_cancelling_header),
+            header = getString(R.string.policies_cancelling_header),
             paragraphs = paragraphs,
             links = listOf(
                 PolicyItem.Link.IntercomArticle(
@@ -99,9 +99,9 @@ class PolicyItemListBuilder @Inject constructor(
      */
     private fun formatDuration(duration: Duration) = durationFormatter.formatAsHoursAndMinutes(
         duration,
-        { h -> " " + getQuantityString(context, R.plurals.policies_duration_h, h, h) },
-        { min -> " " + getQuantityString(context, R.plurals.policies_duration_min, min, min) },
-        { s -> " " + getQuantityString(context, R.plurals.common_duration_seconds, s, s) }
+        { h -> " " + context.getQuantityString(R.plurals.policies_duration_h, h, h) },
+        { min -> " " + context.getQuantityString(R.plurals.policies_duration_min, min, min) },
+        { s -> " " + context.getQuantityString(R.plurals.common_duration_seconds, s, s) }
     )
 
     /**
@@ -123,31 +123,31 @@ class PolicyItemListBuilder @Inject constructor(
         val links = buildList {
             add(
                 PolicyItem.Link.ExternalUrl(
-                    title = context.getString(R.string.policies_insurance_company_information_page),
+                    label = context.getString(R.string.policies_insurance_company_information_page),
                     url = context.getString(R.string.policies_insurance_company_information_url)
                 )
             )
             add(
                 PolicyItem.Link.ExternalUrl(
-                    title = context.getString(R.string.policies_insurance_terms_and_conditions),
+                    label = context.getString(R.string.policies_insurance_terms_and_conditions),
                     url = context.getString(R.string.policies_insurance_terms_and_conditions_url)
                 )
             )
             add(
                 PolicyItem.Link.ExternalUrl(
-                    title = context.getString(R.string.policies_insurance_information_prior_your_purchase),
+                    label = context.getString(R.string.policies_insurance_information_prior_your_purchase),
                     url = context.getString(R.string.policies_insurance_information_prior_your_purchase_url)
                 )
             )
             add(
                 PolicyItem.Link.ExternalUrl(
-                    title = context.getString(R.string.policies_insurance_product_information_ipid),
+                    label = context.getString(R.string.policies_insurance_product_information_ipid),
                     url = context.getString(R.string.policies_insurance_product_information_ipid_url)
                 )
             )
             add(
                 PolicyItem.Link.IntercomArticle(
-                    title = context.getString(R.string.policies_insurance_volvo_on_demand_faq),
+                    label = context.getString(R.string.policies_insurance_volvo_on_demand_faq),
                     article = Article.InsuranceOptions
                 )
             )
@@ -155,13 +155,13 @@ class PolicyItemListBuilder @Inject constructor(
 
         // Insurance is the only section here that sets footer data.
         val footerData = PolicyItem.FooterData(
-            text = getString(R.string.policies_insurance_footer),
-            linkListener = externalBrowserLinkListener
+            footerMarkdown = getString(R.string.policies_insurance_footer),
+            listener = externalBrowserLinkListener
         )
 
         return PolicyItem(
             id = PolicyId.Insurance,
-            title = getString(R.string.policies_insurance_header),
+            header = getString(R.string.policies_insurance_header),
             paragraphs = paragraphs,
             links = links,
             footerData = footerData
@@ -178,7 +178,7 @@ class PolicyItemListBuilder @Inject constructor(
 
         return PolicyItem(
             id = PolicyId.Charging,
-            title = getString(R.string.policies_charging_header),
+            header = getString(R.string.policies_charging_header),
             paragraphs = paragraphs,
             links = listOf(
                 PolicyItem.Link.IntercomArticle(
@@ -196,7 +196,7 @@ class PolicyItemListBuilder @Inject constructor(
 
         return PolicyItem(
             id = PolicyId.PriorityAccess,
-            title = getString(R.string.policies_priority_access_header),
+            header = getString(R.string.policies_priority_access_header),
             paragraphs = paragraphs,
             links = listOf(
                 PolicyItem.Link.IntercomArticle(
@@ -232,7 +232,7 @@ class PolicyItemListBuilder @Inject constructor(
 
         return PolicyItem(
             id = PolicyId.Returning,
-            title = getString(R.string.policies_returning_header),
+            header = getString(R.string.policies_returning_header),
             paragraphs = paragraphs,
             links = listOf(
                 PolicyItem.Link.IntercomArticle(
@@ -250,11 +250,11 @@ class PolicyItemListBuilder @Inject constructor(
 
         return PolicyItem(
             id = PolicyId.Sustainability,
-            title = getString(R.string.policies_sustainability_header),
+            header = getString(R.string.policies_sustainability_header),
             paragraphs = paragraphs,
             links = listOf(
                 PolicyItem.Link.ExternalUrl(
-                    title = context.getString(R.string.policies_sustainability_read_more_label),
+                    label = context.getString(R.string.policies_sustainability_read_more_label),
                     url = context.getString(R.string.policies_sustainability_url)
                 )
             )

@@ -6,6 +6,7 @@ import android.os.Bundle
 
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 
 import co.m.app.R
@@ -33,7 +34,7 @@ import javax.inject.Inject
  * Hosts the plan flow. The Destination and AfterUpdateAction enums travel as Serializable intent
  * extras.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class PlanActivity : Hilt_PlanActivity() {
     enum class Destination { PlanPicker, CancelPlan }
     enum class AfterUpdateAction {

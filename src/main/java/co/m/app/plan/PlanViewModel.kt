@@ -17,11 +17,13 @@ import co.m.common.utils.appendQueryParameter
 import co.m.common.utils.logging.Categories
 import co.m.common.utils.plusAssign
 import co.m.common.utils.subscribeBy
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import sh.vcm.sensiblelogging.Log
 
+@HiltViewModel
 class PlanViewModel @Inject constructor(
     webViewModelBuilder: LegacyWebViewModel.Builder,
     private val repository: PlanRepository,

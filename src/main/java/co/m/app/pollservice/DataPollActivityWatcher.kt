@@ -102,7 +102,7 @@ class DataPollActivityWatcher @Inject constructor(
         // below.
         return this
             // Take the last stream and generate a timed one
-            .scan(StampedStream()) { prev, current ->
+            .scan(StampedStream<T>()) { prev, current ->
                 if (predicate(current)) {
                     prev.copy(stream = getDelayedPollingStream(prev, current))
                 } else {

@@ -19,7 +19,7 @@ class DataPoller @Inject constructor(
         return Observable
             .interval(
                 0,
-                dataPollIntervalHelper.getPollingInterval(),
+                dataPollIntervalHelper.pollingInterval,
                 TimeUnit.MILLISECONDS,
                 Schedulers.io()
             )
@@ -34,7 +34,7 @@ class DataPoller @Inject constructor(
         // Each newly emitted user type cancels the refresh started for the previous one.
         return repository.getUserType().switchMapCompletable {
             when {
-                isNormalAndHasFullAccess(it) -> refreshData()
+                it.isNormalAndHasFullAccess() -> refreshData()
                 else -> Completable.complete()
             }
         }

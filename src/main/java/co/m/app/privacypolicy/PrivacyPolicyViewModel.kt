@@ -2,10 +2,12 @@ package co.m.app.privacypolicy
 
 import androidx.lifecycle.ViewModel
 import co.m.app.uicomponents.webview.LegacyWebViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
+@HiltViewModel
 class PrivacyPolicyViewModel @Inject constructor(
     webViewModelBuilder: LegacyWebViewModel.Builder
 ) : ViewModel() {

@@ -7,10 +7,12 @@ import co.m.app.uicomponents.webview.LegacyWebViewModel
 import co.m.app.utils.ui.databinding.SingleLiveEvent
 import co.m.common.utils.appendQueryParameter
 import co.m.common.utils.asUri
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
+@HiltViewModel
 class PromoCodeViewModel
 @Inject constructor(
     val repository: PromoCodeRepository,

@@ -36,8 +36,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import sh.vcm.sensiblelogging.Log
 
-@AndroidEntryPoint
-class DigitalKeyTileService : TileService() {
+@AndroidEntryPoint(LifecycleTileService::class)
+class DigitalKeyTileService : Hilt_DigitalKeyTileService() {
     @Inject lateinit var viewModel: DigitalKeyTileServiceViewModel
     private var job: Job? = null
     private val clickChannel = createSingleEventMutableSharedFlow<Unit>()

@@ -50,7 +50,7 @@ class DigitalKeyTileServiceRepository @Inject constructor(
                         if (activeRentInfo == null)
                             quickSettingsQuery()
                         else
-                            flowOf(Result.success(DigitalKeyTileApi.UserStateRequirement.Available(reservation = activeRentInfo)))
+                            flowOf(Result.success(DigitalKeyTileApi.UserStateRequirement.Available(reservationContent = activeRentInfo)))
                 })
             }
 
@@ -65,7 +65,7 @@ class DigitalKeyTileServiceRepository @Inject constructor(
         // With no upcoming journeys the state is still Available, carrying Reservation.None rather
         // than Unavailable.
         DigitalKeyTileApi.UserStateRequirement.Available(
-            reservation = upcomingRents.firstOrNull() ?: DigitalKeyTileApi.Reservation.None
+            reservationContent = upcomingRents.firstOrNull() ?: DigitalKeyTileApi.Reservation.None
         )
     }
 
@@ -75,8 +75,8 @@ class DigitalKeyTileServiceRepository @Inject constructor(
                 id = id,
                 type = type,
                 carInfo = DigitalKeyTileApi.CarInfo(
-                    licencePlate = car.ticket.licencePlateNumber,
-                    carName = car.carName
+                    licenseNumber = car.ticket.licencePlateNumber,
+                    name = car.carName
                 )
             )
         }

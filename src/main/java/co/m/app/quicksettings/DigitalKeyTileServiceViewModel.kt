@@ -70,7 +70,7 @@ class DigitalKeyTileServiceViewModel @Inject constructor(
    * reservation's key-state collection stops when the reservation data changes. A failed or null
    * result counts as logged out.
    */
-  fun createFlow(): Flow<TileModel> = repository.data.transformLatest {
+  fun createFlow(): Flow<TileModel> = repository.getData().transformLatest {
     val requirement: Flow<TileModel> = when (val userState = it.getOrNull()) {
       is DigitalKeyTileApi.UserStateRequirement.Available ->
         when (val reservationContent = userState.reservationContent) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import co.m.app.R
 import co.m.app.databinding.ActivityReportDamageBinding
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ReportDamageActivity : Hilt_ReportDamageActivity(), ReportDamageOverviewFragment.Listener,
     ReportCompletedFragment.Listener {
 

@@ -7,11 +7,13 @@ import co.m.app.utils.ui.databinding.SingleLiveEvent
 import co.m.app.utils.ui.databinding.toSingleLiveEvent
 import co.m.common.utils.delayedSpinner
 import co.m.common.utils.toLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import java.time.Instant
 import java.util.UUID
 import javax.inject.Inject
 
+@HiltViewModel
 class ReportDamageViewModel @Inject constructor(
     repository: ReportDamageRepository,
 ) : ViewModel() {

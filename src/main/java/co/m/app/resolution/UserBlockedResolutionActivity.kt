@@ -3,6 +3,7 @@ package co.m.app.resolution
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import co.m.app.requirements.ActivityMustHave
 import co.m.app.requirements.user.AnonymousUserAccess
 import co.m.app.requirements.user.BlockedUserAccess
@@ -11,7 +12,7 @@ import co.m.app.utils.replaceFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 internal class UserBlockedResolutionActivity : Hilt_UserBlockedResolutionActivity() {
 
     @Inject

@@ -13,10 +13,12 @@ import co.m.app.utils.ui.databinding.SingleLiveEvent
 import co.m.common.utils.map
 import co.m.common.utils.plusAssign
 import co.m.common.utils.subscribeBy
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
+@HiltViewModel
 class UserBlockedResolutionViewModel @Inject constructor(
     webViewModelBuilder: LegacyWebViewModel.Builder,
     private val repository: UserBlockedResolutionRepository,

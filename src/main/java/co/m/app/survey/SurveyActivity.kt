@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import co.m.app.R
 import co.m.app.databinding.ActivitySurveyBinding
@@ -13,7 +14,7 @@ import co.m.app.utils.setAsActionBarRes
 import co.m.common.ui.drawDecorBeneathSystemWindows
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class SurveyActivity : Hilt_SurveyActivity() {
     private val viewModel by viewModels<SurveyViewModel>()
 

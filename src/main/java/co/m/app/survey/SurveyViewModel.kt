@@ -5,10 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import co.m.app.uicomponents.webview.LegacyWebViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
+@HiltViewModel
 class SurveyViewModel @Inject constructor(
     private val stateHandle: SavedStateHandle,
     webViewModelBuilder: LegacyWebViewModel.Builder,

@@ -2,10 +2,12 @@ package co.m.app.termsofservice
 
 import androidx.lifecycle.ViewModel
 import co.m.app.uicomponents.webview.LegacyWebViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
+@HiltViewModel
 class TermsOfServiceViewModel @Inject constructor(
     webViewModelBuilder: LegacyWebViewModel.Builder
 ) : ViewModel() {

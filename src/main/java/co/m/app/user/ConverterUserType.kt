@@ -12,7 +12,7 @@ internal fun UserStatusQuery.Me.asInfo(): UserTypeApi.Info {
     return UserTypeApi.Info(
             id = id,
             access = state.restrictions.asAccess(),
-            completedOnboarding = state.onboardingState.isCompleted,
+            isOnboarded = state.onboardingState.isCompleted(),
             isEmployee = isEmployee
     )
 }

@@ -3,6 +3,7 @@ package co.m.app.user
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import co.m.common.utils.asFlowCompleteOnError
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,6 +16,7 @@ import kotlinx.coroutines.launch
 /**
  * Exposes the current user's role, derived from the user type of the [UserTypeRepository].
  */
+@HiltViewModel
 class UserRoleViewModel
 @Inject
 constructor(
@@ -49,7 +51,7 @@ constructor(
             when {
                 // Only onboarded Normal users are Regular; every other Normal user maps to
                 // NotOnboarded.
-                userType.info.isOnboarded() -> UserRole.Regular
+                userType.info.isOnboarded -> UserRole.Regular
                 else -> UserRole.NotOnboarded
             }
         }

@@ -12,8 +12,10 @@ import co.m.app.walkthroughguide.page.WalkthroughImagePageModel
 import co.m.app.walkthroughguide.page.WalkthroughImagePageViewModel
 import co.m.app.walkthroughguide.page.WalkthroughPageViewModelFactory
 import co.m.common.ui.Text
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class WalkthroughViewModel @Inject constructor(
     private val markdownFactory: MarkdownFactory,
     pageViewModelFactory: WalkthroughPageViewModelFactory

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Keeps start and last intermediate times per event id in plain maps. Each call reads the clock
  * once, so sinceStart and sincePrevious in one result share the same end instant.
  */
-internal class EventDurationKeeper @Inject constructor() {
+class EventDurationKeeper @Inject constructor() {
 
     /**
      * Ongoing events identified by unique id with their start time.
@@ -68,7 +68,7 @@ internal class EventDurationKeeper @Inject constructor() {
         return Durations.EndEvent(durationSinceStart, sinceLastEvent)
     }
 
-    internal sealed class Durations {
+    sealed class Durations {
         object StartEvent : Durations()
         data class EndEvent(val sinceStart: Duration, val sincePrevious: Duration? = null): Durations()
         data class IntermediateEvent(val sinceStart: Duration, val sincePrevious: Duration? = null): Durations()

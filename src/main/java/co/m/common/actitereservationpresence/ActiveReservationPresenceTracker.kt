@@ -12,7 +12,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class ActiveReservationPresenceTracker @Inject constructor(
+class ActiveReservationPresenceTracker @Inject constructor(
     userTypeRepository: UserTypeRepository,
     private val apollo: ApolloRx
 ) {
@@ -20,7 +20,7 @@ internal class ActiveReservationPresenceTracker @Inject constructor(
      * switchMap drops the previous query when the user type changes; replay(1).refCount() shares
      * one subscription, gives late subscribers the last value, and disconnects when none remain.
      */
-    val hasActiveReservation: Observable<Boolean> = userTypeRepository.userType
+    val hasActiveReservation: Observable<Boolean> = userTypeRepository.getUserType()
         .switchMap {
             when {
                 // Other user types never query and always read false.

@@ -13,8 +13,8 @@ fun InsuranceOptionFragment.asInsuranceOption(): InsuranceOption =
     InsuranceOption(
         type = asType(type),
         price = PriceWithDiscount(
-            discountedPrice = price.priceWithDiscountFragment.discount?.newPriceFragment?.asAbsolutePrice(),
-            listPrice = price.priceWithDiscountFragment.priceExcludingDiscount.newPriceFragment.asPrice()
+            discount = price.priceWithDiscountFragment.discount?.newPriceFragment?.asAbsolutePrice(),
+            priceExcludingDiscount = price.priceWithDiscountFragment.priceExcludingDiscount.newPriceFragment.asPrice()
         ),
         selected = selected,
         editable = editable,

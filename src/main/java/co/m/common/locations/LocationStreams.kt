@@ -55,7 +55,7 @@ public class LocationStreams @Inject constructor(
             // updates stop once the subscriber leaves.
             emitter.setDisposable(
                 CompositeDisposable(
-                    GmsTasks.toCompletable(timeout = LOCATION_REQUEST_TIMEOUT_MS) {
+                    GmsTasks.toCompletable(timeoutMs = LOCATION_REQUEST_TIMEOUT_MS) {
                         client.requestLocationUpdates(locationRequest, listener, Looper.getMainLooper())
                     }
                         .doOnError {

@@ -34,7 +34,7 @@ import com.bumptech.glide.request.target.ViewTarget
  */
 class CachedImageView : AppCompatImageView {
 
-    private val loggingRequestListener = GlideUtils.createLoggingListener()
+    private val loggingRequestListener = GlideUtils.createLoggingListener<Drawable>()
 
     @Suppress("unused")
     enum class ScaleType(val value: Int) {
@@ -191,7 +191,7 @@ class CachedImageView : AppCompatImageView {
         val finalImage = if (image is ImageType.ContentfulImage && asPng) {
             image.copy(
                 uri = image.uri.appendQueryParameter(
-                    new = "fm" to "png"
+                    "fm" to "png"
                 )
             )
         } else {

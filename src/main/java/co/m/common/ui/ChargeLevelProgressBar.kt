@@ -51,14 +51,14 @@ class ChargeLevelProgressBar @JvmOverloads constructor(context: Context, attrs: 
     }
 
 
-  @Dimension
+  @get:Dimension
   var progressWidth: Float = 0F
     set(value) {
       field = value
       invalidate()
     }
 
-  @Dimension
+  @get:Dimension
   var strokeWidth: Float = 0F
     set(value) {
       field = value
@@ -115,7 +115,7 @@ class ChargeLevelProgressBar @JvmOverloads constructor(context: Context, attrs: 
     }
   }
 
-  @Dimension
+  @get:Dimension
   private val progressWidthHalf: Float
     get() = progressWidth / 2
 

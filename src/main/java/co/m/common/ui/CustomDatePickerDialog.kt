@@ -60,7 +60,7 @@ class CustomDatePickerDialog : DialogFragment(), DatePickerDialog.OnDateSetListe
     super.onCreate(savedInstanceState)
 
     // Resolved here so that onDateSet can rely on it.
-    listener = findListenerOrThrow(this, CustomDatePickerDialogListener::class.java)
+    listener = findListenerOrThrow(CustomDatePickerDialogListener::class.java)
   }
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -44,7 +44,7 @@ class CustomTimePickerDialog : DialogFragment(), TimePickerDialog.OnTimeSetListe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        listener = findListenerOrThrow(this, CustomTimePickerDialogListener::class.java)
+        listener = findListenerOrThrow(CustomTimePickerDialogListener::class.java)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -25,7 +25,7 @@ class OverlapLayout @JvmOverloads constructor(
     /**
      * Vertical step in pixels between consecutive child tops, taken from dpToPx of OFFSET_VALUE.
      */
-    var offset = dpToPx(context, OFFSET_VALUE)
+    var offset = context.dpToPx(OFFSET_VALUE)
 
     private val scale =
         context.resources.displayMetrics.density // For setting camera distance. Used for 3D views.
@@ -108,7 +108,7 @@ class OverlapLayout @JvmOverloads constructor(
 
     fun toggleViewWithId(@IdRes id: Int) {
         val targetView = findViewById<View>(id)
-        toggleView(targetView)
+        toggleView(targetView!!)
     }
 
     private fun toggleView(view: View){

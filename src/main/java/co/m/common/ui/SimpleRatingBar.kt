@@ -40,17 +40,17 @@ class SimpleRatingBar @JvmOverloads constructor(
         numStars = arr.getInt(R.styleable.SimpleRatingBar_srb_numStars, 5)
         filledDrawable =
             arr.getDrawable(R.styleable.SimpleRatingBar_srb_filledDrawable)
-                ?: getDrawableCompat(
-                    context, R.drawable.ic_star_24x24
+                ?: context.getDrawableCompat(
+                    R.drawable.ic_star_24x24
                 )
         emptyDrawable =
             arr.getDrawable(R.styleable.SimpleRatingBar_srb_emptyDrawable)
-                ?: getDrawableCompat(
-                    context, R.drawable.ic_star_filled_24x24
+                ?: context.getDrawableCompat(
+                    R.drawable.ic_star_filled_24x24
                 )
         progressTint = arr.getColor(
             R.styleable.SimpleRatingBar_srb_progressTint,
-            getColorCompat(context, R.color.colorMPR)
+            context.getColorCompat(R.color.colorMPR)
         )
         // Without the attribute, WRAP_CONTENT is used as both width and height of each icon.
         drawableSize = arr.getDimensionPixelSize(
@@ -100,7 +100,7 @@ class SimpleRatingBar @JvmOverloads constructor(
         }
 
         // Runs on every call, including calls made from code, not only on clicks.
-        performHapticFeedback(this, true)
+        performHapticFeedback(true)
 
         // The single listener is notified before the ones in the list.
         if (listener != null) {

@@ -80,7 +80,7 @@ sealed class Text {
         /**
          * The block runs on every asString call, with the context as receiver.
          */
-        fun evaluation(block: Context.() -> CharSequence): Text = Evaluation(block)
+        fun evaluation(block: (Context) -> CharSequence): Text = Evaluation(block)
     }
 
     private class PluralResource(@PluralsRes val textRes: Int, val quantity: Int, val formatArguments: List<Any>) : Text()

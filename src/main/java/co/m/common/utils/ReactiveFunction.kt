@@ -6,5 +6,5 @@ class ReactiveFunction(private val function: (Any?) -> Any?) : Function<Any?, An
     /**
      * Wraps a Kotlin lambda as an RxJava Function so it can be handed to operators.
      */
-    override fun apply(it: Any?): Any? = function(it)
+    override fun apply(it: Any): Any? = function(it)
 }

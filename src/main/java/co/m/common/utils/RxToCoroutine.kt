@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.rx2.asFlow
 import sh.vcm.sensiblelogging.Log
 
-fun <T> Observable<T>.asFlowCompleteOnError(): Flow<T> = onErrorResumeNext { throwable: Throwable ->
+fun <T : Any> Observable<T>.asFlowCompleteOnError(): Flow<T> = onErrorResumeNext { throwable: Throwable ->
     Log.e("Undeliverable rx exception caught during Flow conversion", throwable, 4)
     Observable.empty<T>()
 }.asFlow()

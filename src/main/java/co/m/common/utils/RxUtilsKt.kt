@@ -62,7 +62,7 @@ fun <T> Observable<T>.addCounter(): Observable<Pair<T, Long>> =
 /**
  * An empty Maybe becomes None instead of failing.
  */
-fun <T> Maybe<T>.toSingleOptional(): Single<Optional<T>> = map { Optional.of(it) }.toSingle(Optional.None)
+fun <T> Maybe<T>.toSingleOptional(): Single<Optional<T>> = map<Optional<T>> { Optional.of(it) }.toSingle(Optional.None)
 
 @Suppress("UNCHECKED_CAST")
 inline fun <reified T> Flowable<Optional<T>>.filterOptional(): Flowable<T> =

@@ -54,7 +54,7 @@ object LogCatFormatterExtended: Formatter {
     }
 
     private fun formatCategories(line: Line): String {
-        return line.category.value.normalizeLength(categoriesMaxLength)
+        return line.category.name.normalizeLength(categoriesMaxLength)
     }
 
     private enum class NormalizationAlignment {

@@ -3,9 +3,11 @@ package co.m.app.activereservation.carlockedinwronggear
 import androidx.lifecycle.ViewModel
 import co.m.common.utils.ViewAction
 import co.m.common.utils.createActionFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.SharedFlow
 import javax.inject.Inject
 
+@HiltViewModel
 class CarLockedInWrongGearViewModel @Inject constructor() : ViewModel() {
 
     private val mutableActions = createActionFlow<Action>()

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import co.m.app.intercom.Collection
 import co.m.app.intercom.IntercomWrapper
 import co.m.app.utils.toBrowserIntentWithChooser
@@ -21,7 +22,7 @@ import javax.inject.Inject
  *
  * Not applicable to cars with propulsion type CombustionEngineOnly.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ChargingInstructionsFragment : Hilt_ChargingInstructionsFragment() {
 
     /**

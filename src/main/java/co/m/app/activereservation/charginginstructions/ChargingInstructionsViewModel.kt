@@ -6,11 +6,13 @@ import co.m.app.intercom.Collection
 import co.m.common.propulsiontype.PropulsionType
 import co.m.common.utils.ViewAction
 import co.m.common.utils.createActionFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class ChargingInstructionsViewModel @Inject constructor(
     private val repository: ChargingInstructionsRepository,
     private val stateHandle: SavedStateHandle,

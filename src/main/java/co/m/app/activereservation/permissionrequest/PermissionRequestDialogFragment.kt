@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import co.m.app.R
 import co.m.app.databinding.DialogFragmentPermissionRequestBinding
@@ -17,7 +18,7 @@ import co.m.app.utils.findListener
 import co.m.common.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class PermissionRequestDialogFragment : Hilt_PermissionRequestDialogFragment() {
 
 	private val viewModel by viewModels<PermissionRequestViewModel>()

@@ -5,7 +5,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
-internal class BringChargingCableConditions @AssistedInject constructor(
+class BringChargingCableConditions @AssistedInject constructor(
     @Assisted private val useCase: GetBringChargingCableReminderDataUseCase,
     private val store: BringChargingCableReminderStore,
 ) {

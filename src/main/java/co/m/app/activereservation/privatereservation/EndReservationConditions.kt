@@ -11,7 +11,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.first
 
-internal class EndReservationConditions @AssistedInject constructor(
+class EndReservationConditions @AssistedInject constructor(
     @Assisted private val getEndReservationNudgeDataUseCase: GetEndReservationNudgeDataUseCase,
     private val locationManager: SafeLocationManager
 ) {

@@ -21,10 +21,10 @@ class GetPrivateReservationCarModuleDataUseCase @AssistedInject constructor(
 		// Null reservations are dropped, so the mapping only ever sees a present reservation.
 		return repository.reservation.takeData().filterNotNull().map { reservation ->
 			CarModuleApi.Data(
-				id = reservation.id,
+				reservationId = reservation.id,
 				carId = reservation.car.id,
 				carName = reservation.car.name,
-				licensePlateNumber = reservation.car.licensePlate,
+				carLicensePlateNumber = reservation.car.licensePlate,
 				carImageUrl = reservation.car.image?.toUrl(),
 				carPropulsionType = reservation.car.propulsionType,
 				hasFuelingCard = reservation.car.fuelingCards.any()

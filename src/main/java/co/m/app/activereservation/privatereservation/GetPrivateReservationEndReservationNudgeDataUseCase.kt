@@ -21,8 +21,8 @@ constructor(@Assisted private val repository: PrivateActiveReservationRepository
       .filterNotNull()
       .map { reservation ->
         EndReservationNudgeApi.Reservation(
-          centerPosition = reservation.station.position,
-          radius = reservation.station.perimeterInMeters,
+          depotPosition = reservation.startStation.location,
+          depotPerimeterMeters = reservation.startStation.perimeterInMetres,
           nearEndTime = reservation.nearEndTime,
         )
       }

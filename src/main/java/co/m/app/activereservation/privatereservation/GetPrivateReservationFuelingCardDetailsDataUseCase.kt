@@ -23,10 +23,10 @@ class GetPrivateReservationFuelingCardDetailsDataUseCase @AssistedInject constru
 			val fuelingCard = car.fuelingCards.first()
 
 			FuelingCardDetailsApi.Data(
-				fuelingCardDetails = FuelingCardDetailsApi.FuelingCardDetails(
+				card = FuelingCardDetailsApi.FuelingCardDetails(
 					pinCode = fuelingCard.pinCode,
-					last4Digits = fuelingCard.last4Digits,
-					providers = fuelingCard.providers
+					lastFourDigits = fuelingCard.lastFourDigits,
+					fuelingStations = fuelingCard.serviceProviderNames
 				),
 				fuelType = car.fuelType,
 			)

@@ -8,7 +8,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
-internal class GetPrivateReservationGetBringChargingCableReminderDataUseCase @AssistedInject constructor(
+class GetPrivateReservationGetBringChargingCableReminderDataUseCase @AssistedInject constructor(
     @Assisted private val repository: PrivateActiveReservationRepository
 ) : GetBringChargingCableReminderDataUseCase {
 

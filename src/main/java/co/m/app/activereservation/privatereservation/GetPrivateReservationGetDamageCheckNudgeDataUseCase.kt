@@ -8,7 +8,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
-internal class GetPrivateReservationGetDamageCheckNudgeDataUseCase @AssistedInject constructor(
+class GetPrivateReservationGetDamageCheckNudgeDataUseCase @AssistedInject constructor(
     @Assisted private val repository: PrivateActiveReservationRepository
 ) : GetDamageCheckNudgeDataUseCase {
 
@@ -20,7 +20,7 @@ internal class GetPrivateReservationGetDamageCheckNudgeDataUseCase @AssistedInje
     override suspend fun invoke(): DamageCheckNudgeApi.Data =
         repository.reservation.takeData().filterNotNull().first().let { reservation ->
             DamageCheckNudgeApi.Data(
-                reservation.damageCheckRequired,
+                reservation.carConditionCheckRequired,
                 reservation.id
             )
         }

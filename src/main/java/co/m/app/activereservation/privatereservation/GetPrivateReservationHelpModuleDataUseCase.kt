@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
-internal class GetPrivateReservationHelpModuleDataUseCase @AssistedInject constructor(
+class GetPrivateReservationHelpModuleDataUseCase @AssistedInject constructor(
     @Assisted private val repository: PrivateActiveReservationRepository
 ) : GetHelpModuleDataUseCase {
 
@@ -21,7 +21,7 @@ internal class GetPrivateReservationHelpModuleDataUseCase @AssistedInject constr
     override fun invoke(): Flow<HelpModuleApi.Data> =
         repository.reservation.takeData().filterNotNull().map { reservation ->
             HelpModuleApi.Data(
-                phoneNumber = reservation.supportInfo.phoneNumber,
+                phone = reservation.supportInfo.phone,
                 faqUrl = reservation.supportInfo.faqUrl
             )
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import java.util.UUID
 
-internal class GetPrivateReservationIdUseCase @AssistedInject constructor(
+class GetPrivateReservationIdUseCase @AssistedInject constructor(
     @Assisted private val repository: PrivateActiveReservationRepository
 ) : GetReservationIdUseCase {
 

@@ -29,7 +29,7 @@ class GetPrivateReservationKeySharingDataUseCase @AssistedInject constructor(
         .map {
             // Because this when is used as an expression, it must cover every SharedInfo case.
             // Adding a new case fails compilation here until it is mapped.
-            when (val res = it.sharedInfo) {
+            when (val res = it.shareInfo) {
                 is PrivateActiveReservationData.SharedInfo.NotShared -> {
                     // Not shared yet, so the invitation URL is carried as a Uri inside the
                     // invitation.
@@ -39,7 +39,7 @@ class GetPrivateReservationKeySharingDataUseCase @AssistedInject constructor(
                 }
                 is PrivateActiveReservationData.SharedInfo.Shared -> {
                     // Once the reservation is shared, only the sharee's name is passed on.
-                    KeySharingApi.Data.Shared(res.shareeName)
+                    KeySharingApi.Data.Shared(res.peerFirstName)
                 }
             }
         }

@@ -39,8 +39,8 @@ class GetPrivateReservationMapMarkersUseCase @AssistedInject constructor(
         .map {
             MapApi.Marker.UserMarkerData(
                 position = it.toLatLong(),
-                shouldBeAnimated = true,
-                alpha = 100f,
+                bounded = true,
+                zIndex = 100f,
             )
         }
 
@@ -52,10 +52,10 @@ class GetPrivateReservationMapMarkersUseCase @AssistedInject constructor(
         repository.reservation.takeData().filterNotNull().map {
             MapApi.Marker.ActiveReservationMarkerData(
                 position = it.getTargetPosition(),
-                shouldBeAnimated = true,
-                alpha = 0f,
-                markerLabel = if (it.hasBeenUnlockedAtLeastOnce) it.station.address else it.car.licensePlate,
-                markerIcon = if (it.hasBeenUnlockedAtLeastOnce) R.drawable.ic_station_pick_up_24x24 else R.drawable.marker_car_placeholder,
+                bounded = true,
+                zIndex = 0f,
+                chippyTitle = if (it.hasBeenUnlockedAtLeastOnce) it.startStation.address else it.car.licensePlate,
+                pinIcon = if (it.hasBeenUnlockedAtLeastOnce) R.drawable.ic_station_pick_up_24x24 else R.drawable.marker_car_placeholder,
             )
         }
 
@@ -63,7 +63,7 @@ class GetPrivateReservationMapMarkersUseCase @AssistedInject constructor(
      * Before the first unlock this uses targetDriving, afterwards targetWalking; either falls back
      * to the station position when null.
      */
-    private fun PrivateActiveReservationData.getTargetPosition(): LatLng = if (hasBeenUnlockedAtLeastOnce) targetWalking ?: station.position else targetDriving ?: station.position
+    private fun PrivateActiveReservationData.getTargetPosition(): LatLng = if (hasBeenUnlockedAtLeastOnce) endOfJourneyLocation ?: startStation.location else home ?: startStation.location
 
     // Widens the element type so that null can be emitted as the start value.
     private fun <T> Flow<T>.toNullableFlow(): Flow<T?> = this

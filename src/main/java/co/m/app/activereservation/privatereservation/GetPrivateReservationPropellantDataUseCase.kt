@@ -109,11 +109,11 @@ class GetPrivateReservationPropellantDataUseCase @AssistedInject constructor(
             is PluginHybridCarPropellantState -> {
                 if (remaining is Battery) {
                     newPropellantData = copy(
-                        propellantState = BatteryElectricCarPropellantState(remaining)
+                        propellantState = propellantState.copy(battery = remaining)
                     )
                 } else if (remaining is Fuel) {
                     newPropellantData = copy(
-                        propellantState = CombustionEngineOnlyCarPropellantState(remaining)
+                        propellantState = propellantState.copy(fuel = remaining)
                     )
                 }
             }
@@ -148,14 +148,14 @@ class GetPrivateReservationPropellantDataUseCase @AssistedInject constructor(
         is PrivateActiveReservationData.Propellant.BatteryElectric -> BatteryElectricWarning(battery.warning.asBatteryWarning())
         is PrivateActiveReservationData.Propellant.CombustionEngineOnly -> CombustionEngineWarning(fuel.warning.asFuelWarning())
         is PrivateActiveReservationData.Propellant.PluginHybrid -> PluginHybridWarning(
-            fuelRemaining = fuel.warning.asFuelWarning(),
-            batteryRemaining = battery.warning.asBatteryWarning()
+            fuelRemainingWarning = fuel.warning.asFuelWarning(),
+            batteryRemainingWarning = battery.warning.asBatteryWarning()
         )
     }
 
     private fun PrivateActiveReservationData.Propellant.Remaining.Battery.Warning.asBatteryWarning(): BatteryRemainingWarning {
         return BatteryRemainingWarning(
-            percentage = thresholdPercent,
+            warningThresholdPercent = lowFuelThresholdPercent,
         )
     }
 
@@ -166,8 +166,8 @@ class GetPrivateReservationPropellantDataUseCase @AssistedInject constructor(
             PrivateActiveReservationData.Propellant.Remaining.Fuel.Warning.Message.None -> None
         }
         return FuelRemainingWarning(
-            warning = warning,
-            percentage = thresholdPercent,
+            warningMessage = warning,
+            warningThresholdPercent = lowFuelThresholdPercent,
         )
     }
 
@@ -179,11 +179,11 @@ class GetPrivateReservationPropellantDataUseCase @AssistedInject constructor(
         is PrivateActiveReservationData.Propellant.BatteryElectric -> BatteryElectricCarPropellantState(battery.asBattery())
         is PrivateActiveReservationData.Propellant.CombustionEngineOnly -> CombustionEngineOnlyCarPropellantState(fuel.asFuel())
         is PrivateActiveReservationData.Propellant.PluginHybrid -> PluginHybridCarPropellantState(
-            fuelRemaining = fuel.asFuel(),
-            batteryRemaining = battery.asBattery()
+            fuel = fuel.asFuel(),
+            battery = battery.asBattery()
         )
     }
 
-    private fun PrivateActiveReservationData.Propellant.Remaining.Battery.asBattery() = Battery(percentage = percentage)
-    private fun PrivateActiveReservationData.Propellant.Remaining.Fuel.asFuel() = Fuel(percentage = percentage)
+    private fun PrivateActiveReservationData.Propellant.Remaining.Battery.asBattery() = Battery(percentage = remainingPercent)
+    private fun PrivateActiveReservationData.Propellant.Remaining.Fuel.asFuel() = Fuel(percentage = remainingPercent)
 }

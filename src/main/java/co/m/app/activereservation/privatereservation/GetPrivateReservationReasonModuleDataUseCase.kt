@@ -27,9 +27,9 @@ class GetPrivateReservationReasonModuleDataUseCase @AssistedInject constructor(
     .filterNotNull()
     .map { data ->
       ReasonModuleApi.Data(
-        remoteId = data.id,
-        value = requireNotNull(data.reason.value),
-        requirement = data.reason.requirement?.asRequirement(),
+        reservationId = data.id,
+        reason = requireNotNull(data.reason.reason),
+        reasonRequirement = data.reason.requirement?.asRequirement(),
       )
     }
 

@@ -24,7 +24,7 @@ class GetPrivateReservationStationModuleDataUseCase @AssistedInject constructor(
   }
 
   /**
-   * Emissions without data are skipped. showMap is always false for this reservation type; a null
+   * Emissions without data are skipped. isMarked is always false for this reservation type; a null
    * openingHours is passed on as null rather than failing.
    */
   override operator fun invoke(): Flow<StationModuleApi.Data> = repository.reservation
@@ -32,22 +32,22 @@ class GetPrivateReservationStationModuleDataUseCase @AssistedInject constructor(
     .filterNotNull()
     .map { data ->
       StationModuleApi.Data(
-        station = data.station.asStation(),
-        showMap = false,
-        showUnlockSkipAdvice = data.hasBeenUnlockedAtLeastOnce,
-        openTodayHours = data.startOrEndNearDepotOpeningHours,
-        wayFindingItems = data.station.wayFindingItems.asWayFindingItems(),
-        openingHours = data.station.openingHours?.asOpeningHours(),
-        canFindCar = data.car.capabilities.findMyCar,
+        station = data.startStation.asStation(),
+        isMarked = false,
+        hasBeenUnlockedAtLeastOnce = data.hasBeenUnlockedAtLeastOnce,
+        reservationIsCloseToGarageClosingHours = data.startAtDepotWithOpeningHours,
+        wayFindingItems = data.startStation.wayFindingItems.asWayFindingItems(),
+        openingHours = data.startStation.openingHours?.asOpeningHours(),
+        supportHonkAndFlash = data.car.capabilities.findMyCar,
       )
     }
 
   private fun PrivateActiveReservationData.Station.asStation() = StationModuleApi.Station(
-    stableId = id,
+    stationId = id,
     name = name,
     address = address,
-    genericInformation = genericInformation,
-    infoItems = infoItems.asInfoItemsList()
+    genericInformation = description,
+    stationInfoItems = infoItems.asInfoItemsList()
   )
 
   private fun PrivateActiveReservationData.Station.OpeningHours.asOpeningHours() = StationModuleApi.DepotOpeningHours(
@@ -61,8 +61,8 @@ class GetPrivateReservationStationModuleDataUseCase @AssistedInject constructor(
   )
 
   private fun PrivateActiveReservationData.Station.OpeningHours.Day.asOpeningHoursDay() = StationModuleApi.OpeningHoursDay(
-    driveIn = driveIn.asOpeningHoursTime(),
-    driveOut = driveOut.asOpeningHoursTime()
+    driveIn = drivingIn.asOpeningHoursTime(),
+    driveOut = drivingOut.asOpeningHoursTime()
   )
 
   /**
@@ -72,8 +72,8 @@ class GetPrivateReservationStationModuleDataUseCase @AssistedInject constructor(
   private fun PrivateActiveReservationData.Station.OpeningHours.Time.asOpeningHoursTime(): StationModuleApi.OpeningTime = when (this) {
     PrivateActiveReservationData.Station.OpeningHours.Time.AllDay -> StationModuleApi.OpeningTime.AllDay
     is PrivateActiveReservationData.Station.OpeningHours.Time.TimeInterval -> StationModuleApi.OpeningTime.TimeInterval(
-      start = start,
-      end = end
+      start = from,
+      end = to
     )
   }
 
@@ -82,7 +82,7 @@ class GetPrivateReservationStationModuleDataUseCase @AssistedInject constructor(
    */
   private fun List<PrivateActiveReservationData.Station.WayFindingItem>.asWayFindingItems() = map {
     WayFindingApi.Item(
-      stableId = it.id,
+      id = it.index,
       image = it.image
     )
   }

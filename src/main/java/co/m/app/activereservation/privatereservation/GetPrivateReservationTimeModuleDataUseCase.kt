@@ -22,12 +22,12 @@ class GetPrivateReservationTimeModuleDataUseCase @AssistedInject constructor(
         // non-null update yields a new Data.
         return repository.reservation.takeData().filterNotNull().map { data ->
             TimeModuleApi.Data(
-                id = data.id,
+                reservationId = data.id,
                 startTime = data.startTime,
                 endTime = data.endTime,
-                fuel = data.propellant.remainingFuel?.asFuelData(),
+                fuelData = data.propellant.remainingFuel?.asFuelData(),
                 cancellation = data.asCancellation(),
-                sharedBy = data.sharedInfo.shareeName
+                sharedWithName = data.shareInfo.shareeName
             )
         }
     }
@@ -39,7 +39,7 @@ class GetPrivateReservationTimeModuleDataUseCase @AssistedInject constructor(
     private val PrivateActiveReservationData.SharedInfo.shareeName: String?
         get() = when (this) {
             is PrivateActiveReservationData.SharedInfo.NotShared -> null
-            is PrivateActiveReservationData.SharedInfo.Shared -> shareeName
+            is PrivateActiveReservationData.SharedInfo.Shared -> peerFirstName
         }
 
     // Battery-electric cars have no fuel level to show.
@@ -52,8 +52,8 @@ class GetPrivateReservationTimeModuleDataUseCase @AssistedInject constructor(
 
     private fun PrivateActiveReservationData.Propellant.Remaining.Fuel.asFuelData(): TimeModuleApi.Data.Fuel {
         return TimeModuleApi.Data.Fuel(
-            percentage = percentage,
-            warningThresholdPercent = warning.thresholdPercent
+            percentage = remainingPercent,
+            warningThresholdPercent = warning.lowFuelThresholdPercent
         )
     }
 
@@ -63,7 +63,7 @@ class GetPrivateReservationTimeModuleDataUseCase @AssistedInject constructor(
      */
     private fun PrivateActiveReservationData.asCancellation(): TimeModuleApi.Data.Cancellation {
         return TimeModuleApi.Data.Cancellation(
-            duration = lateCancellationDuration,
+            cancellationGracePeriod = lateCancellationDuration,
             hasBeenUnlockedAtLeastOnce = hasBeenUnlockedAtLeastOnce
         )
     }

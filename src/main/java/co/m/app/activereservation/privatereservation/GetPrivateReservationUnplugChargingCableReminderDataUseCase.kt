@@ -25,8 +25,8 @@ class GetPrivateReservationUnplugChargingCableReminderDataUseCase @AssistedInjec
         val propulsionType = data.car.propulsionType
 
         return UnplugChargingCableReminderApi.Data(
-            id = data.id,
-            showChargingCableRelatedInstructions = decideChargingCableSupport(propulsionType)
+            reservationId = data.id,
+            hasChargingCable = decideChargingCableSupport(propulsionType)
         )
     }
 

@@ -19,7 +19,7 @@ class GetPrivateReservationUserPlansUseCase @AssistedInject constructor(
      * null.
      */
     override fun invoke(): Flow<UserPlans> {
-        return repository.reservation.takeData().filterNotNull().map { it.userPlans }
+        return repository.reservation.takeData().filterNotNull().map { it.plans }
     }
 
     @AssistedFactory

@@ -4,7 +4,7 @@ import co.m.app.carconnection.DigitalKey
 import javax.inject.Inject
 import kotlinx.coroutines.rx2.await
 
-internal class IsCarUnlockedUseCase @Inject constructor(
+class IsCarUnlockedUseCase @Inject constructor(
     private val digitalKey: DigitalKey,
 ) {
     suspend operator fun invoke(): Boolean {

@@ -5,7 +5,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
-internal class LeaveChargingCableConditions @AssistedInject constructor(
+class LeaveChargingCableConditions @AssistedInject constructor(
     @Assisted
     private val useCase: GetLeaveChargingCableReminderDataUseCase,
     private val store: LeaveChargingCableReminderStore,

@@ -11,7 +11,7 @@ import co.m.app.uicomponents.reservation.notshared.ShareKeyContract
  * Combines every screen contract the private active reservation needs, so one implementation
  * serves them all.
  */
-internal interface PrivateActiveReservationContract :
+interface PrivateActiveReservationContract :
     EndReservationContract,
     PrivateReservationEditInsuranceContract,
     PrivateActiveReservationMainScreenContract,

@@ -20,7 +20,7 @@ class PrivateActiveReservationRepository @AssistedInject constructor(
      * reads this one flow rather than each collecting the data source.
      */
     private val sharedReservation: SharedFlow<DataWithLatestError<PrivateActiveReservationData>> =
-        dataSource.reservation.toDataWithLatestError().shareIn(scope)
+        dataSource.getReservation().toDataWithLatestError().shareIn(scope)
 
     val reservation: Flow<DataWithLatestError<PrivateActiveReservationData>> get() = sharedReservation
 

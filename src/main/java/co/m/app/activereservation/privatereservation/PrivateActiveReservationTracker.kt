@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Each method logs one fixed event name from the companion, so the string values, not the constant
  * names, are what analytics receives.
  */
-internal class PrivateActiveReservationTracker @Inject constructor(
+class PrivateActiveReservationTracker @Inject constructor(
     private val firebaseTracker: Tracker,
 ) {
     fun showFuelCard() {

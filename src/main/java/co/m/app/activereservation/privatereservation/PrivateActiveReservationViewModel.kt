@@ -24,6 +24,7 @@ import co.m.common.utils.asFlowCompleteOnError
 import co.m.common.utils.createActionFlow
 import co.m.common.utils.createSingleEventMutableSharedFlow
 import co.m.common.utils.stateIn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Completable
 import io.reactivex.disposables.CompositeDisposable
 import java.util.UUID
@@ -42,6 +43,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.rxCompletable
 
+@HiltViewModel
 class PrivateActiveReservationViewModel @Inject constructor(
     switchSliderHandlerFactory: SwitchSliderHandler.Factory,
     carLockedInWrongGearSignal: CarLockedInWrongGearSignal,

@@ -106,14 +106,14 @@ class SubViewModels @AssistedInject constructor(
     }
 
     internal val promotionalSellingPoints by lazy { promotionalSellingPointsViewModelFactory.create(
-        getUserPlansUseCaseFactory = getPrivateReservationUserPlansUseCaseFactory.create(repository),
-        coroutineScope = scope
+        getUserPlansUseCase = getPrivateReservationUserPlansUseCaseFactory.create(repository),
+        scope = scope
     ) }
 
 
     // Both the requirement and the value must be present. Either one null hides the module.
     private fun PrivateActiveReservationData.shouldShowReason(): Boolean {
-        return reason.requirement != null && reason.value != null
+        return reason.requirement != null && reason.reason != null
     }
 
     // Any non-null value qualifies, so a false flag still shows the module.
@@ -130,8 +130,8 @@ class SubViewModels @AssistedInject constructor(
             getCarModuleDataUseCase = getPrivateReservationCarModuleDataUseCaseFactory.create(repository),
             getPropellantDataUseCase = getPrivateReservationPropellantDataUseCaseFactory.create(repository),
             getKeySharingDataUseCase = getPrivateReservationKeySharingDataUseCaseFactory.create(repository),
-            coroutineScope = scope,
-            compositeDisposable = disposable
+            scope = scope,
+            disposable = disposable
         ) {
             // Same translation as for the station module. Each heater error maps one to one.
             onAction(

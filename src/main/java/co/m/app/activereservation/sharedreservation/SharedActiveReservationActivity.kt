@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import co.m.app.R
 import co.m.app.activereservation.carlockedinwronggear.CarLockedInWrongGearFragment
 import co.m.app.activereservation.charginginstructions.ChargingInstructionsFragment
@@ -27,7 +28,7 @@ import javax.inject.Inject
 /**
  * Activity hosting an [SharedActiveReservationFragment].
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class SharedActiveReservationActivity :
     Hilt_SharedActiveReservationActivity(),
     SharedActiveReservationFragment.Listener,

@@ -40,6 +40,7 @@ import co.m.common.utils.subscribeBy
 import co.m.common.utils.toLiveData
 import co.m.common.utils.mapOptional
 import co.m.common.utils.map
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -48,6 +49,7 @@ import io.reactivex.subjects.PublishSubject
 import java.util.UUID
 import javax.inject.Inject
 
+@HiltViewModel
 class SharedActiveReservationViewModel @Inject constructor(
     moduleFactoryFactory: ModuleFactory.Factory,
     switchSliderHandlerFactory: SwitchSliderHandler.Factory,

@@ -34,7 +34,7 @@ class ApolloController @Inject constructor(
         }
 
     private fun isAllowedToExecute(requiredAccess: Access): Observable<Boolean> =
-        userTypeRepository.userType.map { userType ->
+        userTypeRepository.getUserType().map { userType ->
             asAccessLevel(userType) >= requiredAccess.level && userType.hasPermission(requiredAccess)
         }
 

@@ -167,9 +167,9 @@ class ApolloRx @Inject constructor(
         when {
             // Any GraphQL error fails the whole response, even if partial data came back, and that
             // data is dropped.
-            hasErrors() -> throw ResponseException(this.isFromCache(), errors ?: emptyList())
+            hasErrors() -> throw ResponseException(this.isFromCache, errors ?: emptyList())
             // A response with no data and no errors still fails, with an empty error list.
-            data == null -> throw ResponseException(this.isFromCache(), emptyList())
+            data == null -> throw ResponseException(this.isFromCache, emptyList())
             else -> data!!
         }
 

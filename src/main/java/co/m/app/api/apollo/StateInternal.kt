@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Query
  * Internal state of a query, including [data] result or [error] occurred.
  * [data] may be null.
  */
-private data class StateInternal<out T : Query.Data>(
+internal data class StateInternal<out T : Query.Data>(
     val data: T?,
     val error: Throwable?
 )

@@ -61,11 +61,11 @@ class ApolloClientHeaderInterceptor @Inject constructor(
         // The response is always returned unchanged. Sign-out and the update-required flag are
         // side effects, so callers still see the error code.
         return chain.proceed(newRequest).also {
-            when (it.code()) {
+            when (it.code) {
                 HTTP_UNAUTHORIZED, HTTP_FORBIDDEN -> {
                     Log.e(
-                        "Signing out user because we received ${it.code()} from backend",
-                        UserTypeApi.KickOutUserException(it.code()
+                        "Signing out user because we received ${it.code} from backend",
+                        UserTypeApi.KickOutUserException(it.code
                             .toString() + " received from backend"),
                         Categories.User,
                         5

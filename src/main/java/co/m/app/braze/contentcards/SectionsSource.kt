@@ -69,10 +69,10 @@ class SectionsSource @Inject constructor(private val brazeWrapper: BrazeWrapper)
             style = style,
             title = card.title,
             description = card.description,
-            imageType = ImageType.UrlImage(card.imageUrl.asUri()),
+            image = ImageType.UrlImage(card.imageUrl.asUri()),
             destination = getDestination(card),
-            onClick = card::logClick,
-            onImpression = card::logImpression
+            logOnClick = card::logClick,
+            logImpression = card::logImpression
         )
     }
 
@@ -86,10 +86,10 @@ class SectionsSource @Inject constructor(private val brazeWrapper: BrazeWrapper)
             style = style,
             title = card.title ?: "",
             description = card.description,
-            imageType = ImageType.UrlImage(card.imageUrl.asUri()),
+            image = ImageType.UrlImage(card.imageUrl.asUri()),
             destination = getDestination(card),
-            onClick = card::logClick,
-            onImpression = card::logImpression
+            logOnClick = card::logClick,
+            logImpression = card::logImpression
         )
     }
 

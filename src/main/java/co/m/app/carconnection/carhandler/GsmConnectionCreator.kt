@@ -33,7 +33,7 @@ class GsmConnectionCreator
                     .flatMapObservable { initialState ->
                         repository
                                 .getCarStateUpdates(credentials.carId)
-                                .scan(initialState, ::copyWithEvent)
+                                .scan(initialState, CarState::copyWithEvent)
                                 .startWith(initialState)
                     }
                     .attachStateReporter(reporter)

@@ -176,12 +176,12 @@ class CarConnectionCoordinator @Inject constructor(
         const val GSM_CONNECTION_TIMEOUT_MS = 5000L
 
         /**
-         * Only the BLE runner is configured with notifyAbsent.
+         * Only the BLE runner is configured with shouldObserveImplicitly.
          */
         private val bleConfig =
-            ConnectionRunner.Config(timeout = BLE_CONNECTION_TIMEOUT_MS, notifyAbsent = true)
+            ConnectionRunner.Config(timeoutMs = BLE_CONNECTION_TIMEOUT_MS, shouldObserveImplicitly = true)
 
         private val gsmConfig =
-            ConnectionRunner.Config(timeout = GSM_CONNECTION_TIMEOUT_MS, notifyAbsent = false)
+            ConnectionRunner.Config(timeoutMs = GSM_CONNECTION_TIMEOUT_MS, shouldObserveImplicitly = false)
     }
 }

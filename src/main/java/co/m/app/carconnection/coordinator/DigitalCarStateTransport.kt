@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
  * Wraps a ConnectionTransport and shows Locking/Unlocking while a lock command is in flight, until
  * the car reports a real lock state.
  */
-internal class DigitalCarStateTransport(
+class DigitalCarStateTransport(
     private val original: ConnectionTransport
 ) : Transport<DigitalCarState> {
     val type: ConnectionTransport.Type = original.type

@@ -18,7 +18,7 @@ class CarPositionRepository @Inject constructor(
 ) {
 
     fun getCarLocation(): Observable<Optional<ActiveReservationBaseInformationApi.Car>> {
-        return activeReservationBaseInformationProvider.activeReservationBaseInformationFromCacheAndWatch
+        return activeReservationBaseInformationProvider.getActiveReservationBaseInformationFromCacheAndWatch()
             .map { it.asNullable()?.car.asOptional() }
     }
 

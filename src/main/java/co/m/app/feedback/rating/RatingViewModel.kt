@@ -11,9 +11,11 @@ import co.m.app.utils.ui.databinding.Transition
 import co.m.common.ui.SimpleRatingBar
 import co.m.common.ui.Text
 import co.m.common.utils.map
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.UUID
 import javax.inject.Inject
 
+@HiltViewModel
 class RatingViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val repository: FeedbackRepository

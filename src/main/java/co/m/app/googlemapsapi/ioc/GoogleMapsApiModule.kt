@@ -1,5 +1,6 @@
 package co.m.app.googlemapsapi.ioc
 
+import co.m.app.api.BackendUrl
 import co.m.app.googlemapsapi.GoogleMapsApiService
 import dagger.Module
 import dagger.Provides
@@ -19,7 +20,7 @@ class GoogleMapsApiModule {
   @Provides
   fun provideGoogleMapsApiService(retrofitBuilder: Retrofit.Builder): GoogleMapsApiService {
     return retrofitBuilder
-        .baseUrl(PLACES_API_BASE_URL)
+        .baseUrl(BackendUrl.of(PLACES_API_BASE_URL))
         .build()
         .create(GoogleMapsApiService::class.java)
   }

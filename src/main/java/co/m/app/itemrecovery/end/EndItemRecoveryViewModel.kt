@@ -18,6 +18,7 @@ import co.m.common.utils.plusAssign
 import co.m.common.utils.spinnerSideEffects
 import co.m.common.utils.subscribeBy
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
@@ -29,6 +30,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 
+@HiltViewModel
 class EndItemRecoveryViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val repository: EndItemRecoveryRepository,

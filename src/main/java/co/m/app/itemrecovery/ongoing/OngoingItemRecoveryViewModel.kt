@@ -22,6 +22,7 @@ import co.m.common.utils.plusAssign
 import co.m.common.utils.stateIn
 import co.m.common.utils.subscribeBy
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Completable
 import io.reactivex.Observable
 
@@ -34,6 +35,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class OngoingItemRecoveryViewModel @Inject constructor(
     private val repository: OngoingItemRecoveryRepository,
     switchSliderHandlerFactory: SwitchSliderHandler.Factory,

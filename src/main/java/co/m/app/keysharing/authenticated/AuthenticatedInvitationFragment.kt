@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import co.m.app.activereservation.sharedreservation.SharedActiveReservationActivity
 import co.m.app.databinding.FragmentAuthenticatedInvitationBinding
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class AuthenticatedInvitationFragment: Hilt_AuthenticatedInvitationFragment() {
 
     /**

@@ -13,6 +13,7 @@ import co.m.common.utils.logToCrashlytics
 import co.m.common.utils.map
 import co.m.common.utils.plusAssign
 import co.m.common.utils.subscribeBy
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
@@ -23,6 +24,7 @@ import javax.inject.Inject
  * Drives the screen for accepting a key-sharing invitation. It shows a prompt, then progress, then
  * either an error component or a navigation command.
  */
+@HiltViewModel
 class AuthenticatedInvitationViewModel @Inject constructor(
   private val savedStateHandle: SavedStateHandle,
   private val repository: AuthenticatedInvitationRepository

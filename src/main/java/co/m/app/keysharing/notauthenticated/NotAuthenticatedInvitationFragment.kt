@@ -14,8 +14,8 @@ import co.m.app.utils.buildIntentFlagsImmutable
 import co.m.common.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class NotAuthenticatedInvitationFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class NotAuthenticatedInvitationFragment : Hilt_NotAuthenticatedInvitationFragment() {
     private val viewModel by viewModels<NotAuthenticatedInvitationViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

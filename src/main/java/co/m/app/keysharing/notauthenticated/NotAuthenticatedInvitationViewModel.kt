@@ -2,8 +2,10 @@ package co.m.app.keysharing.notauthenticated
 
 import androidx.lifecycle.ViewModel
 import co.m.app.utils.ui.databinding.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class NotAuthenticatedInvitationViewModel @Inject constructor() : ViewModel() {
 
     /**

@@ -16,6 +16,7 @@ import co.m.common.utils.createActionFlow
 import co.m.common.utils.logging.Categories
 import co.m.common.utils.subscribeBy
 import co.m.features.RemoteConfig
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.disposables.Disposables
@@ -26,6 +27,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow
 import sh.vcm.sensiblelogging.Log
 
+@HiltViewModel
 class AutoSignInViewModel @Inject constructor(
     private val remoteConfig: RemoteConfig,
     private val repository: AutoSignInRepository,

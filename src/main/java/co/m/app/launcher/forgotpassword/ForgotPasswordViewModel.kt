@@ -8,10 +8,12 @@ import co.m.app.uicomponents.webview.WebViewModel
 import co.m.common.utils.ViewAction
 import co.m.common.utils.ViewActionFlow
 import co.m.common.utils.createActionFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow
 
+@HiltViewModel
 class ForgotPasswordViewModel @Inject constructor(
     webViewModelBuilder: WebViewModel.Builder,
     private val savedStateHandle: SavedStateHandle,

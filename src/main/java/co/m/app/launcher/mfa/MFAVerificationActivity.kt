@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import co.m.app.launcher.mfa.bankid.BankIdVerificationFragment
 import co.m.app.launcher.mfa.noMFA.NoMFAFVerificationFragment
 import co.m.app.launcher.mfa.veriff.VeriffVerificationFragment
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class MFAVerificationActivity : Hilt_MFAVerificationActivity() {
 
     @Inject

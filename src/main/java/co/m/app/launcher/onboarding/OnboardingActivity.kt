@@ -13,6 +13,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.MenuProvider
 import androidx.databinding.DataBindingUtil
 import co.m.app.R
@@ -37,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import sh.vcm.sensiblelogging.Log
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class OnboardingActivity : Hilt_OnboardingActivity() {
 
     /**

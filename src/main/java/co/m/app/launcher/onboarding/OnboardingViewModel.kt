@@ -34,6 +34,7 @@ import co.m.common.utils.plusAssign
 import co.m.common.utils.startWithAndThen
 import co.m.common.utils.subscribeBy
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Completable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.SerialDisposable
@@ -46,6 +47,7 @@ import javax.inject.Inject
 
 import sh.vcm.sensiblelogging.Log
 
+@HiltViewModel
 class OnboardingViewModel @Inject internal constructor(
     webViewModelBuilder: LegacyWebViewModel.Builder,
     private val repository: OnboardingRepository,

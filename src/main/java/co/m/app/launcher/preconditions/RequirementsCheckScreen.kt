@@ -75,7 +75,7 @@ internal fun RequirementsCheckScreen(
                                     "",
                                 )
 
-                                activityLauncher.launch(resolutionIntent)
+                                activityLauncher.launch(resolutionIntent!!)
                             }
                         )
                     },

@@ -5,7 +5,7 @@ import co.m.common.compose.utils.ComposableText
 
 import javax.inject.Inject
 
-internal class WelcomePagerItemsFactory @Inject constructor() {
+class WelcomePagerItemsFactory @Inject constructor() {
 
     /**
      * Builds a new list on each call, always the same four pages in this fixed order, each pairing

@@ -158,7 +158,7 @@ private fun WelcomeContent(
             .fillMaxWidth()
             .height(48.dp)
             .padding(horizontal = 32.dp, vertical = 0.dp),
-          trackingId = "welcome.discover_our_service"
+          testTag = "welcome.discover_our_service"
         )
         Spacer(modifier = Modifier.height(16.dp))
         OutlinedButton(
@@ -178,7 +178,7 @@ private fun WelcomeContent(
           ) {
           Text(
             text = stringResource(R.string.sign_in_short),
-            style = AppTheme.typography.commonStrong
+            style = AppTheme.typography.mediumStrong
           )
         }
         Spacer(modifier = Modifier.height(32.dp))
@@ -188,7 +188,7 @@ private fun WelcomeContent(
         MarkdownText(
           markdown = markdownResource(
             stringResource(R.string.onboarding_welcome_consent_message_short_markdown),
-            knownRegisteredActions = listOf(OPEN_TOS_MD_ACTION, OPEN_PP_MS_ACTION)
+            registeredActions = listOf(OPEN_TOS_MD_ACTION, OPEN_PP_MS_ACTION)
           ),
           modifier = Modifier
             .padding(horizontal = 32.dp, vertical = 0.dp)

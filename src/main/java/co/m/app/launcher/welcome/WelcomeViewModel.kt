@@ -23,6 +23,7 @@ import co.m.common.utils.plusAssign
 import co.m.common.utils.shareIn
 import co.m.common.utils.subscribeBy
 import co.m.common.utils.logging.Categories
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -32,6 +33,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import sh.vcm.sensiblelogging.Log
 
+@HiltViewModel
 class WelcomeViewModel @Inject constructor(
     pagerItemsFactory: WelcomePagerItemsFactory,
     private val disruptionBannerRepository: ServiceDisruptionBannerRepository,
@@ -184,7 +186,7 @@ class WelcomeViewModel @Inject constructor(
                         Log.e(
                             message = "Failed to sign in Anonymously",
                             throwable = err,
-                            categories = Categories.UI
+                            category = Categories.UI
                         )
                         mutableActions.send(Action.Error(R.string.welcome_generic_error))
                     }
@@ -195,7 +197,7 @@ class WelcomeViewModel @Inject constructor(
                 Log.e(
                     message = "Failed to sign in Anonymously",
                     throwable = err,
-                    categories = Categories.UI
+                    category = Categories.UI
                 )
                 mutableActions.send(Action.Error(R.string.welcome_generic_error))
             }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentSender
 import android.os.Build
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import co.m.app.R
 import co.m.app.intercom.IntercomWrapper
 import co.m.app.main.MainActivity
@@ -22,7 +23,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class LocationEnabledRationaleActivity : Hilt_LocationEnabledRationaleActivity(),
     LocationEnabledRationaleFragment.Listener {
     @Inject
@@ -52,7 +53,7 @@ class LocationEnabledRationaleActivity : Hilt_LocationEnabledRationaleActivity()
             } else {
                 AndroidSchedulers.mainThread()
                     .scheduleDirect(
-                        { if (isLocationEnabled(this)) startMainActivity() },
+                        { if (isLocationEnabled()) startMainActivity() },
                         1,
                         TimeUnit.SECONDS
                     )

@@ -5,13 +5,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import co.m.app.databinding.FragmentLocationEnabledRationaleBinding
 import co.m.app.utils.findListenerOrThrow
 import co.m.common.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class LocationEnabledRationaleFragment : Hilt_LocationEnabledRationaleFragment() {
 
     private val viewModel: LocationEnabledRationaleViewModel by viewModels()

@@ -2,8 +2,10 @@ package co.m.app.location.enabled
 
 import androidx.lifecycle.ViewModel
 import co.m.app.utils.ui.databinding.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class LocationEnabledRationaleViewModel @Inject constructor() : ViewModel() {
 
     val commands = SingleLiveEvent<LocationEnabledRationaleCommand>()

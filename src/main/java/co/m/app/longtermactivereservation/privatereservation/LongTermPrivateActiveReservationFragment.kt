@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import co.m.app.R
@@ -65,7 +66,7 @@ import javax.inject.Inject
  * help articles, external intents and host callbacks, and changes the toolbar's look as the
  * content scrolls over the map.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class LongTermPrivateActiveReservationFragment :
     Hilt_LongTermPrivateActiveReservationFragment(),
     PermissionRequestDialogFragment.ActionListener,

@@ -40,6 +40,7 @@ import co.m.common.utils.plusAssign
 import co.m.common.utils.signalWhen
 import co.m.common.utils.subscribeBy
 import co.m.common.utils.toLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -51,6 +52,7 @@ import javax.inject.Inject
  * Screen model for a private long-term active reservation. It builds the module list, turns module
  * callbacks into one-shot Actions on commandRequest, and drives the lock/unlock slider.
  */
+@HiltViewModel
 class LongTermPrivateActiveReservationViewModel @Inject constructor(
     moduleFactoryFactory: ModuleFactory.Factory,
     switchSliderHandlerFactory: SwitchSliderHandler.Factory,

@@ -3,6 +3,7 @@ package co.m.app.longtermactivereservation.sharedreservation
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import co.m.app.R
 import co.m.app.activereservation.carlockedinwronggear.CarLockedInWrongGearFragment
 import co.m.app.activereservation.charginginstructions.ChargingInstructionsFragment
@@ -20,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class LongTermSharedActiveReservationActivity :
     Hilt_LongTermSharedActiveReservationActivity(),
     LongTermSharedActiveReservationFragment.Listener {

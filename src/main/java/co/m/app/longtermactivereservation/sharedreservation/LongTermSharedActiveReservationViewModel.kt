@@ -35,6 +35,7 @@ import co.m.common.utils.mapOptional
 import co.m.common.utils.plusAssign
 import co.m.common.utils.subscribeBy
 import co.m.common.utils.toLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -42,6 +43,7 @@ import io.reactivex.subjects.PublishSubject
 import java.util.UUID
 import javax.inject.Inject
 
+@HiltViewModel
 class LongTermSharedActiveReservationViewModel @Inject constructor(
     moduleFactoryFactory: ModuleFactory.Factory,
     switchSliderHandlerFactory: SwitchSliderHandler.Factory,

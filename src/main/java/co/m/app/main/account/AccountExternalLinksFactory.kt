@@ -11,19 +11,19 @@ class AccountExternalLinksFactory @Inject constructor() {
     fun create(): List<AccountViewModel.ExternalLink> {
         return listOf(
             AccountViewModel.ExternalLink(
-                img = R.drawable.ic_faceboox_24x24,
+                iconResId = R.drawable.ic_faceboox_24x24,
                 url = SocialNetwork.FACEBOOK.url,
-                tag = AccountApi.ExternalLinkTag.Facebook,
+                testTag = AccountApi.ExternalLinkTag.Facebook,
             ),
             AccountViewModel.ExternalLink(
-                img = R.drawable.ic_instagram_24x24,
+                iconResId = R.drawable.ic_instagram_24x24,
                 url = SocialNetwork.INSTAGRAM.url,
-                tag = AccountApi.ExternalLinkTag.Instagram,
+                testTag = AccountApi.ExternalLinkTag.Instagram,
             ),
             AccountViewModel.ExternalLink(
-                img = R.drawable.ic_linkedin_24x24,
+                iconResId = R.drawable.ic_linkedin_24x24,
                 url = SocialNetwork.LINKEDIN.url,
-                tag = AccountApi.ExternalLinkTag.LinkedIn,
+                testTag = AccountApi.ExternalLinkTag.LinkedIn,
             )
         )
     }

@@ -33,16 +33,16 @@ class AccountRepository @Inject constructor(
         return AccountApi.Data(
             userId = queryData.me.id,
             firstName = queryData.me.firstName,
-            ownerName = "${queryData.me.firstName} ${queryData.me.lastName}",
+            displayName = "${queryData.me.firstName} ${queryData.me.lastName}",
             email = queryData.me.email,
             isSignedInWithGoogle = googleSignIn == true,
             support = queryData.me.supportInfo.toAccountSupport(),
-            subscription = queryData.me.toAccountSubscription(),
+            plan = queryData.me.toAccountSubscription(),
             planPickerUrl = queryData.me.planPickerUrl,
-            subscriptionDetailsUrl = queryData.me.accountProfileUrl,
-            redeemCodeUrl = queryData.me.promoCodeUrl,
+            accountProfileUrl = queryData.me.accountProfileUrl,
+            promoCodeUrl = queryData.me.promoCodeUrl,
             paymentMethods = queryData.me.toPaymentMethods(),
-            addPaymentMethodUrl = queryData.me.creditCardUrl,
+            creditCardPickerUrl = queryData.me.creditCardUrl,
             referralCode = queryData.me.referralCode
         )
     }
@@ -57,12 +57,12 @@ class AccountRepository @Inject constructor(
         val userPlans = planFragment.asUserPlans()
         // A promoted current plan gives TopTier; otherwise BasicTier carries the promoted plan's
         // name, or null when there is none.
-        return if (userPlans.isCurrentPlanPromoted) {
-            AccountApi.Data.Plan.TopTier(planName = userPlans.current.name)
+        return if (userPlans.isCurrentPlanPromoted()) {
+            AccountApi.Data.Plan.TopTier(name = userPlans.current.name)
         } else {
             AccountApi.Data.Plan.BasicTier(
-                basePlanName = userPlans.current.name,
-                promotionDescription = userPlans.promoted?.name
+                name = userPlans.current.name,
+                promotedPlanName = userPlans.promoted?.name
             )
         }
     }
@@ -73,10 +73,10 @@ class AccountRepository @Inject constructor(
             paidByCard?.let { card ->
                 add(
                     AccountApi.PaymentMethod.Card(
-                        expirationMonth = card.expireMonth.toInt(),
-                        expirationYear = card.expireYear.toInt(),
+                        expireMonth = card.expireMonth.toInt(),
+                        expireYear = card.expireYear.toInt(),
                         lastFourDigits = card.lastFourDigits,
-                        brandName = card.brand,
+                        brand = card.brand,
                         warning = card.expirationWarning?.asPaymentCardWarning()
                     )
                 )

@@ -25,7 +25,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.LocalContentColor
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -54,7 +54,7 @@ import co.m.common.compose.components.delayed
 import co.m.common.compose.screens.UiStateContent
 import co.m.common.compose.theme.AppTheme
 import co.m.common.compose.utils.ComposableText
-import co.m.common.compose.utils.getTopBarElevation
+import co.m.common.compose.utils.topBarElevation
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -90,19 +90,19 @@ fun AccountScreen(viewModel: AccountViewModel) {
                 // Confirming uses the negative button and calls signOutClick. Cancel uses the
                 // positive button.
                 AppAlertDialog(
-                    buttons = {
+                    confirmButton = {
                         AppAlertDialogButtons.Negative(
-                            button = stringResource(id = R.string.account_sign_out),
-                            onClick = { viewModel.signOutClick() },
+                            label = stringResource(id = R.string.account_sign_out),
+                            onClick = { viewModel.signOut() },
                         )
                     },
-                    secondaryButtons = {
+                    dismissButton = {
                         AppAlertDialogButtons.Positive(
-                            button = stringResource(id = R.string.account_cancel),
-                            onClick = { viewModel.cancelClick() },
+                            label = stringResource(id = R.string.account_cancel),
+                            onClick = { viewModel.dismissCurrentDialog() },
                         )
                     },
-                    title = askToSignOut,
+                    message = askToSignOut,
                     onDismissRequest = { viewModel.dismissCurrentDialog() },
                 )
             }
@@ -115,10 +115,10 @@ fun AccountScreen(viewModel: AccountViewModel) {
         AccountContent(
             data = data,
             smoothScroll = viewModel.smoothScrollTo,
-            onAction = viewModel::execute,
-            onSignOutClick = viewModel::signOutClick,
-            onDeleteAccountClick = viewModel::deleteAccountClick,
-            onSocialMediaClick = { uri -> viewModel.execute(AccountViewModel.Action.ClickExternalLink(uri)) },
+            onAction = viewModel::onAction,
+            onSignOutClick = viewModel::onSignOutClicked,
+            onDeleteAccountClick = { viewModel.onAction(AccountViewModel.Action.ShowDeleteAccountDialog) },
+            onSocialMediaClick = { uri -> viewModel.onAction(AccountViewModel.Action.OpenSocialNetworkPage(uri)) },
         )
     }
 }
@@ -151,8 +151,8 @@ fun AccountContent(
             TopBar(
                 backgroundColor = AppTheme.colors.baseBackgroundPrimary,
                 navigationIcon = null,
-                header = data.name.asString(),
-                elevation = scrollState.getTopBarElevation(),
+                title = data.name.asString(),
+                elevation = scrollState.topBarElevation,
                 height = 72.dp,
             )
         },
@@ -203,15 +203,15 @@ fun AccountContent(
             // Sign-out and delete-account buttons always follow the sections, whatever sections
             // are present.
             CellButtonPositive(
-                name = stringResource(id = R.string.account_sign_out),
+                title = stringResource(id = R.string.account_sign_out),
                 onClick = onSignOutClick,
                 testTag = "account.logout_button",
             )
 
             Spacer(modifier = Modifier.height(24.dp))
             BorderlessCellButton(
-                name = stringResource(id = R.string.account_delete),
-                foregroundColor = AppTheme.colors.negativeForegroundPrimary,
+                title = stringResource(id = R.string.account_delete),
+                contentColor = AppTheme.colors.negativeForegroundPrimary,
                 onClick = onDeleteAccountClick,
                 testTag = "account.delete_account_button",
             )
@@ -225,7 +225,7 @@ fun AccountContent(
                 data.externalLinks.forEachIndexed { index, link ->
                     ExternalLinkItem(
                         data = link,
-                        onClick = { onSocialMediaClick(link.externalLink) },
+                        onClick = { onSocialMediaClick(link.url) },
                     )
                     // Spacers go only between links, so n links give n - 1 gaps. For example, 3
                     // links take 3 × 40 + 2 × 24 = 168dp. An empty list leaves the row empty.
@@ -260,7 +260,7 @@ fun ExternalLinkItem(
                     .clip(CircleShape)
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(bounded = true),
+                        indication = ripple(bounded = true),
                         onClick = onClick,
                     )
                     .testTag(AccountScreenTestTags.getExternalLink(data.testTag)),
@@ -339,34 +339,16 @@ fun ItemsGroup(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            // Each item maps to one action. ReplacePhone and ReplaceEmail pass their current value
-            // along with the action.
+            // Each item sends its own action.
             items.forEachIndexed { index, item ->
                 CellButtonEntrypoint(
-                    name = item.title.asString(),
+                    title = item.title.asString(),
                     description = item.description?.asString(),
                     secondaryDescription = item.secondaryDescription?.asString(),
-                    icon = item.iconResId,
-                    onClick = {
-                        when (item) {
-                            is AccountViewModel.Section.Item.ReplacePhone -> onAction(AccountViewModel.Action.ReplacePhone(item.phoneNumber))
-                            is AccountViewModel.Section.Item.ReplaceEmail -> onAction(AccountViewModel.Action.ReplaceEmail(item.email))
-                            AccountViewModel.Section.Item.ContactSupport -> onAction(AccountViewModel.Action.OpenSupportLink)
-                            AccountViewModel.Section.Item.To2FA -> onAction(AccountViewModel.Action.To2FA)
-                            AccountViewModel.Section.Item.ToPaymentMethods -> onAction(AccountViewModel.Action.ToPaymentMethods)
-                            AccountViewModel.Section.Item.ToBank -> onAction(AccountViewModel.Action.ToBank)
-                            AccountViewModel.Section.Item.ToEditProfile -> onAction(AccountViewModel.Action.ToEditProfile)
-                            AccountViewModel.Section.Item.ToLanguage -> onAction(AccountViewModel.Action.ToLanguage)
-                            AccountViewModel.Section.Item.ToNotifications -> onAction(AccountViewModel.Action.ToNotifications)
-                            AccountViewModel.Section.Item.ToPrivacy -> onAction(AccountViewModel.Action.ToPrivacy)
-                            AccountViewModel.Section.Item.ToTerms -> onAction(AccountViewModel.Action.ToTerms)
-                            AccountViewModel.Section.Item.ToChangePassword -> onAction(AccountViewModel.Action.ToChangePassword)
-                            AccountViewModel.Section.Item.ToPlanPlus -> onAction(AccountViewModel.Action.ToPlanPlus)
-                            AccountViewModel.Section.Item.ToPlanMax -> onAction(AccountViewModel.Action.ToPlanMax)
-                        }
-                    },
-                    testTag = AccountScreenTestTags.getCell(item.testTag),
-                    nameTestTag = AccountScreenTestTags.getCellHeader(item.testTag),
+                    iconResId = item.iconResId,
+                    onClick = { onAction(item.action) },
+                    cellTestTag = AccountScreenTestTags.getCell(item.testTag),
+                    titleTestTag = AccountScreenTestTags.getCellHeader(item.testTag),
                     descriptionTestTag = AccountScreenTestTags.getCellDescription(item.testTag),
                     secondaryDescriptionTestTag = AccountScreenTestTags.getCellSecondaryDescription(item.testTag),
                 )
@@ -390,30 +372,30 @@ fun AccountContentPreview() {
             data = AccountViewModel.Data(
                 name = ComposableText.raw("Alex"),
                 sections = sectionsFactory.create(
-                    dataNullable = AccountApi.Data(
+                    data = AccountApi.Data(
                         userId = UUID.randomUUID(),
-                        name = "Alex",
-                        fullName = "Alex Sample",
+                        firstName = "Alex",
+                        displayName = "Alex Sample",
                         email = "alex.sample@mail.example",
-                        isEmailConfirmed = true,
+                        isSignedInWithGoogle = true,
                         support = AccountApi.Data.Support("", ""),
                         plan = AccountApi.Data.Plan.TopTier("Premium"),
-                        defaultTransactionLimitPeriod = "",
-                        yearTransactionLimit = "",
-                        monthTransactionLimit = "",
-                        cards = listOf(
+                        planPickerUrl = "",
+                        accountProfileUrl = "",
+                        promoCodeUrl = "",
+                        paymentMethods = listOf(
                             AccountApi.PaymentMethod.Card(
-                                accountId = 7,
-                                cardId = 2023,
-                                last4Numbers = "0123",
-                                paymentSystem = "MasterCard",
+                                expireMonth = 7,
+                                expireYear = 2023,
+                                lastFourDigits = "0123",
+                                brand = "MasterCard",
                                 warning = AccountApi.PaymentCardWarning.ALREADY_EXPIRED,
                             )
                         ),
-                        projectId = "",
-                        projectCountryCode = "XYZ"
+                        creditCardPickerUrl = "",
+                        referralCode = "XYZ"
                     ),
-                    demo = true,
+                    costSavingsFeatureEnabled = true,
                 ),
                 externalLinks = externalLinksFactory.create(),
             ),

@@ -104,7 +104,7 @@ class AccountSectionsFactory @Inject constructor() {
                 )
             )
         }
-        return Section(moduleIdentifier = ID_ACCOUNT_AND_SUBSCRIPTION_MODULE, header = null, items = items)
+        return Section(id = ID_ACCOUNT_AND_SUBSCRIPTION_MODULE, header = null, items = items)
     }
 
     private fun createReservationsGroup(costSavingsEnabled: Boolean): Section {
@@ -139,7 +139,7 @@ class AccountSectionsFactory @Inject constructor() {
                 )
             }
         }
-        return Section(moduleIdentifier = ID_RESERVATIONS_MODULE, header = null, items = reservationItems)
+        return Section(id = ID_RESERVATIONS_MODULE, header = null, items = reservationItems)
     }
 
     /**
@@ -187,7 +187,7 @@ class AccountSectionsFactory @Inject constructor() {
             moduleIdentifier = ID_CONTACT_MODULE,
             header = Section.Header(
                 title = ComposableText.resource(R.string.account_header_contact_us),
-                description = ComposableText.resource(R.string.account_header_contact_us_secondary_title)
+                subtitle = ComposableText.resource(R.string.account_header_contact_us_secondary_title)
             ),
             items = listOf(
                 createItem(
@@ -282,7 +282,7 @@ class AccountSectionsFactory @Inject constructor() {
             secondaryDescription = secondaryDescription,
             iconResId = iconResId,
             action = action,
-            cellTag = testTag
+            testTag = testTag
         )
     }
 

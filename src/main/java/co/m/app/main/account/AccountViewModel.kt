@@ -21,6 +21,7 @@ import co.m.common.utils.plusAssign
 import co.m.common.utils.sendProgressTo
 import co.m.common.utils.stateIn
 import co.m.common.utils.subscribeBy
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import javax.inject.Provider
@@ -30,6 +31,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import sh.vcm.sensiblelogging.Log
 
+@HiltViewModel
 class AccountViewModel @Inject constructor(
     accountRepository: AccountRepository,
     private val signOutRepositoryProvider: Provider<SignOutRepository>,
@@ -70,7 +72,7 @@ class AccountViewModel @Inject constructor(
                 externalLinks = externalLinksFactory.create(),
             )
         }.asLoadableResource()
-        .stateIn(viewModelScope)
+        .stateIn(viewModelScope, LoadableResource.Loading)
 
     override fun onCleared() {
         super.onCleared()
@@ -119,7 +121,7 @@ class AccountViewModel @Inject constructor(
         object SignOut : Dialog
     }
 
-    interface Action : ViewAction {
+    sealed interface Action : ViewAction {
         data class ViewUserInfo(val accountProfileUrl: String) : Action
         data class ViewCardDetails(val creditCardPickerUrl: String) : Action
         object ViewPromoCode : Action

@@ -3,12 +3,13 @@ package co.m.app.main.brazedeeplink
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import co.m.app.utils.openDeepLink
 import co.m.app.utils.replaceFragment
 import co.m.common.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class BrazeDeeplinkActivity : Hilt_BrazeDeeplinkActivity() {
 
     private val viewModel by viewModels<BrazeDeeplinkViewModel>()

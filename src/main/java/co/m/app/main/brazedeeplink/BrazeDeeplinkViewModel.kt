@@ -7,10 +7,12 @@ import co.m.app.utils.ui.databinding.SingleLiveEvent
 import co.m.common.utils.plusAssign
 import co.m.common.utils.subscribeBy
 import co.m.common.utils.logging.Categories
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import sh.vcm.sensiblelogging.Log
 
+@HiltViewModel
 class BrazeDeeplinkViewModel @Inject constructor(
     private val brazeDeeplinkRepository: BrazeDeeplinkRepository
 ) : ViewModel() {

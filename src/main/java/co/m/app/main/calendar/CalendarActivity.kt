@@ -3,6 +3,7 @@ package co.m.app.main.calendar
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import co.m.app.R
 import co.m.app.utils.TransitionType
 import co.m.app.utils.navigateUpToParentActivity
@@ -10,7 +11,7 @@ import co.m.app.utils.replaceFragment
 import co.m.common.ui.drawDecorBeneathSystemWindows
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class CalendarActivity : Hilt_CalendarActivity() {
     /**
      * Throws if the intent has no extras at all; a missing key in present extras reads as false.

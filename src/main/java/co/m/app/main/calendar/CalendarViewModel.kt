@@ -27,6 +27,7 @@ import co.m.common.utils.distinctUntilChanged
 import co.m.common.utils.map
 import co.m.common.utils.startWithAndThen
 import co.m.common.utils.toLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
@@ -34,6 +35,7 @@ import java.time.YearMonth
 import java.util.UUID
 import javax.inject.Inject
 
+@HiltViewModel
 class CalendarViewModel @Inject internal constructor(
     private val stateHandle: SavedStateHandle,
     private val itemFactory: ItemFactory,

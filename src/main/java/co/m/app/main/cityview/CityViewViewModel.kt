@@ -13,11 +13,13 @@ import co.m.common.ui.Dp
 import co.m.common.utils.map
 import co.m.common.utils.mapToNullable
 import co.m.common.utils.toLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import java.util.UUID
 import javax.inject.Inject
 
+@HiltViewModel
 class CityViewViewModel @Inject constructor(
     cityViewRepository: CityViewRepository,
     listViewModelFactory: ListViewModel.Factory,

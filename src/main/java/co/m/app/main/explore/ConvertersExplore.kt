@@ -27,10 +27,10 @@ fun ExploreInputQuery.Me.asData() = ExploreApi.Data(
     activeReservation =
         ongoingJourney2?.asBaseActiveReservation(),
     upcomingReservations = asUpcomingReservations(),
-    hasLastMRide = historicalJourneysPaged.items.isNotEmpty(),
-    userFirstName = firstName,
+    hasHistoricalReservations = historicalJourneysPaged.items.isNotEmpty(),
+    profileName = firstName,
     paymentCardWarning = paidByCard?.asPaymentCardWarning(),
-    showMonthlyFeature = plan.pricePlanFragment.features
+    canBookMonthlySubscription = plan.pricePlanFragment.features
         .any { it.onCanBookLongTermJourneys != null },
     itemRecovery = itemRecovery?.itemRecoveryFragment?.asItemRecovery()
         ?: ExploreApi.ItemRecovery.Unavailable)
@@ -52,14 +52,14 @@ private fun OngoingJourney2.asBaseActiveReservation(): ExploreApi.BaseActiveRese
 private fun OnOngoingJourney.asActiveReservation() =
     ExploreApi.BaseActiveReservation.ActiveReservation(
         reservationId = id,
-        startTime = startTime,
-        endTime = endTime,
+        startDateTime = startTime,
+        endDateTime = endTime,
         carName = car.carName,
-        startLocation = startDepot.name,
-        imageType = car.image.imageFragment.asImageType(),
+        pickupStation = startDepot.name,
+        carImage = car.image.imageFragment.asImageType(),
         carPropulsionType = car.carPropulsionType?.asPropulsionType() ?: throw java.lang.IllegalArgumentException("Propulsion type is null, make sure value is populated for ${car.id} in ${Build.environment}-BO"),
-        sharingInformation = sharedWith?.sharingPeerFragment?.asPrivateSharingPeer(),
-        carPropellantData = asCarPropellantData()
+        sharedInformation = sharedWith?.sharingPeerFragment?.asPrivateSharingPeer(),
+        propellantData = asCarPropellantData()
     )
 
 /**
@@ -69,15 +69,15 @@ private fun OnOngoingJourney.asActiveReservation() =
 fun OnOngoingJourneySharedWithMe.asSharedActiveReservation(): ExploreApi.BaseActiveReservation {
     return ExploreApi.BaseActiveReservation.SharedActiveReservation(
         reservationId = id,
-        startTime = startTime,
-        endTime = endTime,
+        startDateTime = startTime,
+        endDateTime = endTime,
         carName = car.carName,
-        startLocation = startDepot.name,
-        imageType = car.image.imageFragment.asImageType(),
+        pickupStation = startDepot.name,
+        carImage = car.image.imageFragment.asImageType(),
         carPropulsionType = car.carPropulsionType?.asPropulsionType()
             ?: throw IllegalArgumentException("Propulsion type is null, make sure value is populated for ${car.id} in ${Build.environment}-BO"),
-        sharingInformation = sharedBy.sharingPeerFragment.asSharedSharingPeer(),
-        carPropellantData = asCarPropellantData()
+        sharedInformation = sharedBy.sharingPeerFragment.asSharedSharingPeer(),
+        propellantData = asCarPropellantData()
     )
 }
 
@@ -88,13 +88,13 @@ fun OnOngoingJourneySharedWithMe.asSharedActiveReservation(): ExploreApi.BaseAct
 private fun OnOngoingLongTermJourney.asLongTermActiveReservation() =
     ExploreApi.BaseActiveReservation.LongTermActiveReservation(
         reservationId = id,
-        startTime = startTime,
+        startDateTime = startTime,
         carName = car.carName,
-        startLocation = startDepot.name,
-        imageType = car.image.imageFragment.asImageType(),
+        pickupStation = startDepot.name,
+        carImage = car.image.imageFragment.asImageType(),
         carPropulsionType = car.carPropulsionType?.asPropulsionType() ?: throw java.lang.IllegalArgumentException("Propulsion type is null, make sure value is populated for ${car.id} in ${Build.environment}-BO"),
-        sharingInformation = sharedWith?.sharingPeerFragment?.asPrivateSharingPeer(),
-        carPropellantData = asCarPropellantData(),
+        sharedInformation = sharedWith?.sharingPeerFragment?.asPrivateSharingPeer(),
+        propellantData = asCarPropellantData(),
         chargedUntil = recurringChargeState.onTerminatedRecurringChargeState?.chargedUntil
 )
 
@@ -104,13 +104,13 @@ private fun OnOngoingLongTermJourney.asLongTermActiveReservation() =
 private fun OnOngoingLongTermJourneySharedWithMe.asSharedLongTermActiveReservation() =
     ExploreApi.BaseActiveReservation.SharedLongTermActiveReservation(
         reservationId = id,
-        startTime = startTime,
+        startDateTime = startTime,
         carName = car.carName,
-        startLocation = startDepot.name,
-        imageType = car.image.imageFragment.asImageType(),
+        pickupStation = startDepot.name,
+        carImage = car.image.imageFragment.asImageType(),
         carPropulsionType = car.carPropulsionType?.asPropulsionType() ?: throw java.lang.IllegalArgumentException("Propulsion type is null, make sure value is populated for ${car.id} in ${Build.environment}-BO"),
-        sharingInformation = sharedBy.sharingPeerFragment.asSharedSharingPeer(),
-        carPropellantData = asCarPropellantData(),
+        sharedInformation = sharedBy.sharingPeerFragment.asSharedSharingPeer(),
+        propellantData = asCarPropellantData(),
         chargedUntil = recurringChargeState.onTerminatedRecurringChargeState?.chargedUntil
     )
 
@@ -130,16 +130,16 @@ private fun UpcomingJourneysSharedWithMe.asUpcomingReservation(): ExploreApi.Upc
         JourneyType.REGULAR -> ExploreApi.UpcomingReservation.Regular(
             id = id,
             startTime = request.startTime,
-            carModel = request.carTypeInformation.name,
-            locationName = request.startDepot.name,
+            carType = request.carTypeInformation.name,
+            station = request.startDepot.name,
             sharingInformation = ExploreApi.SharingInformation.Shared(sharedBy.sharingPeerFragment.firstName),
             endTime = request.endTime
         )
         JourneyType.LONG_TERM -> ExploreApi.UpcomingReservation.LongTerm(
             id = id,
             startTime = request.startTime,
-            carModel = request.carTypeInformation.name,
-            locationName = request.startDepot.name,
+            carType = request.carTypeInformation.name,
+            station = request.startDepot.name,
             sharingInformation = ExploreApi.SharingInformation.Shared(sharedBy.sharingPeerFragment.firstName)
         )
         else -> throw IllegalStateException("JourneyType $journeyType is not valid.")
@@ -154,16 +154,16 @@ private fun UpcomingJourney.asUpcomingReservation(): ExploreApi.UpcomingReservat
         JourneyType.REGULAR -> ExploreApi.UpcomingReservation.Regular(
             id = id,
             startTime = request.startTime,
-            carModel = request.carTypeInformation.name,
-            locationName = request.startDepot.name,
+            carType = request.carTypeInformation.name,
+            station = request.startDepot.name,
             sharingInformation = ExploreApi.SharingInformation.Private(firstName),
             endTime = request.endTime
         )
         JourneyType.LONG_TERM -> ExploreApi.UpcomingReservation.LongTerm(
             id = id,
             startTime = request.startTime,
-            carModel = request.carTypeInformation.name,
-            locationName = request.startDepot.name,
+            carType = request.carTypeInformation.name,
+            station = request.startDepot.name,
             sharingInformation = ExploreApi.SharingInformation.Private(firstName)
         )
         else -> throw IllegalStateException("JourneyType is not valid.")
@@ -182,11 +182,11 @@ private fun PaidByCard.asPaymentCardWarning(): ExploreApi.PaymentCardWarning? =
     }
 
 private fun SharingPeerFragment.asPrivateSharingPeer() = ExploreApi.SharingInformation.Private(
-    firstName = firstName
+    sharedWith = firstName
 )
 
 private fun SharingPeerFragment.asSharedSharingPeer() = ExploreApi.SharingInformation.Shared(
-    firstName = firstName
+    sharedWith = firstName
 )
 
 private fun ItemRecoveryFragment.asItemRecovery(): ExploreApi.ItemRecovery {
@@ -195,15 +195,15 @@ private fun ItemRecoveryFragment.asItemRecovery(): ExploreApi.ItemRecovery {
     onItemRecoveryAvailable?.let { itemRecoveryAvailable ->
         val car = itemRecoveryAvailable.availableCar ?: return ExploreApi.ItemRecovery.Unavailable
         return ExploreApi.ItemRecovery.Available(
-            durationMinutes = itemRecoveryAvailable.recoveryDuration,
-            licensePlateNumber = car.licensePlateNumber ?: "",
-            imageType = car.image?.imageFragment.asImageType()
+            duration = itemRecoveryAvailable.recoveryDuration,
+            licensePlate = car.licensePlateNumber ?: "",
+            carImage = car.image?.imageFragment.asImageType()
         )
     }
     onOngoingItemRecovery?.let { ongoingItemRecovery ->
         return ExploreApi.ItemRecovery.Ongoing(
-            licensePlateNumber = ongoingItemRecovery.car.licensePlateNumber ?: "",
-            imageType = ongoingItemRecovery.car.image?.imageFragment.asImageType()
+            licensePlate = ongoingItemRecovery.car.licensePlateNumber ?: "",
+            carImage = ongoingItemRecovery.car.image?.imageFragment.asImageType()
         )
     }
     // Reached when neither recovery fragment is present.

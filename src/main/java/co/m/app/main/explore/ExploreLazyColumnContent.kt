@@ -1,16 +1,19 @@
 package co.m.app.main.explore
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import co.m.app.braze.contentcards.Section
 import co.m.app.braze.contentcards.compose.BrazeContentCardSection
+import co.m.app.main.explore.components.Reservation
 import co.m.app.main.explore.itemrecovery.ItemRecoveryEntryPoint
 import co.m.common.compose.utils.AnimatedContentState
 
@@ -24,7 +27,7 @@ class ExploreLazyColumnContent(
     private val onDismissWarning: (ExploreApi.PaymentCardWarning) -> Unit,
     private val onExitScreen: (Section.Item) -> Unit,
     private val onEnterScreen: (Section.Item) -> Unit,
-) : (LazyListScope).() -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(lazyColumn: LazyListScope) {
 
         // Top content
@@ -72,15 +75,48 @@ class ExploreLazyColumnContent(
             // "top_content", throws at layout.
             lazyColumn.item(key = section.id) {
                 BrazeContentCardSection(
-                    section = section,
+                    data = section,
                     onEnterScreen = onEnterScreen,
                     onExitScreen = onExitScreen,
-                    onUnrecognizedUri = { destination ->
+                    onClick = { destination ->
                         onAction(ExploreViewModel.Action.OpenSectionDestination(destination))
                     }
                 )
                 Spacer(modifier = Modifier.height(40.dp))
             }
         }
+    }
+}
+
+/**
+ * The payment card warning at the top of Explore. The card opens the payment card details, its
+ * close button dismisses this warning; nothing is drawn without a warning.
+ */
+internal fun ExploreWarningMessageContent(
+    onAction: (ExploreViewModel.Action) -> Unit,
+    onDismissWarning: (ExploreApi.PaymentCardWarning) -> Unit,
+): @Composable AnimatedContentScope.(ExploreApi.PaymentCardWarning?) -> Unit = { warning ->
+    if (warning != null) {
+        Column {
+            Warning(
+                data = warning,
+                onBodyClick = { onAction(ExploreViewModel.Action.OpenPaymentCardDetails) },
+                onCloseClick = { onDismissWarning(warning) },
+            )
+            VerticalSpacer16()
+        }
+    }
+}
+
+/**
+ * The hero reservation card with the upcoming reservations below it.
+ */
+internal fun ExploreReservationContent(
+    data: ExploreUiState.Data,
+    onAction: (ExploreViewModel.Action) -> Unit,
+): @Composable AnimatedContentScope.(Reservation?) -> Unit = { reservation ->
+    Column {
+        Reservation(reservation, data.upcomingReservationsData, onAction)
+        VerticalSpacer16()
     }
 }

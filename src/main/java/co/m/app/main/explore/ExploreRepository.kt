@@ -16,14 +16,14 @@ class ExploreRepository @Inject constructor(private val apollo: ApolloRx, privat
     fun getData(): Observable<ExploreApi.Data> {
         val query = ExploreInputQuery()
         return apollo.queryCacheAndNetworkAndWatch(query)
-            .unwrap { asData(it.me) }
+            .unwrap { it.me.asData() }
     }
 
     // Emits an empty list first and falls back to an empty list on error.
     fun getCardSections(): Observable<List<Section>> {
         // On error, sections already emitted are replaced by an empty list and the stream
         // completes, so no later section updates arrive.
-        return sectionsSource.sections
+        return sectionsSource.getSections()
             .startWith(emptyList())
             .onErrorResumeNext(Observable.just<List<Section>>(emptyList()))
     }

@@ -62,8 +62,9 @@ import co.m.common.compose.components.delayed
 import co.m.common.compose.screens.UiStateContent
 import co.m.common.compose.theme.AppTheme
 import co.m.common.compose.theme.Formatters
+import co.m.common.compose.utils.ComposableText
 import co.m.common.compose.utils.DarkLightPreviews
-import co.m.common.compose.utils.getTopBarElevation
+import co.m.common.compose.utils.topBarElevation
 import co.m.common.compose.utils.testTagOptional
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -82,13 +83,13 @@ fun ExploreScreen(viewModel: ExploreViewModel) = Box(Modifier.statusBarsPadding(
     ExploreContent(
       data,
       viewModel.itemRecoveryModalViewModel.state,
-      viewModel::onItemRecoveryAction,
+      ExploreItemRecoveryActionHandler(viewModel),
       viewModel.smoothScrollTo,
-      viewModel::onScrolledToBottom,
-      viewModel::onPaymentCardWarningClosed,
-      { contentCard -> viewModel.onCardExit(contentCard = contentCard) },
-      { contentCard -> viewModel.onCardEnter(contentCard = contentCard) },
-      viewModel::onAction,
+      ExploreScrolledToBottomHandler(viewModel),
+      ExploreDismissWarningHandler(viewModel),
+      ExploreItemExitHandler(viewModel),
+      ExploreItemEnterHandler(viewModel),
+      ExploreScreenOnAction(viewModel),
     )
   }
 }
@@ -132,17 +133,17 @@ private fun ExploreContent(
         navigationIcon = null,
         {
           // Only logged-in users get the history shortcut in the top bar.
-          if (data.isLoggedIn) {
+          run {
             Icon(
               painter = painterResource(R.drawable.ic_history_24x24),
               contentDescription = null,
-              modifier = Modifier.clickable { onAction(ExploreViewModel.Action.OpenReservationHistory) },
+              modifier = Modifier.clickable { onAction(ExploreViewModel.Action.OpenHistoricalReservations) },
               tint = AppTheme.colors.interactiveForegroundSecondary,
             )
           }
         },
         title = data.name.asString(),
-        elevation = lazyListState.getTopBarElevation(),
+        elevation = lazyListState.topBarElevation,
         height = 72.dp,
       )
     },
@@ -159,7 +160,7 @@ private fun ExploreContent(
       // at all.
       if (data.itemRecoveryModalState == ExploreUiState.StartItemRecoveryModalState.Shown) {
         StartItemRecoveryModal(
-          uiState = itemRecoveryState.collectAsStateWithLifecycle().value,
+          state = itemRecoveryState.collectAsStateWithLifecycle().value,
           onAction = onItemRecoveryAction,
         )
       }
@@ -167,65 +168,8 @@ private fun ExploreContent(
       LazyColumn(
         modifier = Modifier.fillMaxSize().padding(bottom = paddings.calculateBottomPadding()),
         state = lazyListState,
-      ) {
-        // Item keys come from this counter, so the keys depend on how many items come before.
-        // Hiding the monthly offer turns the regular offer's key from 3 into 2.
-        var itemIndex = 0
-
-        // Always emitted, even when there is no warning, so the reservation item keeps the same
-        // key. With no warning it draws nothing.
-        item(key = itemIndex++) {
-          data.paymentCardWarning?.let { warning ->
-            Warning(
-              data = warning,
-              onBodyClick = { onAction(ExploreViewModel.Action.OpenSelectPaymentFlowForWarning) },
-              onCloseClick = { onDismissWarning(warning) },
-            )
-          }
-        }
-
-        item(key = itemIndex++) {
-          // May be null. The header then falls back to the "no planned trips" text.
-          val reservation = data.reservations.toReservation()
-
-          InfoText(reservation)
-          Reservation(reservation, data.upcomingReservations, onAction)
-        }
-
-        // Only emitted when the flag is set. Its absence shifts the keys of every later item down
-        // by one.
-        if (data.canShowMonthlyOfferEntryPoint) {
-          item(key = itemIndex++) {
-            MonthlyOfferEntryPoint { onAction(ExploreViewModel.Action.OpenMonthlyOffers(data.smartLockStatus)) }
-          }
-        }
-
-        item(key = itemIndex++) {
-          RegularOfferEntryPoint { onAction(ExploreViewModel.Action.OpenDiscounts) }
-        }
-
-        // These String keys cannot collide with the Int keys of the other items. They stay unique
-        // only while saleItem is unique across cards.
-        items(
-          items = data.cards,
-          key = { "${itemIndex}_${it.saleItem}" },
-        ) { item -> item.Content(onExitScreen, onEnterScreen) }
-
-        item(key = itemIndex++) {
-          ContentCard {
-            ActionCell(
-              label = stringResource(R.string.era_compliance_card_header),
-              value = null,
-              iconResId = R.drawable.ic_document_24x24,
-              onClick = { onAction(ExploreViewModel.Action.OpenEraCompliance) },
-            )
-          }
-
-          // Keeps 32dp of space after the last card, so the final cell is not flush with the
-          // bottom padding.
-          Spacer(Modifier.height(32.dp))
-        }
-      }
+        content = ExploreLazyColumnContent(data, onAction, onDismissWarning, onExitScreen, onEnterScreen),
+      )
     }
   }
 }
@@ -233,9 +177,9 @@ private fun ExploreContent(
 @Composable fun VerticalSpacer16() = Spacer(modifier = Modifier.height(16.dp))
 
 @Composable
-private fun InfoText(reservation: Reservation?) {
+internal fun InfoText(data: Reservation?) {
   val resId =
-    when (reservation) {
+    when (data) {
       null -> R.string.explore_reservation_no_planned_trips
       is Reservation.LongTerm.Upcoming,
       is Reservation.Regular.Upcoming -> R.string.explore_upcoming_reservations_module_title
@@ -253,7 +197,7 @@ private fun InfoText(reservation: Reservation?) {
 }
 
 @Composable
-private fun Reservation(
+internal fun Reservation(
   reservation: Reservation?,
   upcomingReservationsData: ExploreUiState.UpcomingReservationsData?,
   onAction: (action: ExploreViewModel.Action) -> Unit,
@@ -280,8 +224,8 @@ private fun Reservation(
       }
     } else null
 
-  ReservationCard(
-    reservation = reservation,
+  if (reservation != null) ReservationCard(
+    data = reservation,
     footer = footer,
     onAction,
   )
@@ -312,7 +256,7 @@ private fun Reservation(
                       value = null,
                       iconResId = R.drawable.ic_history_24x24,
                     ) {
-                      onAction(ExploreViewModel.Action.OpenReservationHistory)
+                      onAction(ExploreViewModel.Action.OpenHistoricalReservations)
                     }
                 }
               } else null,
@@ -401,7 +345,7 @@ private fun UpcomingGroup(
 }
 
 @Composable
-private fun Warning(
+internal fun Warning(
   data: ExploreApi.PaymentCardWarning,
   onBodyClick: () -> Unit,
   onCloseClick: () -> Unit,
@@ -445,7 +389,7 @@ private fun Warning(
 }
 
 @Composable
-private fun RegularOfferEntryPoint(onAction: () -> Unit) = ContentCard {
+internal fun RegularOfferEntryPoint(onAction: () -> Unit) = ContentCard {
   Box(Modifier.clickable(onClick = onAction)) {
     Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.Top) {
       Column(Modifier.padding(end = 16.dp).align(Alignment.CenterVertically).weight(1f)) {
@@ -463,7 +407,7 @@ private fun RegularOfferEntryPoint(onAction: () -> Unit) = ContentCard {
 }
 
 @Composable
-private fun MonthlyOfferEntryPoint(onAction: () -> Unit) = ContentCard {
+internal fun MonthlyOfferEntryPoint(onAction: () -> Unit) = ContentCard {
   Box(Modifier.clickable(onClick = onAction)) {
     Row(Modifier.fillMaxWidth().padding(end = 16.dp), verticalAlignment = Alignment.Top) {
       Image(painter = painterResource(R.drawable.monthly_offer_entry_point), contentDescription = null)
@@ -501,30 +445,18 @@ private fun MonthlyOfferEntryPoint(onAction: () -> Unit) = ContentCard {
 private fun ExploreContentPreview() = AppTheme {
   ExploreContent(
     ExploreUiState.Data(
-      isLoggedIn = true,
-      cards = listOf(),
-      upcomingReservations = null,
-      reservations = Reservations(),
-      paymentCardWarning = null,
-      canShowMonthlyOfferEntryPoint = true,
+      name = ComposableText.raw("Alex"),
+      hasUnreadMessages = false,
+      secondaryItemRecoveryEntrypoint = null,
+      warningMessage = null,
+      reservation = null,
+      upcomingReservationsData = null,
       itemRecoveryModalState = ExploreUiState.StartItemRecoveryModalState.Shown,
-      createAccountUiState = null,
-      insurance = null,
-      propellant = fakePropellantData(),
+      isRegularBookingAvailable = true,
+      isMonthlyBookingAvailable = true,
+      cardSections = listOf(),
     ),
-    MutableStateFlow(
-      ItemRecoveryUiState.StartItemRecoveryModalContentState(
-        isHidden = false,
-        header = "Will you provide information about an object you found inside the car?".gmResource(),
-        body = "I found a".gmResource(),
-        confirmButtonText = "Confirm".gmResource(),
-        cancelButtonText = "Cancel".gmResource(),
-        options = emptyList(),
-        selectedOption = null,
-        isSubmitButtonEnabled = false,
-        submitFailed = null,
-      ),
-    ),
+    MutableStateFlow(ItemRecoveryUiState.StartItemRecoveryModalContentState.Empty),
     {},
     emptyFlow(),
     {},
@@ -535,7 +467,7 @@ private fun ExploreContentPreview() = AppTheme {
   )
 }
 
-private fun fakePropellantData(): PropellantApi.PropellantData {
+internal fun fakePropellantData(): PropellantApi.PropellantData {
   // The same amount feeds both the remaining fuel and the fuel warning, so the two preview values
   // agree.
   val propellant = 10

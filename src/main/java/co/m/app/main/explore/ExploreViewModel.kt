@@ -21,6 +21,7 @@ import co.m.common.utils.createActionFlow
 import co.m.common.utils.createSingleEventMutableSharedFlow
 import co.m.common.utils.retryInfinitelyWithExponentialBackoff
 import co.m.common.utils.stateIn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import java.time.YearMonth
@@ -34,6 +35,7 @@ import kotlinx.coroutines.flow.StateFlow
  * count, the dismissed warning and the item recovery modal state. It also receives callbacks from
  * the item recovery modal.
  */
+@HiltViewModel
 class ExploreViewModel @Inject constructor(
     repository: ExploreRepository,
     reviewRequestManager: ReviewRequestManager,
@@ -74,14 +76,14 @@ class ExploreViewModel @Inject constructor(
     val uiState: StateFlow<LoadableResource<UiState<ExploreUiState.Data>>> = run {
         // Errors from the repository data are retried with backoff here, so they don't reach the
         // rest of the chain. The other sources combined below get no retry.
-        val data = repository.data
+        val data = repository.getData()
             .retryInfinitelyWithExponentialBackoff()
             .doOnNext {
                 // reset the dismissed warning if the warning changes!
                 handleWarningMessage(it.paymentCardWarning)
             }
 
-        val cardSections = repository.cardSections
+        val cardSections = repository.getCardSections()
 
         Observable
             .combineLatest(
@@ -111,7 +113,7 @@ class ExploreViewModel @Inject constructor(
             .asUiState()
             .asFlowCompleteOnError()
             .asLoadableResource()
-            .stateIn(viewModelScope)
+            .stateIn(viewModelScope, LoadableResource.Loading)
     }
 
     private fun isMonthlyEntryPointEnabled(
@@ -133,7 +135,7 @@ class ExploreViewModel @Inject constructor(
     }
 
     private fun handleWarningMessage(warning: ExploreApi.PaymentCardWarning?) {
-        val currentDismissedWarning = paymentCardWarningDismissedStateStore.currentDismissedWarningValue
+        val currentDismissedWarning = paymentCardWarningDismissedStateStore.fetchCurrentDismissedWarning()
 
         // Both checks are by reference, not equality. Any new warning instance from the repository
         // clears the stored dismissal, even if it is equal in content. A null warning also clears
@@ -149,6 +151,7 @@ class ExploreViewModel @Inject constructor(
         data class OpenSharedRegularActiveReservation(val id: UUID) : Action
         data class OpenRegularActiveReservation(val id: UUID) : Action
         data class OpenRegularUpcomingReservation(val id: UUID) : Action
+        data class OpenSharedRegularUpcomingReservation(val id: UUID) : Action
         object StartItemRecoveryClicked : Action
         object OpenOngoingItemRecoveryClicked : Action
         data class OpenSharedLongTermActiveReservation(val id: UUID) : Action
@@ -175,7 +178,7 @@ class ExploreViewModel @Inject constructor(
     }
 
     fun setScrolledToBottom(value: Boolean) {
-        scrollReporter.exploreScrolledToBottom = value
+        scrollReporter.setExploreScrolledToBottom(value)
     }
 
     /**
@@ -235,17 +238,17 @@ class ExploreViewModel @Inject constructor(
         }
 
         return ExploreUiState.Data(
-            profileName = ComposableText.raw(profileName),
-            hasUnreadIntercomMessages = hasUnreadIntercomMessages,
-            secondaryItemRecovery = secondaryItemRecoveryEntrypoint(),
-            paymentCardWarning = paymentCardWarning.takeIf { it !== dismissedWarningMessage },
+            name = ComposableText.raw(profileName),
+            hasUnreadMessages = hasUnreadIntercomMessages,
+            secondaryItemRecoveryEntrypoint = secondaryItemRecoveryEntrypoint(),
+            warningMessage = paymentCardWarning.takeIf { it !== dismissedWarningMessage },
             reservation = reservation,
-            upcomingReservations = asUpcomingReservationsData(
+            upcomingReservationsData = asUpcomingReservationsData(
                 skipReservationId = skipReservationId,
             ),
             itemRecoveryModalState = itemRecoveryModalState,
-            updateIntervalEnabled = updateIntervalEnabled,
-            isMonthlyEntrypointEnabled = isMonthlyDebugFlagEnabled && canBookMonthlySubscription,
+            isRegularBookingAvailable = updateIntervalEnabled,
+            isMonthlyBookingAvailable = isMonthlyDebugFlagEnabled && canBookMonthlySubscription,
             cardSections = contentCardSections,
         )
     }
@@ -274,8 +277,8 @@ class ExploreViewModel @Inject constructor(
         return when {
             reservations.isEmpty() -> null
             else -> ExploreUiState.UpcomingReservationsData(
-                reservationsGroupedByMonth = reservationsGroupedByMonth,
-                reservationCount = reservations.count(),
+                groups = reservationsGroupedByMonth,
+                totalCount = reservations.count(),
                 hasHistoricalReservations = hasHistoricalReservations,
             )
         }
@@ -288,8 +291,8 @@ class ExploreViewModel @Inject constructor(
                     id = id,
                     carName = carType,
                     station = station,
-                    startDateTime = startTime.toLocalDateTime(),
-                    sharingInformation = sharingInformation.asSharingInformation()
+                    startsAt = startTime.toLocalDateTime(),
+                    sharingInfo = sharingInformation.asSharingInformation()
                 )
             )
         )
@@ -299,9 +302,9 @@ class ExploreViewModel @Inject constructor(
                     id = id,
                     carName = carType,
                     station = station,
-                    startDateTime = startTime.toLocalDateTime(),
-                    endDateTime = endTime.toLocalDateTime(),
-                    sharingInformation = sharingInformation.asSharingInformation()
+                    startsAt = startTime.toLocalDateTime(),
+                    endsAt = endTime.toLocalDateTime(),
+                    sharingInfo = sharingInformation.asSharingInformation()
                 )
             )
         )
@@ -321,12 +324,12 @@ class ExploreViewModel @Inject constructor(
                     id = it.reservationId,
                     carName = it.carName,
                     station = it.pickupStation,
-                    startDateTime = it.startDateTime.toLocalDateTime(),
-                    endDateTime = it.endDateTime.toLocalDateTime(),
-                    sharingInformation = it.sharedInformation?.asSharingInformation(),
+                    startsAt = it.startDateTime.toLocalDateTime(),
+                    endsAt = it.endDateTime.toLocalDateTime(),
+                    sharingInfo = it.sharedInformation?.asSharingInformation(),
                 ),
                 propellantData = it.propellantData,
-                propulsionType = it.carPropulsionType,
+                carPropulsionType = it.carPropulsionType,
                 carImage = it.carImage,
             )
         }
@@ -336,12 +339,12 @@ class ExploreViewModel @Inject constructor(
                     id = it.reservationId,
                     carName = it.carName,
                     station = it.pickupStation,
-                    startDateTime = it.startDateTime.toLocalDateTime(),
-                    endDateTime = it.endDateTime.toLocalDateTime(),
-                    sharingInformation = it.sharedInformation.asSharingInformation(),
+                    startsAt = it.startDateTime.toLocalDateTime(),
+                    endsAt = it.endDateTime.toLocalDateTime(),
+                    sharingInfo = it.sharedInformation.asSharingInformation(),
                 ),
                 propellantData = it.propellantData,
-                propulsionType = it.carPropulsionType,
+                carPropulsionType = it.carPropulsionType,
                 carImage = it.carImage,
             )
         }
@@ -351,11 +354,11 @@ class ExploreViewModel @Inject constructor(
                     id = it.reservationId,
                     carName = it.carName,
                     station = it.pickupStation,
-                    startDateTime = it.startDateTime.toLocalDateTime(),
-                    sharingInformation = it.sharedInformation?.asSharingInformation()
+                    startsAt = it.startDateTime.toLocalDateTime(),
+                    sharingInfo = it.sharedInformation?.asSharingInformation()
                 ),
                 propellantData = it.propellantData,
-                propulsionType = it.carPropulsionType,
+                carPropulsionType = it.carPropulsionType,
                 carImage = it.carImage,
                 chargedUntil = it.chargedUntil?.toLocalDateTime()
             )
@@ -366,11 +369,11 @@ class ExploreViewModel @Inject constructor(
                     id = it.reservationId,
                     carName = it.carName,
                     station = it.pickupStation,
-                    startDateTime = it.startDateTime.toLocalDateTime(),
-                    sharingInformation = it.sharedInformation.asSharingInformation()
+                    startsAt = it.startDateTime.toLocalDateTime(),
+                    sharingInfo = it.sharedInformation.asSharingInformation()
                 ),
                 propellantData = it.propellantData,
-                propulsionType = it.carPropulsionType,
+                carPropulsionType = it.carPropulsionType,
                 carImage = it.carImage,
                 chargedUntil = it.chargedUntil?.toLocalDateTime()
             )
@@ -379,7 +382,7 @@ class ExploreViewModel @Inject constructor(
         itemRecovery is ExploreApi.ItemRecovery.Available -> itemRecovery.let {
             Reservation.ItemRecovery.Available(
                 commonInfo = Reservation.ItemRecovery.CommonInfo(
-                    licensePlate = it.licensePlate,
+                    licensePlateNumber = it.licensePlate,
                     carImage = it.carImage,
                 )
             )
@@ -387,7 +390,7 @@ class ExploreViewModel @Inject constructor(
         itemRecovery is ExploreApi.ItemRecovery.Ongoing -> itemRecovery.let {
             Reservation.ItemRecovery.Ongoing(
                 commonInfo = Reservation.ItemRecovery.CommonInfo(
-                    licensePlate = it.licensePlate,
+                    licensePlateNumber = it.licensePlate,
                     carImage = it.carImage,
                 )
             )
@@ -405,8 +408,8 @@ class ExploreViewModel @Inject constructor(
                                 id = id,
                                 carName = carType,
                                 station = station,
-                                startDateTime = startTime.toLocalDateTime(),
-                                sharingInformation = sharingInformation.asSharingInformation()
+                                startsAt = startTime.toLocalDateTime(),
+                                sharingInfo = sharingInformation.asSharingInformation()
                             )
                         )
                     }
@@ -416,9 +419,9 @@ class ExploreViewModel @Inject constructor(
                                 id = id,
                                 carName = carType,
                                 station = station,
-                                startDateTime = startTime.toLocalDateTime(),
-                                endDateTime = endTime.toLocalDateTime(),
-                                sharingInformation = sharingInformation.asSharingInformation()
+                                startsAt = startTime.toLocalDateTime(),
+                                endsAt = endTime.toLocalDateTime(),
+                                sharingInfo = sharingInformation.asSharingInformation()
                             )
                         )
                     }
@@ -436,13 +439,13 @@ class ExploreViewModel @Inject constructor(
         is ExploreApi.SharingInformation.Shared -> {
             SharingInformation(
                 type = SharingInformation.Type.Shared,
-                name = sharedWith
+                sharedWith = sharedWith
             )
         }
         is ExploreApi.SharingInformation.Private -> sharedWith?.let {
             SharingInformation(
                 type = SharingInformation.Type.Private,
-                name = it
+                sharedWith = it
             )
         }
     }
@@ -456,14 +459,14 @@ class ExploreViewModel @Inject constructor(
             shouldShowEntrypoint && individualItemRecovery is ExploreApi.ItemRecovery.Available ->
                 Reservation.ItemRecovery.Available(
                     Reservation.ItemRecovery.CommonInfo(
-                        licensePlate = individualItemRecovery.licensePlate,
+                        licensePlateNumber = individualItemRecovery.licensePlate,
                         carImage = individualItemRecovery.carImage,
                     )
                 )
             shouldShowEntrypoint && individualItemRecovery is ExploreApi.ItemRecovery.Ongoing ->
                 Reservation.ItemRecovery.Ongoing(
                     Reservation.ItemRecovery.CommonInfo(
-                        licensePlate = individualItemRecovery.licensePlate,
+                        licensePlateNumber = individualItemRecovery.licensePlate,
                         carImage = individualItemRecovery.carImage,
                     )
                 )

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-internal class GoogleMapViewModel @AssistedInject constructor(
+class GoogleMapViewModel @AssistedInject constructor(
     @Assisted private val coroutineScope: CoroutineScope,
     private val positionStorage: PositionStorage,
 ) {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import co.m.app.databinding.FragmentReportDamageGuideImagePage4Binding
 import co.m.app.databinding.FragmentReportDamageGuideImagePageBinding
@@ -20,7 +21,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ReportDamageGuideFragment : Hilt_ReportDamageGuideFragment() {
     lateinit var listener: Listener
 

@@ -13,12 +13,14 @@ import co.m.app.utils.ui.databinding.SingleLiveEvent
 import co.m.app.utils.ui.databinding.recyclerview.DataBoundAdapter
 import co.m.common.ui.Text
 import co.m.common.ui.Text.Companion.resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Drives the three-page guide pager. It holds the current page index, the back button's
  * visibility, the right button's label and the close actions.
  */
+@HiltViewModel
 class ReportDamageGuideViewModel @Inject constructor(
     private val markdownFactory: MarkdownFactory,
     pageViewModelFactory: ReportDamageGuidePageViewModelFactory

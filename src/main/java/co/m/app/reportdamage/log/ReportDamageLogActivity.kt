@@ -3,6 +3,7 @@ package co.m.app.reportdamage.log
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import co.m.app.R
 import co.m.app.reportdamage.log.detail.ReportDamageLogDetailFragment
 import co.m.app.reportdamage.log.overview.ReportDamageLogOverviewFragment
@@ -14,7 +15,7 @@ import co.m.app.utils.replaceFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ReportDamageLogActivity : Hilt_ReportDamageLogActivity(), ReportDamageLogOverviewFragment.Listener, ReportDamageLogDetailFragment.Listener {
 
     @Inject lateinit var activityMustHaveBuilder: ActivityMustHave.Builder

@@ -25,6 +25,7 @@ import co.m.common.utils.Now
 import co.m.common.utils.delayedSpinner
 import co.m.common.utils.subscribeBy
 import co.m.common.utils.toLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -43,6 +44,7 @@ import sh.vcm.sensiblelogging.Log
  */
 private const val DAMAGE_LOG_REPORTS_TEMP_DIR = "reports"
 
+@HiltViewModel
 class ReportDamageOverviewViewModel @Inject constructor(
     application: Application,
     moduleFactory: ModuleFactory,

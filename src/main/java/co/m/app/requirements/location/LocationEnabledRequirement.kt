@@ -15,14 +15,14 @@ class LocationEnabledRequirement @Inject constructor(
     @ApplicationContext private val context: Context,
     private val locationStateReporter: LocationStateReporter
 ) : Requirement {
-    override fun isFulfilled(): Boolean = isLocationEnabled(context)
+    override fun isFulfilled(): Boolean = context.isLocationEnabled()
 
     /**
      * Emits an action for every false state reported and drops true values, so it never signals
      * that the requirement became fulfilled; each emission builds a new intent.
      */
     override fun unfulfilledSignal(activity: Activity): Observable<UnfulfilledAction> {
-        return locationStateReporter.stateStream
+        return locationStateReporter.getStateStream()
             .filter { !it }
             .map {
                 val startIntent = LocationEnabledRationaleActivity.getStartIntent(activity)

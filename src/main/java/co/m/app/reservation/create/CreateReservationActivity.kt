@@ -55,9 +55,9 @@ import javax.inject.Inject
  * Hosts intent creation, suggestions, location/car/date detail pickers and booking confirmation.
  * Owns the shared intent/booking view model and mediates navigation between child flows.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class CreateReservationActivity :
-    AppCompatActivity(),
+    Hilt_CreateReservationActivity(),
     BookSuggestionFragment.Listener,
     ConfirmReservationFragment.Listener,
     LegacySuggestionsFragment.Listener,

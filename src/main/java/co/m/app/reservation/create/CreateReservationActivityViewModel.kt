@@ -6,9 +6,11 @@ import co.m.app.main.CreateReservationLearnedStore
 import co.m.app.utils.ui.databinding.SingleLiveEvent
 import co.m.app.worker.medallia.TrackReservationFlowExitWorker
 import co.m.common.locations.LocationPermissionStatus
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.UUID
 import javax.inject.Inject
 
+@HiltViewModel
 class CreateReservationActivityViewModel @Inject constructor(
     private val createReservationLearnedStore: CreateReservationLearnedStore,
     private val notificationPermissionRequestStatusStore: NotificationPermissionRequestStatusStore,

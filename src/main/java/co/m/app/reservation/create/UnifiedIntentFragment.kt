@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import co.m.app.runtimepermissions.LocationPermissionResultCallback
 import co.m.app.runtimepermissions.LocationPermissionResultLauncher
 import co.m.app.runtimepermissions.LocationPermissions
@@ -16,7 +17,7 @@ import co.m.common.compose.theme.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class UnifiedIntentFragment : Hilt_UnifiedIntentFragment() {
 
     lateinit var navigator: IntentNavigator

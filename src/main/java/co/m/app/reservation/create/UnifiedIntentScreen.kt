@@ -42,7 +42,7 @@ import co.m.app.reservation.create.subscribe.intent.SubscriptionIntentNavigator
 import co.m.app.reservation.create.subscribe.intent.SubscriptionIntentScreen
 import co.m.common.compose.components.Toggle
 import co.m.common.compose.components.TogglePosition
-import co.m.common.compose.components.defaultTopBarHeightDp
+import co.m.common.compose.components.DefaultTopBarHeightDp
 import co.m.common.compose.screens.TopBar
 import co.m.common.compose.theme.AppTheme
 import co.m.common.compose.utils.DarkLightPreviews
@@ -211,7 +211,7 @@ private fun TopBarTemporaryHack(
     action: @Composable (() -> Unit)? = null,
     title: String? = null,
     elevation: Dp = 0.dp,
-    height: Dp = defaultTopBarHeightDp,
+    height: Dp = DefaultTopBarHeightDp,
 ) {
     val modifier = Modifier
         .background(AppTheme.colors.baseBackgroundSecondary)

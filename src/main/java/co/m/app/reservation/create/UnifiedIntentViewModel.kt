@@ -10,11 +10,13 @@ import co.m.common.utils.ViewActionFlow
 import co.m.common.utils.asFlowCompleteOnError
 import co.m.common.utils.createActionFlow
 import co.m.common.utils.stateIn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class UnifiedIntentViewModel @Inject constructor(
     repository: UnifiedIntentRepository,
     private val savedStateHandle: SavedStateHandle

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import co.m.app.R
 import co.m.app.intercom.IntercomWrapper
 import co.m.app.plan.PlanActivity
@@ -33,7 +34,7 @@ import javax.inject.Inject
  * Hosts the reservation edit flow and returns the new reservation id to the caller through the
  * activity result.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class EditReservationActivity :
   Hilt_EditReservationActivity(),
   ConfirmReservationFragment.Listener,

@@ -12,7 +12,7 @@ import java.lang.reflect.Type
 import javax.inject.Inject
 import sh.vcm.sensiblelogging.Log
 
-internal class RecentSelectionsStore
+class RecentSelectionsStore
 @Inject
 constructor(
     private val sharedPreferences: SharedPreferences,

@@ -5,9 +5,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import co.m.app.utils.ui.databinding.SingleLiveEvent
 import co.m.common.price.Price
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 
+@HiltViewModel
 class ExcessReductionRemovalDialogViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {

@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 
 import co.m.app.R
@@ -24,7 +25,7 @@ import co.m.common.utils.observe
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class SoftReminderDialogFragment : Hilt_SoftReminderDialogFragment() {
 
     private var binding: DialogFragmentSoftReminderBinding? = null

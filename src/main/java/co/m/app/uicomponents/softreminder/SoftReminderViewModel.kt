@@ -6,8 +6,10 @@ import androidx.lifecycle.ViewModel
 
 import co.m.app.utils.ui.databinding.SingleLiveEvent
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SoftReminderViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import co.m.app.R
 import co.m.app.databinding.FragmentUpcomingReservationEditInsuranceBinding
@@ -26,7 +27,7 @@ import javax.inject.Inject
  * Edits the insurance add-ons of one upcoming reservation, identified by the UUID argument that
  * newInstance sets.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class UpcomingReservationEditInsuranceFragment : Hilt_UpcomingReservationEditInsuranceFragment(),
     ExcessReductionRemovalDialogFragment.Listener {
 

@@ -6,6 +6,7 @@ import android.os.Bundle
 
 import androidx.activity.viewModels
 
+import androidx.appcompat.app.AppCompatActivity
 import co.m.app.R
 import co.m.app.requirements.ActivityMustHave
 import co.m.app.requirements.user.AnonymousUserAccess
@@ -25,7 +26,7 @@ import java.util.UUID
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 internal class UpcomingLongTermReservationActivity :
     Hilt_UpcomingLongTermReservationActivity(),
     UpcomingLongTermReservationFragment.Listener,

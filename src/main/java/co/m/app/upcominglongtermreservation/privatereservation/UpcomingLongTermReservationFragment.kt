@@ -10,6 +10,7 @@ import android.view.ViewGroup
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 
 import co.m.app.R
@@ -37,7 +38,7 @@ import java.util.UUID
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class UpcomingLongTermReservationFragment : Hilt_UpcomingLongTermReservationFragment() {
     companion object {
         const val ARG_RESERVATION_ID = "reservationId"

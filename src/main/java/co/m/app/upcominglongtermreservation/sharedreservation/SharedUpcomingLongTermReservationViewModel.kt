@@ -13,11 +13,13 @@ import co.m.common.utils.delayedSpinner
 import co.m.common.utils.plusAssign
 import co.m.common.utils.subscribeBy
 import co.m.common.utils.toLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.SerialDisposable
 import java.util.UUID
 import javax.inject.Inject
 
+@HiltViewModel
 class SharedUpcomingLongTermReservationViewModel @Inject constructor(
     repositoryFactory: SharedUpcomingLongTermReservationRepository.Factory,
     private val intercom: IntercomWrapper,

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import co.m.app.R
 import co.m.app.databinding.FragmentUpcomingReservationEditJourneyReasonBinding
@@ -17,7 +18,7 @@ import co.m.common.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class EditReasonFragment : Hilt_EditReasonFragment() {
     private val viewModel: EditReasonViewModel by viewModels()
     private lateinit var onBackPressedCallback: OnBackPressedCallback

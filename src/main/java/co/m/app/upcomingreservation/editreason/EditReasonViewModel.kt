@@ -8,10 +8,12 @@ import co.m.app.R
 import co.m.app.utils.ui.databinding.SingleLiveEvent
 import co.m.common.utils.plusAssign
 import co.m.common.utils.subscribeBy
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import java.util.UUID
 import javax.inject.Inject
 
+@HiltViewModel
 class EditReasonViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val editReasonRepository: EditReasonRepository

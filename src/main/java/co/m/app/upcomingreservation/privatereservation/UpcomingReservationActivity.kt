@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import co.m.app.R
 import co.m.app.requirements.ActivityMustHave
 import co.m.app.requirements.user.AnonymousUserAccess
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class UpcomingReservationActivity : Hilt_UpcomingReservationActivity(),
     UpcomingReservationFragment.Listener, UpcomingReservationEditInsuranceRepository.Provider {
 

@@ -2,9 +2,11 @@ package co.m.app.upcomingreservation.privatereservation
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.UUID
 import javax.inject.Inject
 
+@HiltViewModel
 class UpcomingReservationActivityViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val upcomingReservationIdProvider: UpcomingReservationIdProvider

@@ -25,6 +25,7 @@ import co.m.common.utils.toLiveData
 import co.m.common.utils.plusAssign
 import co.m.common.utils.postValueIfChanged
 import co.m.common.utils.subscribeBy
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.SerialDisposable
@@ -33,6 +34,7 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
+@HiltViewModel
 class UpcomingReservationViewModel @Inject constructor(
     private val modulesFactory: ModuleFactory,
     val repository: UpcomingReservationRepository,

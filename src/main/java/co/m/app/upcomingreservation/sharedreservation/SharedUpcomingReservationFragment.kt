@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import co.m.app.R
 import co.m.app.databinding.FragmentSharedUpcomingReservationBinding
@@ -29,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SharedUpcomingReservationFragment : Hilt_SharedUpcomingReservationFragment() {
 	private val viewModel by viewModels<SharedUpcomingReservationViewModel>()
 

@@ -20,10 +20,12 @@ import co.m.common.utils.map
 import co.m.common.utils.plusAssign
 import co.m.common.utils.subscribeBy
 import co.m.common.utils.toLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import java.util.UUID
 import javax.inject.Inject
 
+@HiltViewModel
 class SharedUpcomingReservationViewModel @Inject constructor(
     private val moduleFactory: ModuleFactory,
     private val savedStateHandle: SavedStateHandle,

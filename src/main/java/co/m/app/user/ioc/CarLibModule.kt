@@ -15,8 +15,11 @@ import co.m.common.utils.logging.Categories
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class CarLibModule {
 
     /**
@@ -53,7 +56,7 @@ class CarLibModule {
         // CarEventReporter.
         return BluetoothCarLibEventReporter(
             carEventReporter = carEventReporter,
-            bluetoothStates = bluetoothReporter.states
+            bluetoothState = bluetoothReporter.states
         )
     }
 
@@ -61,9 +64,9 @@ class CarLibModule {
     fun provideLogSettings(): CarLibLogSettings {
         // Only the Basic level of detail is logged for both categories.
         return CarLibLogSettings(
-            carConnection = Categories.carConnection,
-            rxBle = Categories.rxBle,
-            logLevel = CarLibLogSettings.LogLevel.Basic
+            tag = Categories.carConnection,
+            lowLevelLoggingTag = Categories.rxBle,
+            level = CarLibLogSettings.LogLevel.Basic
         )
     }
 

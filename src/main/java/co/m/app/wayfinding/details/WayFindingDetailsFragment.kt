@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import co.m.app.databinding.FragmentWayfindingBinding
 import co.m.app.maps.GoogleMapFragment
@@ -16,7 +17,7 @@ import co.m.common.utils.observeNotNull
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class WayFindingDetailsFragment : Hilt_WayFindingDetailsFragment() {
     interface Listener {
         fun onCloseClicked()
@@ -90,7 +91,7 @@ class WayFindingDetailsFragment : Hilt_WayFindingDetailsFragment() {
         val horizontalMargin = resources.getDimensionPixelOffset(co.m.app.R.dimen.map_logo_margin_horizontal)
         // Bottom padding is the vertical logo margin plus 24dp. For example, a 16px margin with
         // 24dp converting to 48px gives 64px.
-        val bottomPadding = resources.getDimensionPixelOffset(co.m.app.R.dimen.map_logo_margin_vertical) + dpToPx(requireContext(), 24f)
+        val bottomPadding = resources.getDimensionPixelOffset(co.m.app.R.dimen.map_logo_margin_vertical) + requireContext().dpToPx(24f)
         mapController?.setPadding(
             left = horizontalMargin,
             right = horizontalMargin,

@@ -14,6 +14,7 @@ import co.m.common.utils.delayedSpinner
 import co.m.common.utils.map
 import co.m.common.utils.toLiveData
 import com.google.android.gms.maps.model.LatLng
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import java.util.UUID
 import javax.inject.Inject
@@ -22,6 +23,7 @@ import javax.inject.Inject
  * Reads the depot id from saved state, loads its wayfinding once at construction, and exposes it
  * as list items, raw data and a map marker.
  */
+@HiltViewModel
 class WayFindingDetailsViewModel @Inject constructor(
   private val savedStateHandle: SavedStateHandle,
   repository: WayfindingDetailsRepository
@@ -77,14 +79,14 @@ class WayFindingDetailsViewModel @Inject constructor(
 
   private fun toMapMarker(position: LatLng): MarkerData = MarkerData.IconPin(
     id = "depot",
-    lng = LatLng(position.latitude, position.longitude),
-    isMovable = true,
-    shouldAnimateMovement = true,
-    cornerAngle = 1,
-    anchor = R.drawable.ic_station_pick_up_filled_24x24,
-    icon = R.color.interactiveForegroundPrimary,
-    tint = R.color.interactiveBackgroundPrimary,
-    stroke = R.color.interactiveBackgroundTertiary
+    location = LatLng(position.latitude, position.longitude),
+    isSelected = true,
+    isIncludedInBounds = true,
+    zOrder = 1,
+    iconRes = R.drawable.ic_station_pick_up_filled_24x24,
+    iconColorRes = R.color.interactiveForegroundPrimary,
+    backgroundResDefault = R.color.interactiveBackgroundPrimary,
+    backgroundResSelected = R.color.interactiveBackgroundTertiary
   )
 
   /**

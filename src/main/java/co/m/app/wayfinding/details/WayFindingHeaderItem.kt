@@ -12,7 +12,7 @@ class WayFindingHeaderItem(
   title: Text,
   subtitle: Text? = null
 ) : DataItem<WayFindingHeaderItem.Data>(
-  id = id,
+  itemId = id,
   layoutId = R.layout.item_wayfinding_header,
   data = Data(title, subtitle)
 ) {

@@ -14,7 +14,7 @@ class WayFindingImageStepItem(
   position: String?,
   description: String?,
 ) : DataItem<WayFindingImageStepItem.Data>(
-  id = id,
+  itemId = id,
   layoutId = R.layout.item_wayfinding_step,
   data = Data(image, position, description)
 ) {

@@ -12,7 +12,7 @@ class WayFindingInfoItem(
   title: Text,
   subtitle: Text
 ) : DataItem<WayFindingInfoItem.Data>(
-  id = id,
+  itemId = id,
   layoutId = R.layout.item_wayfinding_info,
   data = Data(title, subtitle)
 ) {

@@ -29,11 +29,11 @@ class WayfindingDetailsRepository @Inject constructor(
      */
     private fun DepotFragment.asDepotWayfinding(): WayfindingDetailsApi.DepotWayfinding {
         return WayfindingDetailsApi.DepotWayfinding(
-            depotName = name,
-            depotAddress = address,
+            name = name,
+            address = address,
             floor = floor,
             pinCode = pinCode,
-            latLng = position.positionFragment.asLatLng(),
+            position = position.positionFragment.asLatLng(),
             steps = wayfinding?.asSteps()
         )
     }

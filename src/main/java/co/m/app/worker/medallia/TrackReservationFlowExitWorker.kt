@@ -1,6 +1,7 @@
 package co.m.app.worker.medallia
 
 import android.content.Context
+import androidx.hilt.work.HiltWorker
 import androidx.work.BackoffPolicy
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
@@ -17,6 +18,7 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 import sh.vcm.sensiblelogging.Log
 
+@HiltWorker
 class TrackReservationFlowExitWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted workerParams: WorkerParameters,

@@ -2,6 +2,7 @@ package co.m.app.worker.rating
 
 import android.content.Context
 
+import androidx.hilt.work.HiltWorker
 import androidx.work.BackoffPolicy
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
@@ -24,6 +25,7 @@ import java.util.concurrent.TimeUnit
 
 import sh.vcm.sensiblelogging.Log
 
+@HiltWorker
 class RatingWorker @AssistedInject constructor(@Assisted context: Context,
                                                @Assisted workerParams: WorkerParameters,
                                                private val repository: RatingWorkerRepository) : RxWorker(context, workerParams) {

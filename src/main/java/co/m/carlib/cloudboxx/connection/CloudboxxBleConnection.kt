@@ -24,7 +24,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 
-class CloudboxxBleConnection @AssistedInject constructor(
+class CloudboxxBleConnection @AssistedInject internal constructor(
     @Assisted credentials: Credentials,
     @Assisted private val connection: BleConnection,
     private val eventReporter: CarEventReporter,

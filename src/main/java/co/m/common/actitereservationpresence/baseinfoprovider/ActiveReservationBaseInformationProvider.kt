@@ -12,7 +12,7 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
-internal class ActiveReservationBaseInformationProvider @Inject constructor(
+class ActiveReservationBaseInformationProvider @Inject constructor(
     private val apolloRx: ApolloRx
 ) {
     /**

@@ -54,24 +54,24 @@ private fun ActiveReservationBaseInformationQuery.Car1.asCar(): Car = this.ticke
     carTicket.onFakeBoxTicket?.let { fakeBoxTicket ->
         Car(
             id,
-            position = carState.position.positionWithTimeFragment.asLatLng(),
+            location = carState.position.positionWithTimeFragment.asLatLng(),
             ticket = fakeBoxTicket.asFakeTicket(licensePlateNumber.orEmpty()),
-            isConnectedCarSystem = true,
+            isLockableOverIp = true,
             carName = carName.orEmpty(),
-            imageUrl = null,
-            propulsion = null,
-            state = carState.asState()
+            image = null,
+            propulsionType = null,
+            carState = carState.asState()
         )
     } ?: carTicket.onInversCloudBoxxTicket?.let { inversCloudBoxTicket ->
         Car(
             id,
-            position = carState.position.positionWithTimeFragment.asLatLng(),
+            location = carState.position.positionWithTimeFragment.asLatLng(),
             ticket = inversCloudBoxTicket.asCloudBoxTicket(licensePlateNumber.orEmpty()),
-            isConnectedCarSystem = true,
+            isLockableOverIp = true,
             carName = carName.orEmpty(),
-            imageUrl = null,
-            propulsion = null,
-            state = carState.asState()
+            image = null,
+            propulsionType = null,
+            carState = carState.asState()
         )
     } ?: throw IllegalArgumentException("CarConnectionFacadeApi ticket of unknown type [${carTicket::class.java.name}]")
 }
@@ -108,24 +108,24 @@ private fun ActiveReservationBaseInformationCarFragment.asCar(): Car = ticket.ca
     carTicket.onInversCloudBoxxTicket?.let { inversCloudBoxTicket ->
         Car(
             id,
-            position = position.positionWithTimeFragment.asLatLng(),
+            location = position.positionWithTimeFragment.asLatLng(),
             ticket = asCloudBoxTicket(inversCloudBoxTicket),
-            isConnectedCarSystem = carCapabilities.cellularLockUnlock,
+            isLockableOverIp = carCapabilities.cellularLockUnlock,
             carName = this.carName,
-            imageUrl = image.imageFragment.asImageType(),
-            propulsion = propulsion,
-            state = carState.asState(),
+            image = image.imageFragment.asImageType(),
+            propulsionType = propulsion,
+            carState = carState.asState(),
         )
     } ?: carTicket.onFakeBoxTicket?.let { fakeBoxTicket ->
         Car(
             id,
-            position = position.positionWithTimeFragment.asLatLng(),
+            location = position.positionWithTimeFragment.asLatLng(),
             ticket = asFakeTicket(fakeBoxTicket),
-            isConnectedCarSystem = carCapabilities.cellularLockUnlock,
+            isLockableOverIp = carCapabilities.cellularLockUnlock,
             carName = this.carName,
-            imageUrl = image.imageFragment.asImageType(),
-            propulsion = propulsion,
-            state = carState.asState()
+            image = image.imageFragment.asImageType(),
+            propulsionType = propulsion,
+            carState = carState.asState()
         )
     } ?: throw IllegalArgumentException("CarConnectionFacadeApi ticket of unknown type [${this.ticket::class.java.name}]")
 }
@@ -136,13 +136,13 @@ private fun ActiveReservationBaseInformationCarFragment.asCar(): Car = ticket.ca
  */
 private fun ActiveReservationBaseInformationCarFragment.CarState.asState(): CarState {
     return CarState(
-        lock = lock.locked,
-        immobilizer = immobilizer?.locked,
-        doors = doors?.asDoorsOpened(),
-        windows = windows?.asWindowsOpened(),
-        powerOn = engine?.running,
-        chargeCablePlugged = asChargeAdapterConnected(),
-        charging = asIsCharging(),
+        isLocked = lock.locked,
+        isImmobilizerLocked = immobilizer?.locked,
+        isDoorOpened = doors?.asDoorsOpened(),
+        isWindowOpened = windows?.asWindowsOpened(),
+        isIgnitionOn = engine?.running,
+        isChargingAdapterConnected = asChargeAdapterConnected(),
+        isCharging = asIsCharging(),
         heaterData = climatization?.climatizationFragment?.asHeaterData()
     )
 }
@@ -199,13 +199,13 @@ private fun ActiveReservationBaseInformationCarFragment.Windows.asWindowsOpened(
  */
 private fun ActiveReservationBaseInformationQuery.CarState.asState(): CarState {
     return CarState(
-        lock = lock.locked,
-        immobilizer = immobilizer?.locked,
-        doors = doors?.asDoorsOpened(),
-        windows = windows?.asWindowsOpened(),
-        powerOn = engine?.running,
-        chargeCablePlugged = false,
-        charging = false,
+        isLocked = lock.locked,
+        isImmobilizerLocked = immobilizer?.locked,
+        isDoorOpened = doors?.asDoorsOpened(),
+        isWindowOpened = windows?.asWindowsOpened(),
+        isIgnitionOn = engine?.running,
+        isChargingAdapterConnected = false,
+        isCharging = false,
         heaterData = null
     )
 }
@@ -237,13 +237,12 @@ private fun PositionWithTimeFragment.asLatLng(): LatLng = LatLng(latitude, longi
  */
 private fun ActiveReservationBaseInformationCarFragment.asCloudBoxTicket(ticket: CarTicketFragment.OnInversCloudBoxxTicket): Ticket {
     return Ticket(
-        licensePlateNumber = licensePlateNumber,
+        licencePlateNumber = licensePlateNumber,
         validFrom = ticket.validFrom,
         validTo = ticket.validTo,
-        ticketData = ticket.token.asBase64,
+        token = ticket.token.asBase64,
         sessionKey = SessionKey(ticket.sessionKey),
-        bluetoothLowEnergyDeviceName = ticket.bluetoothCarIdentifier,
-        secondaryTicket = null
+        deviceName = ticket.bluetoothCarIdentifier
     )
 }
 
@@ -252,13 +251,12 @@ private fun ActiveReservationBaseInformationCarFragment.asCloudBoxTicket(ticket:
  */
 private fun ActiveReservationBaseInformationCarFragment.asFakeTicket(ticket: CarTicketFragment.OnFakeBoxTicket): Ticket {
     return Ticket(
-        licensePlateNumber = licensePlateNumber,
+        licencePlateNumber = licensePlateNumber,
         validFrom = ticket.validFrom,
         validTo = ticket.validTo,
-        ticketData = ticket.token.asBase64,
+        token = ticket.token.asBase64,
         sessionKey = SessionKey.EMPTY,
-        bluetoothLowEnergyDeviceName = ticket.bluetoothCarIdentifier,
-        secondaryTicket = null
+        deviceName = ticket.bluetoothCarIdentifier
     )
 }
 
@@ -267,32 +265,30 @@ private fun ActiveReservationBaseInformationCarFragment.asFakeTicket(ticket: Car
  */
 private fun CarTicketFragment.OnInversCloudBoxxTicket.asCloudBoxTicket(licensePlateNumber: String): Ticket {
     return Ticket(
-        licensePlateNumber = licensePlateNumber,
+        licencePlateNumber = licensePlateNumber,
         validFrom = validFrom,
         validTo = validTo,
-        ticketData = token.asBase64,
+        token = token.asBase64,
         sessionKey = SessionKey(sessionKey),
-        bluetoothLowEnergyDeviceName = bluetoothCarIdentifier,
-        secondaryTicket = null
+        deviceName = bluetoothCarIdentifier
     )
 }
 
 private fun CarTicketFragment.OnFakeBoxTicket.asFakeTicket(licensePlateNumber: String): Ticket {
     return Ticket(
-        licensePlateNumber = licensePlateNumber,
+        licencePlateNumber = licensePlateNumber,
         validFrom = validFrom,
         validTo = validTo,
-        ticketData = token.asBase64,
+        token = token.asBase64,
         sessionKey = SessionKey.EMPTY,
-        bluetoothLowEnergyDeviceName = bluetoothCarIdentifier,
-        secondaryTicket = null
+        deviceName = bluetoothCarIdentifier
     )
 }
 
 private fun ClimatizationFragment.asHeaterData(): HeaterData {
     return HeaterData(
-        defaultDuration = asDefaultDuration(),
-        state = heaterState.asState(),
+        duration = asDefaultDuration(),
+        heaterState = heaterState.asState(),
         availability = heaterState.asAvailability()
     )
 }

@@ -14,7 +14,7 @@ fun CarTicketQuery.Me.asCarBasicInformation(): ActiveReservationBaseInformationA
         ongoingJourney2 != null ->
             ActiveReservationBaseInformationApi.CarBasicInformation.withCarId(
                 id = ongoingJourney2.car.carWithTicketBasicFragment.id,
-                cellularLockUnlock = ongoingJourney2.car.carWithTicketBasicFragment.carCapabilities.cellularLockUnlock,
+                isLockableOverIp = ongoingJourney2.car.carWithTicketBasicFragment.carCapabilities.cellularLockUnlock,
                 ticket = ongoingJourney2.car.carWithTicketBasicFragment.asTicket()
             )
 
@@ -23,7 +23,7 @@ fun CarTicketQuery.Me.asCarBasicInformation(): ActiveReservationBaseInformationA
         itemRecovery?.onOngoingItemRecovery != null ->
             ActiveReservationBaseInformationApi.CarBasicInformation.withCarId(
                 id = itemRecovery.onOngoingItemRecovery.car.id,
-                cellularLockUnlock = true,
+                isLockableOverIp = true,
                 ticket = itemRecovery.onOngoingItemRecovery.car.asTicket()
             )
 
@@ -47,24 +47,24 @@ private fun CarWithTicketBasicFragment.asTicket(): Ticket =
 private fun CarWithTicketBasicFragment.asCloudBoxTicket(
     ticket: CarTicketFragment.OnInversCloudBoxxTicket
 ) = Ticket(
-    licensePlateNumber = licensePlateNumber,
+    licencePlateNumber = licensePlateNumber,
     validFrom = ticket.validFrom,
     validTo = ticket.validTo,
     token = ticket.token.asBase64,
     sessionKey = SessionKey(ticket.sessionKey),
-    bluetoothCarIdentifier = ticket.bluetoothCarIdentifier
+    deviceName = ticket.bluetoothCarIdentifier
 )
 
 /**
  * Fake box tickets carry no session key, so SessionKey.EMPTY is used.
  */
 private fun CarWithTicketBasicFragment.asFakeTicket(ticket: CarTicketFragment.OnFakeBoxTicket) = Ticket(
-    licensePlateNumber = licensePlateNumber,
+    licencePlateNumber = licensePlateNumber,
     validFrom = ticket.validFrom,
     validTo = ticket.validTo,
     token = ticket.token.asBase64,
     sessionKey = SessionKey.EMPTY,
-    bluetoothCarIdentifier = ticket.bluetoothCarIdentifier
+    deviceName = ticket.bluetoothCarIdentifier
 )
 
 /**
@@ -76,20 +76,20 @@ private fun CarTicketQuery.Car1.asTicket(): Ticket {
     val ticketValue = ticket?.carTicketFragment
     return when {
         ticketValue?.onFakeBoxTicket != null -> Ticket(
-            licensePlateNumber = licensePlateNumber ?: "",
+            licencePlateNumber = licensePlateNumber ?: "",
             validFrom = ticketValue.onFakeBoxTicket.validFrom,
             validTo = ticketValue.onFakeBoxTicket.validTo,
             token = ticketValue.onFakeBoxTicket.token.asBase64,
             sessionKey = SessionKey.EMPTY,
-            bluetoothCarIdentifier = ticketValue.onFakeBoxTicket.bluetoothCarIdentifier
+            deviceName = ticketValue.onFakeBoxTicket.bluetoothCarIdentifier
         )
         ticketValue?.onInversCloudBoxxTicket != null -> Ticket(
-            licensePlateNumber = licensePlateNumber ?: "",
+            licencePlateNumber = licensePlateNumber ?: "",
             validFrom = ticketValue.onInversCloudBoxxTicket.validFrom,
             validTo = ticketValue.onInversCloudBoxxTicket.validTo,
             token = ticketValue.onInversCloudBoxxTicket.token.asBase64,
             sessionKey = SessionKey(ticketValue.onInversCloudBoxxTicket.sessionKey),
-            bluetoothCarIdentifier = ticketValue.onInversCloudBoxxTicket.bluetoothCarIdentifier
+            deviceName = ticketValue.onInversCloudBoxxTicket.bluetoothCarIdentifier
         )
         else -> error("Unknown ticket encountered: $ticket")
     }

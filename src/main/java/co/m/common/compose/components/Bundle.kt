@@ -3,7 +3,7 @@ package co.m.common.compose.components
 /**
  * As a data class, two instances are equal when all three fields match.
  */
-private data class Bundle(
+internal data class Bundle(
     val target: SwitchSliderState.Position,
     val current: SwitchSliderState.Position,
     val hasInteraction: Boolean,

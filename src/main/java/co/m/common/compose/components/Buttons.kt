@@ -316,3 +316,16 @@ fun ToggleChippy(
         }
     }
 }
+
+/**
+ * The label of a primary button, in the same style as PrimaryButtonPositive's.
+ */
+@Composable
+fun PrimaryButtonText(text: String) {
+    Text(
+        text = text,
+        style = AppTheme.typography.mediumStrong,
+        color = AppTheme.colors.interactiveForegroundPrimary,
+        maxLines = 1
+    )
+}

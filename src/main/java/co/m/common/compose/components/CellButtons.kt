@@ -133,7 +133,7 @@ fun CellButtonChippy(
         // An 8dp gap between the weighted title and the trailing chip.
         Spacer(modifier = Modifier.width(8.dp))
         ChippyText(
-            title = chippyTitle,
+            text = chippyTitle,
         )
     }
 }

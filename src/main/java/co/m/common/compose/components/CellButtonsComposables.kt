@@ -29,14 +29,14 @@ private val cellButtonsLambda: @Composable () -> Unit = {
     ) {
         CellButtonNegative(
             onClick = {},
-            text = "No thanks",
+            title = "No thanks",
         )
         // Arrangement.Top adds no gap between children, so an explicit 8 dp spacer goes between
         // each pair of buttons.
         Spacer(Modifier.height(8.dp))
         CellButtonPositive(
             onClick = {},
-            text = "Yes, please",
+            title = "Yes, please",
         )
         Spacer(Modifier.height(8.dp))
         // The border colour and medium shape come from the theme, so this button follows theme
@@ -44,31 +44,31 @@ private val cellButtonsLambda: @Composable () -> Unit = {
         CellButtonChippy(
             onClick = {},
             title = "Start date",
-            value = "Today",
-            borderColor = AppTheme.colors.baseForegroundPrimary,
+            chippyTitle = "Today",
+            contentColor = AppTheme.colors.baseForegroundPrimary,
             shape = MaterialTheme.shapes.medium,
         )
         Spacer(Modifier.height(8.dp))
         CellButtonArrow(
             onClick = {},
-            text = "Cars and prices",
-            borderColor = AppTheme.colors.baseForegroundPrimary,
+            title = "Cars and prices",
+            contentColor = AppTheme.colors.baseForegroundPrimary,
             shape = MaterialTheme.shapes.medium,
         )
         Spacer(Modifier.height(8.dp))
         CellButtonEntrypoint(
             onClick = {},
-            leadingIcon = R.drawable.ic_user_24x24,
-            value = "mail@example.com",
-            text = "Personal details",
+            iconResId = R.drawable.ic_user_24x24,
+            description = "mail@example.com",
+            title = "Personal details",
         )
         Spacer(Modifier.height(8.dp))
         // UI tests can find this button by its testTag, so renaming the string breaks any test
         // that uses it.
         BorderlessCellButton(
             onClick = {},
-            text = "Undelete account",
-            color = AppTheme.colors.negativeForegroundPrimary,
+            title = "Undelete account",
+            contentColor = AppTheme.colors.negativeForegroundPrimary,
             testTag = "account.delete_account_button",
         )
     }

@@ -16,7 +16,7 @@ import co.m.common.compose.theme.AppTheme
  * Puts a decorative user icon in a row. Its null contentDescription keeps screen readers from
  * announcing it.
  */
-private val cellsLambda1: @Composable RowScope.() -> Unit = {
+internal val CellsLambda1: @Composable RowScope.() -> Unit = {
     Icon(
         painter = painterResource(id = R.drawable.ic_user_24x24),
         contentDescription = null,

@@ -16,7 +16,7 @@ import co.m.common.compose.theme.AppTheme
  * Same icon slot as cellsLambda1, but tinted with the interactive secondary colour. The null
  * contentDescription keeps the decorative icon out of accessibility.
  */
-private val cellsLambda10: @Composable RowScope.() -> Unit = {
+internal val CellsLambda10: @Composable RowScope.() -> Unit = {
     Icon(
         painter = painterResource(id = R.drawable.ic_user_24x24),
         contentDescription = null,

@@ -12,11 +12,11 @@ import co.m.common.compose.theme.AppTheme
  * Title-only stack in the interactive colour, matching cellsLambda10's icon tint. It has 16 dp of
  * padding above and below.
  */
-private val cellsLambda11: @Composable ColumnScope.() -> Unit = {
+internal val CellsLambda11: @Composable ColumnScope.() -> Unit = {
     TitledTextStack(
         modifier = Modifier
             .padding(vertical = 16.dp),
         title = "Action",
-        titleColor = AppTheme.colors.interactiveForegroundSecondary,
+        titleTint = AppTheme.colors.interactiveForegroundSecondary,
     )
 }

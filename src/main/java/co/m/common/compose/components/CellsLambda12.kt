@@ -16,7 +16,7 @@ import co.m.common.compose.theme.AppTheme
  * Identical to cellsLambda1: a decorative user icon with no description, 16 dp side padding and
  * vertical centring in the row.
  */
-private val cellsLambda12: @Composable RowScope.() -> Unit = {
+internal val CellsLambda12: @Composable RowScope.() -> Unit = {
     Icon(
         painter = painterResource(id = R.drawable.ic_user_24x24),
         contentDescription = null,

@@ -9,11 +9,11 @@ import androidx.compose.foundation.layout.padding
 /**
  * Title and subtitle in default colours, with 16 dp of padding above and below.
  */
-private val cellsLambda13: @Composable ColumnScope.() -> Unit = {
+internal val CellsLambda13: @Composable ColumnScope.() -> Unit = {
     TitledTextStack(
         modifier = Modifier
             .padding(vertical = 16.dp),
         title = "Title",
-        subtitle = "Subtitle",
+        subtitle1 = "Subtitle",
     )
 }

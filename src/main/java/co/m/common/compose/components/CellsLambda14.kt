@@ -10,11 +10,11 @@ import androidx.compose.foundation.layout.padding
 /**
  * Aligned to the top of the row, not centred, and padded 16 dp on every side.
  */
-private val cellsLambda14: @Composable RowScope.() -> Unit = {
+internal val CellsLambda14: @Composable RowScope.() -> Unit = {
     TextStack(
         modifier = Modifier
             .padding(16.dp)
             .align(Alignment.Top),
-        title = "Value",
+        value1 = "Value",
     )
 }

@@ -12,8 +12,8 @@ import androidx.compose.ui.unit.dp
 internal val CellsLambda3: @Composable RowScope.() -> Unit = {
   TextStack(
     modifier = Modifier.padding(16.dp),
-    title = "Value",
-    subtitle = "Value",
-    caption = "Value",
+    value1 = "Value",
+    value2 = "Value",
+    value3 = "Value",
   )
 }

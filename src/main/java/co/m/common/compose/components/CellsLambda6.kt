@@ -12,6 +12,6 @@ import androidx.compose.ui.unit.dp
 internal val CellsLambda6: @Composable RowScope.() -> Unit = {
   TextStack(
     modifier = Modifier.padding(16.dp),
-    title = "Value",
+    value1 = "Value",
   )
 }

@@ -25,56 +25,56 @@ internal val CellsLambda7: @Composable () -> Unit = {
   ) {
     Spacer(Modifier.height(8.dp))
     Cell(
-      leadingContent = CellsLambda1,
-      title = CellsLambda8,
-      trailingContent = CellsLambda9,
+      startContent = CellsLambda1,
+      centerContent = CellsLambda8,
+      endContent = CellsLambda9,
     )
     AppDivider()
     Cell(
-      leadingContent = CellsLambda10,
-      title = CellsLambda11,
+      startContent = CellsLambda10,
+      centerContent = CellsLambda11,
     )
     AppDivider()
     Cell(
-      leadingContent = CellsLambda12,
-      title = CellsLambda13,
-      trailingContent = CellsLambda14,
+      startContent = CellsLambda12,
+      centerContent = CellsLambda13,
+      endContent = CellsLambda14,
     )
     AppDivider()
     // No divider between this cell and the next, so the two rows appear as one group.
     Cell(
-      leadingContent = CellsLambda15,
-      title = CellsLambda2,
-      trailingContent = CellsLambda3,
+      startContent = CellsLambda15,
+      centerContent = CellsLambda2,
+      endContent = CellsLambda3,
     )
     Cell(
-      leadingContent = CellsLambda4,
-      title = CellsLambda5,
-      trailingContent = CellsLambda6,
+      startContent = CellsLambda4,
+      centerContent = CellsLambda5,
+      endContent = CellsLambda6,
     )
     AppDivider()
     Spacer(Modifier.height(8.dp))
     // These calls pass no padding modifier, so the 8dp spacers provide the gaps between stacks.
     TitledTextStack(
       title = "Title",
-      subtitle = "Subtitle",
-      subtitleSuffix = "Subtitle",
+      subtitle1 = "Subtitle",
+      subtitle2 = "Subtitle",
     )
     Spacer(Modifier.height(8.dp))
     TitledTextStack(
       title = "Title",
-      subtitle = "Subtitle",
+      subtitle1 = "Subtitle",
     )
     Spacer(Modifier.height(8.dp))
     TitledTextStack(
       title = "Title",
-      titleColor = AppTheme.colors.interactiveForegroundSecondary,
+      titleTint = AppTheme.colors.interactiveForegroundSecondary,
     )
     Spacer(Modifier.height(8.dp))
     TextStack(
-      title = "Value",
-      subtitle = "Value",
-      caption = "Value",
+      value1 = "Value",
+      value2 = "Value",
+      value3 = "Value",
     )
   }
 }

@@ -13,6 +13,6 @@ internal val CellsLambda8: @Composable ColumnScope.() -> Unit = {
   TitledTextStack(
     modifier = Modifier.padding(vertical = 16.dp),
     title = "Title",
-    subtitle = "Subtitle",
+    subtitle1 = "Subtitle",
   )
 }

@@ -3,7 +3,7 @@ package co.m.common.compose.components
 /**
  * Both values are durations in milliseconds, and each implementation supplies them.
  */
-internal interface DelayedConfiguration {
+interface DelayedConfiguration {
 
     val initialDelayMs: Long
 

@@ -66,7 +66,7 @@ fun DigitalKeySlider(
                 enabled = !state.carData.isIgnitionOn,
                 modifier = Modifier.fillMaxSize(),
                 shape = DefaultShape,
-                onChange = { onRequest(it.asRequest()) }
+                onStateRequest = { onRequest(it.asRequest()) }
             )
         }
     }

@@ -6,7 +6,7 @@ import co.m.app.carconnection.DigitalKey
 /**
  * Supplies one sample per DigitalKey.State, so a preview using it renders once for each entry.
  */
-private class DigitalKeyStateProvider() : PreviewParameterProvider<DigitalKey.State> {
+internal class DigitalKeyStateProvider() : PreviewParameterProvider<DigitalKey.State> {
     override val values: Sequence<DigitalKey.State> = sequenceOf(
         DigitalKey.State.CarConnected(
             DigitalKey.LockState.Locked,

@@ -6,7 +6,7 @@ import kotlin.sequences.Sequence
 /**
  * A preview parameter provider of all possible states a switch can be in.
  */
-private class SampleStateProvider : PreviewParameterProvider<SwitchSliderState> {
+internal class SampleStateProvider : PreviewParameterProvider<SwitchSliderState> {
     /**
      * Lists every enum constant, so a new state shows up in previews automatically.
      */

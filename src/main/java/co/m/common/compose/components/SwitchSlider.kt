@@ -134,7 +134,7 @@ fun SwitchSlider(
             }
         }
 
-        var stateHolder by remember { mutableStateOf(state) }
+        val stateHolder = remember { mutableStateOf(state) }
 
         // This effect restarts whenever the caller's state or enabled flag changes.
         LaunchedEffect(state, enabled) {
@@ -151,7 +151,7 @@ fun SwitchSlider(
             requestSwitchState(
                 swipeableState = swipeableState,
                 stateHolder = stateHolder,
-                isInteracted = isCurrentlyInteracted,
+                isInteracted = derivedStateOf { isCurrentlyInteracted },
                 onStateRequest = onStateRequest,
             )
         }
@@ -196,8 +196,8 @@ fun SwitchSlider(
             if (enabled) {
                 Background(
                     state = state,
-                    width = maxWidth,
-                    thumbWidth = minHeight,
+                    width = this@BoxWithConstraints.maxWidth,
+                    thumbWidth = this@BoxWithConstraints.minHeight,
                     offset = swipeableState.offset.value.toDp(),
                     colors = colors,
                     shape = shape,
@@ -247,7 +247,7 @@ fun SwitchSlider(
             )
 
             Thumb(
-                size = minHeight,
+                size = this@BoxWithConstraints.minHeight,
                 scale = scale.value,
                 offset = swipeableState.offset.value.roundToInt(),
                 shape = shape,

@@ -32,7 +32,7 @@ object TopBar {
 
         @Composable
         fun Text(label: String, onClick: () -> Unit) {
-            ChippyButton(label = label, onClick = onClick)
+            ChippyButton(text = label, onClick = onClick)
         }
 
     }

@@ -31,7 +31,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import co.m.app.R
 import co.m.common.compose.theme.AppTheme
-import co.m.common.compose.theme.roundedShapeMedium
+import co.m.common.compose.theme.RoundedShapeMedium
 import co.m.common.compose.utils.AnimatedContentState
 import co.m.common.compose.utils.DarkLightPreviews
 import co.m.common.ui.servicebanner.ServiceDisruptionBannerData
@@ -47,7 +47,8 @@ fun ServiceDisruptionBanner(
 ) {
     // The content swap itself has no transition, so the only motion is the per-banner slide
     // applied through animateEnterExit below.
-    data.AnimatedContentState(
+    AnimatedContentState(
+        targetState = data,
         transitionSpec = { ContentTransform(EnterTransition.None, ExitTransition.None, sizeTransform = null) },
     ) { bannerData ->
         bannerData?.let {
@@ -86,7 +87,7 @@ internal fun ServiceDisruptionBannerLayout(
                     .fillMaxWidth()
                     .background(
                         backgroundColor,
-                        RoundedCornerShape(0.dp, 0.dp, roundedShapeMedium, roundedShapeMedium),
+                        RoundedCornerShape(0.dp, 0.dp, RoundedShapeMedium, RoundedShapeMedium),
                     )
                     .statusBarsPadding()
                     .clickable(false) {}

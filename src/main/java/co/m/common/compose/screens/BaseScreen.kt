@@ -144,7 +144,7 @@ fun TopBar(
 }
 
 @Composable
-private fun ActionLayout(
+internal fun ActionLayout(
     text: String,
     onClick: () -> Unit
 ) {
@@ -168,7 +168,7 @@ private fun ActionLayout(
 }
 
 @Composable
-private fun NavigationIconLayout(
+internal fun NavigationIconLayout(
     iconId: Int,
     onClick: () -> Unit
 ) {

@@ -56,7 +56,7 @@ fun <T> UiStateContent(
 private fun currentMs(): Long = System.currentTimeMillis()
 
 @Composable
-private fun DefaultLoading() {
+internal fun DefaultLoading() {
     Box(
         modifier = Modifier
             .fillMaxSize()
@@ -71,7 +71,7 @@ private fun DefaultLoading() {
 }
 
 @Composable
-private fun DefaultError(throwable: Throwable) {
+internal fun DefaultError(throwable: Throwable) {
     Box(
         modifier = Modifier
             .fillMaxSize()

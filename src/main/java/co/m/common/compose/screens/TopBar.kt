@@ -34,13 +34,13 @@ object TopBar {
 
         @Composable
         fun Close(onClick: () -> Unit) = NavigationIconLayout(
-            resource = R.drawable.ic_cancel_24x24,
+            iconId = R.drawable.ic_cancel_24x24,
             onClick = onClick,
         )
 
         @Composable
         fun Back(onClick: () -> Unit) = NavigationIconLayout(
-            resource = R.drawable.ic_arrow_left_24x24,
+            iconId = R.drawable.ic_arrow_left_24x24,
             onClick = onClick,
         )
     }
@@ -65,7 +65,7 @@ object TopBar {
             label: String,
             onClick: () -> Unit,
         ) = ActionLayout(
-            label = label,
+            text = label,
             onClick = { onClick() },
         )
 

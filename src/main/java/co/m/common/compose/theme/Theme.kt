@@ -11,7 +11,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextGeometricTransform
 import co.m.app.utils.markdown.MarkdownParser
@@ -177,7 +177,7 @@ fun AppTheme(
 private fun WrappedContent(content: @Composable () -> Unit) {
 	Box(modifier = Modifier.semantics {
 		// Exposes testTag values as resource ids to UI Automator for everything inside this Box.
-		setTestTagsAsResourceId = true
+		testTagsAsResourceId = true
 	}) { content.invoke() }
 }
 

@@ -9,14 +9,14 @@ class ImperialUKMilesRoadDistanceConverter : RoadDistanceScalingConverter {
     val miles = asMiles(meters)
     // None keeps miles at two decimals: 800 m is 0.497 mi, giving 0.5.
     return if (scale == DistanceFormatScale.None) {
-      mileDistance(round(miles, decimalPlaces = 2))
+      miles.round(2).mileDistance()
     } else {
       // Natural: at least 10 mi gives whole miles, 0.5–10 gives one decimal, and below that whole
       // yards. 400 m is 0.2486 mi, giving 437 yd.
       when {
-        miles >= 10 -> mileDistance(round(miles, 0))
-        miles >= 0.5 -> mileDistance(round(miles, 1))
-        else -> yardDistance(round(asYards(miles), 0))
+        miles >= 10 -> miles.round(0).mileDistance()
+        miles >= 0.5 -> miles.round(1).mileDistance()
+        else -> asYards(miles).round(0).yardDistance()
       }
     }
   }

@@ -8,14 +8,14 @@ class MetricRoadDistanceConverter : RoadDistanceScalingConverter {
   override fun convert(meters: Int, scale: DistanceFormatScale): DistanceMeasure {
     // None keeps kilometers at two decimals: 1234 m gives 1.23 km.
     return if (scale == DistanceFormatScale.None) {
-      kilometerDistance(round(asKilometers(meters), decimalPlaces = 2))
+      asKilometers(meters).round(2).kilometerDistance()
     } else {
       // Natural: 10 km and above gives whole km, 1–10 km gives one decimal, and below 1 km gives
       // exact meters.
       when {
-        meters >= 10000 -> kilometerDistance(round(asKilometers(meters), 0))
-        meters >= 1000 -> kilometerDistance(round(asKilometers(meters), 1))
-        else -> meterDistance(meters)
+        meters >= 10000 -> asKilometers(meters).round(0).kilometerDistance()
+        meters >= 1000 -> asKilometers(meters).round(1).kilometerDistance()
+        else -> meters.meterDistance()
       }
     }
   }

@@ -35,10 +35,10 @@ class DurationFormatterCompose {
         return formatter.formatAsHoursAndMinutes(
             duration = duration,
             context = LocalContext.current,
-            hoursRes = hoursRes,
-            minutesRes = minutesRes,
-            secondsRes = secondsRes,
-            pad = pad,
+            hourResolver = hoursRes,
+            minuteResolver = minutesRes,
+            secondResolver = secondsRes,
+            onlyOneUnit = pad,
         )
     }
 

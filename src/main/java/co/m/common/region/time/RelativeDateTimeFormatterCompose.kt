@@ -13,7 +13,7 @@ import java.time.YearMonth
  */
 class RelativeDateTimeFormatterCompose {
     private val formatter = RelativeDateTimeFormatter(
-        formatter = DateTimeFormatter(LocaleProvider())
+        dateTimeFormatter = DateTimeFormatter(LocaleProvider())
     )
 
     @Composable

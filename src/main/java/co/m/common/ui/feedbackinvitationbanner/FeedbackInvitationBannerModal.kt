@@ -56,7 +56,7 @@ fun FeedbackInvitationBannerModal(
 }
 
 @Composable
-private fun FeedbackInvitationBannerModalLayout(
+internal fun FeedbackInvitationBannerModalLayout(
   modifier: Modifier,
   title: String,
   message: String,
@@ -121,8 +121,8 @@ private fun FeedbackInvitationBannerModalLayout(
             )
 
             BorderlessCellButton(
-              text = actionButtonText,
-              color = AppTheme.colors.interactiveForegroundSecondary,
+              title = actionButtonText,
+              contentColor = AppTheme.colors.interactiveForegroundSecondary,
               onClick = onOpenSurveyClick
             )
 

@@ -6,7 +6,7 @@ import co.m.common.ui.servicebanner.ServiceDisruptionBannerApi.ServiceDisruption
 /**
  * publishedAt is a String here, unlike the OffsetDateTime in the API banner.
  */
-internal data class ServiceDisruptionBannerData(
+data class ServiceDisruptionBannerData(
     val publishedAt: String,
     val title: String,
     val message: String,

@@ -34,9 +34,9 @@ class ServiceDisruptionBannerSource @Inject constructor(
         ServiceBanner(
           locale = Optional.presentIfNotNull(locale),
           defaultLocale = Optional.presentIfNotNull(defaultLocale),
-          where = Optional.presentIfNotNull(
+          bannerFilter = Optional.presentIfNotNull(
             BannerFilter(
-              sys_publishedAt_lt = Optional.presentIfNotNull(SysFilter(publishedAt_lte = Optional.presentIfNotNull(filterPublishedAtBefore))),
+              sys = Optional.presentIfNotNull(SysFilter(publishedAt_lte = Optional.presentIfNotNull(filterPublishedAtBefore))),
               displayOn_contains_some = Optional.presentIfNotNull(listOf(displayOn)),
               targetPlatform_contains_some = Optional.presentIfNotNull(listOf(targetPlatform)),
             )

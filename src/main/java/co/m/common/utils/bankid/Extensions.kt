@@ -40,8 +40,8 @@ fun Fragment.openBankId(
     redirectLink: String? = null,
 ) {
     // The lambda shows a dismissable dialog saying BankID could not be opened.
-    startActivity(uri.toBankIdIntent(redirectLink), requireContext()) { _, _ ->
-        alertDialogBuilder(this)
+    uri.toBankIdIntent(redirectLink).startActivity(requireContext()) { _, _ ->
+        alertDialogBuilder()
             .setMessage(co.m.app.R.string.subscription_dialog_bankid_no_open)
             .setCancelable(true)
             .setNeutralButton(co.m.app.R.string.subscription_dialog_ok) { dialog, _ ->
@@ -55,8 +55,8 @@ fun Activity.openBankId(
     uri: Uri,
     redirectLink: String? = null,
 ) {
-    startActivity(uri.toBankIdIntent(redirectLink), this) { _, _ ->
-        alertDialogBuilder(this)
+    uri.toBankIdIntent(redirectLink).startActivity(this) { _, _ ->
+        alertDialogBuilder()
             .setMessage(co.m.app.R.string.subscription_dialog_bankid_no_open)
             .setCancelable(true)
             .setNeutralButton(co.m.app.R.string.subscription_dialog_ok) { dialog, _ ->

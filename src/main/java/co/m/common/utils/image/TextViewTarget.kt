@@ -87,10 +87,10 @@ class TextViewTarget(
     }
 
     private fun fromDpToPx(bounds: Rect): Rect {
-        val left = view.context.dpToPx(bounds.left)
-        val top = view.context.dpToPx(bounds.top)
-        val right = view.context.dpToPx(bounds.right)
-        val bottom = view.context.dpToPx(bounds.bottom)
+        val left = view.context.dpToPx(bounds.left.toFloat())
+        val top = view.context.dpToPx(bounds.top.toFloat())
+        val right = view.context.dpToPx(bounds.right.toFloat())
+        val bottom = view.context.dpToPx(bounds.bottom.toFloat())
         return Rect(left, top, right, bottom)
     }
 

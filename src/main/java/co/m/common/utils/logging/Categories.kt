@@ -53,10 +53,58 @@ object Categories {
     val BackgroundTask = Category("BackgroundTask")
     val QuickSettings = Category("QuickSettings")
 
+    // Lower-case names that callers also use for the same categories.
+    @get:JvmName("user")
+    val user get() = User
+    @get:JvmName("webView")
+    val webView get() = WebView
+    @get:JvmName("quickSettings")
+    val quickSettings get() = QuickSettings
+    @get:JvmName("permissions")
+    val permissions get() = Permissions
+    @get:JvmName("braze")
+    val braze get() = Braze
+    @get:JvmName("location")
+    val location get() = Location
+    @get:JvmName("imageProcessing")
+    val imageProcessing get() = ImageProcessing
+    @get:JvmName("connectivity")
+    val connectivity get() = Connectivity
+    @get:JvmName("carConnection")
+    val carConnection get() = CarConnection
+    @get:JvmName("veriff")
+    val veriff get() = Veriff
+    @get:JvmName("featureFlag")
+    val featureFlag get() = FeatureFlag
+    @get:JvmName("dataPoller")
+    val dataPoller get() = DataPoller
+    @get:JvmName("apolloTraffic")
+    val apolloTraffic get() = ApolloTraffic
+    @get:JvmName("workManager")
+    val workManager get() = WorkManager
+    @get:JvmName("service")
+    val service get() = Service
+    @get:JvmName("map")
+    val map get() = Map
+    @get:JvmName("httpTraffic")
+    val httpTraffic get() = HttpTraffic
+    @get:JvmName("rxBle")
+    val rxBle get() = RxBle
+    @get:JvmName("push")
+    val push get() = Push
+    @get:JvmName("imageTraffic")
+    val imageTraffic get() = ImageTraffic
+    @get:JvmName("backgroundTask")
+    val backgroundTask get() = BackgroundTask
+    @get:JvmName("apolloCache")
+    val apolloCache get() = ApolloCache
+    @get:JvmName("analytics")
+    val analytics get() = Analytics
+
     // add all categories in one list
     fun all(): List<String> {
         // Reflects over every declared property and casts it to Category, so adding a non-Category
         // property here makes this throw ClassCastException. Returns each Category's name string.
-        return Categories::class.declaredMemberProperties.map { (it.getter.call(this) as Category).name }
+        return Categories::class.declaredMemberProperties.map { (it.getter.call(this) as Category).name }.distinct()
     }
 }

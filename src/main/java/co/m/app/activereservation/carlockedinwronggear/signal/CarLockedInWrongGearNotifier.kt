@@ -45,7 +45,7 @@ class CarLockedInWrongGearNotifier @Inject constructor(
         disposable.set(repository.reservationType()
             .switchMap { reservationType ->
                 broadcastSignalReceiver.createSignalObservable(
-                    eventName = BroadcastSignalEventName.CAR_LOCKED_IN_WRONG_GEAR,
+                    name = BroadcastSignalEventName.CAR_LOCKED_IN_WRONG_GEAR,
                     priority = BroadcastSignalPriority.LOW,
                 ).map { Pair(it, reservationType) }
             }

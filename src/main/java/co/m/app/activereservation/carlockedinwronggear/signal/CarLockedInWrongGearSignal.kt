@@ -14,7 +14,7 @@ class CarLockedInWrongGearSignal @Inject constructor(private val receiver: Broad
      */
     fun createSignal(): Observable<Unit> {
         return receiver.createSignalObservable(
-            eventName = BroadcastSignalEventName.CAR_LOCKED_IN_WRONG_GEAR,
+            name = BroadcastSignalEventName.CAR_LOCKED_IN_WRONG_GEAR,
             priority = BroadcastSignalPriority.HIGH
         )
     }

@@ -17,8 +17,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 
-@AndroidEntryPoint
-class GsmConnectivityNudgeDialogFragment : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class GsmConnectivityNudgeDialogFragment : Hilt_GsmConnectivityNudgeDialogFragment() {
 
   private val viewModel by viewModels<GsmConnectivityNudgeDialogViewModel>()
 

@@ -5,10 +5,12 @@ import androidx.lifecycle.ViewModel
 import co.m.common.utils.ViewAction
 import co.m.common.utils.ViewActionFlow
 import co.m.common.utils.createActionFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow
 
+@HiltViewModel
 class GsmConnectivityNudgeDialogViewModel @Inject constructor(
   private val repository: GsmConnectivityNudgeDialogRepository,
   private val stateHandle: SavedStateHandle,

@@ -14,6 +14,7 @@ import co.m.common.utils.plusAssign
 import co.m.common.utils.spinnerSideEffects
 import co.m.common.utils.stateIn
 import co.m.common.utils.subscribeBy
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.disposables.CompositeDisposable
@@ -22,6 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class EditReasonViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val editReasonRepository: EditReasonRepository

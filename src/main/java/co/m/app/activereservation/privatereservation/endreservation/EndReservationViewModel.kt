@@ -12,6 +12,7 @@ import co.m.common.utils.ViewAction
 import co.m.common.utils.ViewActionFlow
 import co.m.common.utils.createActionFlow
 import co.m.common.utils.stateIn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Queue
 import java.util.UUID
 import javax.inject.Inject
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EndReservationViewModel @Inject constructor(
     private val stepper: EndReservationStepper,
     private val savedStateHandle: SavedStateHandle,

@@ -19,6 +19,7 @@ import co.m.common.utils.delayedSpinner
 import co.m.common.utils.plusAssign
 import co.m.common.utils.stateIn
 import co.m.common.utils.subscribeBy
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
@@ -35,6 +36,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.withIndex
 
+@HiltViewModel
 class ActiveExtendViewModel @Inject constructor(
     internal val reservationExtensionHandler: ReservationExtensionHandler,
     private val repository: ActiveExtendRepository,

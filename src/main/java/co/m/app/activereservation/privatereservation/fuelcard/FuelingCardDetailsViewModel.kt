@@ -16,11 +16,13 @@ import co.m.common.utils.asFlowCompleteOnError
 import co.m.common.utils.createActionFlow
 import co.m.common.utils.stateIn
 import co.m.common.utils.toLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class FuelingCardDetailsViewModel @Inject constructor(
     private val tracker: PrivateActiveReservationTracker,
     repository: FuelingCardDetailsRepository

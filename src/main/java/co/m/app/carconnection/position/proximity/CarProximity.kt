@@ -14,7 +14,7 @@ class CarProximity @Inject constructor(
 ) {
     fun proximity(thresholdMeters: Long): Observable<Proximity> {
         return distanceToCarService
-            .getDistanceToCarMeters()
+            .distanceToCarMeters
             .map<Proximity> { meters ->
                 if (meters in 0..thresholdMeters) {
                     Proximity.WithinRange(Proximity.WithinRange.RangingSource.Location(distanceInMeters = meters))

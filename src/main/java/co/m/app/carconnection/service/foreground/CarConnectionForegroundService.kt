@@ -6,6 +6,7 @@ import android.content.pm.ServiceInfo
 import androidx.core.app.ServiceCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleService
 import co.m.app.activereservation.carlockedinwronggear.service.CarLockedInWrongGearService
 import co.m.app.activereservation.carlockedinwronggear.signal.CarLockedInWrongGearNotifier
 import co.m.app.activereservation.gsmconnectivitynudge.notification.GsmConnectivityNudgeNotifier
@@ -28,7 +29,7 @@ import javax.inject.Inject
 import sh.vcm.sensiblelogging.Log
 import sh.vcm.sensiblelogging.lifecycle.registerLifecycleLogger
 
-@AndroidEntryPoint
+@AndroidEntryPoint(LifecycleService::class)
 internal class CarConnectionForegroundService : Hilt_CarConnectionForegroundService() {
 
   companion object {
@@ -61,7 +62,7 @@ internal class CarConnectionForegroundService : Hilt_CarConnectionForegroundServ
 
   override fun onCreate() {
     super.onCreate()
-    if (Build.isDebugBuild()) {
+    if (Build.isDebugBuild) {
       registerLifecycleLogger(Categories.service, 1)
     }
     // If location permission is missing or the app is not in the foreground, the service stops
@@ -72,18 +73,18 @@ internal class CarConnectionForegroundService : Hilt_CarConnectionForegroundServ
 
       // Refresh the foreground notification on every widget update
       disposables +=
-          subscribeBy(
+          (
               widget
                   .notificationUpdates()
                   .observeOn(AndroidSchedulers.mainThread())
                   .doOnNext { startForegroundCompat(it) }
                   .doOnError {
                     logToCrashlytics(
-                        error = it,
+                        t = it,
                         message = "CarConnectionForegroundService model.notifications got OnError")
                   }
-                  .doFinally { stopSelf() },
-          )
+                  .doFinally { stopSelf() }
+          ).subscribeBy()
       lockCarReminderService.start()
       bluetoothCarLibEventReporter.start()
       carParkedInWrongGearService.start()
@@ -98,7 +99,7 @@ internal class CarConnectionForegroundService : Hilt_CarConnectionForegroundServ
     // The intent can be null when the system restarts the service.
     if (intent != null) {
       intent.asNotificationAction()?.let { action ->
-        disposables += subscribeBy(model.handleAction(action))
+        disposables += model.handleAction(action).subscribeBy()
       }
     }
 

@@ -79,7 +79,7 @@ internal class CarConnectionForegroundServiceController @Inject constructor(
     private fun locationAvailableSignal(): Observable<Signal> = Observable
         .combineLatest(
             locationPermissionStatus.status,
-            locationStateReporter.stateStream,
+            locationStateReporter.getStateStream(),
             { availability, locationEnabled -> availability && locationEnabled }
         )
         .signalWhenTrue()

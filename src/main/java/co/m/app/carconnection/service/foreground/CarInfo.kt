@@ -6,7 +6,7 @@ import co.m.common.utils.image.ImageType
 /**
  * image may be null; the other fields are always set.
  */
-internal data class CarInfo(
+data class CarInfo(
     val licenseNumber: String,
     val name: String,
     val image: ImageType?,

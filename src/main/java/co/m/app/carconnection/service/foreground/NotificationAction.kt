@@ -3,7 +3,7 @@ package co.m.app.carconnection.service.foreground
 /**
  * Each action carries its own request code; keep the values distinct.
  */
-internal enum class NotificationAction(val requestCode: Int) {
+enum class NotificationAction(val requestCode: Int) {
     LOCK(1),
     UNLOCK(2)
 }

@@ -3,7 +3,7 @@ package co.m.app.carconnection.service.foreground
 /**
  * Pairs the reservation type with the car it is for.
  */
-internal data class ReservationInfo(
+data class ReservationInfo(
     val type: ReservationType,
     val carInfo: CarInfo
 )

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.annotation.VisibleForTesting
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import co.m.app.R
 import co.m.app.databinding.ActivityAuthenticationBinding
@@ -23,7 +24,7 @@ import co.m.common.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class AuthenticationActivity :
     Hilt_AuthenticationActivity(),
     ThirdPartySignInFragment.ActionListener,

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
 import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import co.m.app.R
 import co.m.app.authentication.signin.SignInWithEmailScreen
@@ -34,7 +35,7 @@ import javax.inject.Inject
  * A simple fragment that hosts the [SignInWithEmailScreen].
  * The activities that use this fragment must implement [ActionListener].
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SignInFragment : Hilt_SignInFragment() {
 
     /**

@@ -39,6 +39,7 @@ import co.m.common.utils.mapOptional
 import co.m.common.utils.plusAssign
 import co.m.common.utils.shareIn
 import co.m.common.utils.subscribeBy
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -47,6 +48,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import sh.vcm.sensiblelogging.Log
 
+@HiltViewModel
 class SignInViewModel @Inject constructor(
     private val signInRepository: SignInRepository,
     private val signOutRepository: SignOutRepository,

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import co.m.app.R
 import co.m.app.authentication.signup.SignUpWithEmailScreen
@@ -25,7 +26,7 @@ import co.m.common.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SignUpFragment : Hilt_SignUpFragment() {
     interface ActionListener : AuthenticationOnboardingActionListener {
         fun onSignedUpWithEmailSuccessfully()

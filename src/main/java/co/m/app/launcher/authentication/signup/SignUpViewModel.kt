@@ -36,6 +36,7 @@ import co.m.common.utils.plusAssign
 import co.m.common.utils.shareIn
 import co.m.common.utils.subscribeBy
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 
@@ -45,6 +46,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
+@HiltViewModel
 class SignUpViewModel @Inject constructor(
     private val signUpRepository: SignUpRepository,
     private val tracker: LauncherTracker,

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import co.m.app.databinding.FragmentBankIdVerificationBinding
 import co.m.app.intercom.IntercomWrapper
@@ -21,7 +22,7 @@ import co.m.common.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class BankIdVerificationFragment : Hilt_BankIdVerificationFragment() {
 
     private val viewModel: BankIdVerificationViewModel by viewModels()

@@ -16,8 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Finishing with RESULT_OK and a "customToken" extra signals success; finishing without setting a
  * result leaves the caller with the default cancelled result.
  */
-@AndroidEntryPoint
-class NoMFAFVerificationFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class NoMFAFVerificationFragment : Hilt_NoMFAFVerificationFragment() {
 
     private val viewModel by viewModels<NoMFAVerificationViewModel>()
 

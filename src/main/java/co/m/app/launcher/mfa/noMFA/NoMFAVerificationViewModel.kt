@@ -5,11 +5,13 @@ import co.m.app.launcher.multifactorauthentication.MultiFactorAuthenticationRepo
 import co.m.app.utils.ui.databinding.SingleLiveEvent
 import co.m.common.utils.plusAssign
 import co.m.common.utils.subscribeBy
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
+@HiltViewModel
 class NoMFAVerificationViewModel @Inject constructor(
     repository: MultiFactorAuthenticationRepository
 ) : ViewModel() {

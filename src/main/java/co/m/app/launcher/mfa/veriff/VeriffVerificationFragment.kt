@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import co.m.app.databinding.FragmentVeriffVerificationBinding
 import co.m.app.intercom.IntercomWrapper
@@ -21,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import sh.vcm.sensiblelogging.Log
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class VeriffVerificationFragment : Hilt_VeriffVerificationFragment() {
 
     @Inject

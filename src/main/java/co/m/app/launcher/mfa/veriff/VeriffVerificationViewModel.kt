@@ -10,6 +10,7 @@ import co.m.app.utils.ui.databinding.SingleLiveEvent
 import co.m.common.utils.logging.Categories
 import co.m.common.utils.map
 import co.m.common.utils.subscribeBy
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
@@ -18,6 +19,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import sh.vcm.sensiblelogging.Log
 
+@HiltViewModel
 class VeriffVerificationViewModel @Inject constructor(
     private val veriffVerificationRepository: VeriffVerificationRepository,
     veriffInitialViewModelFactory: VeriffInitialViewModel.Factory,

@@ -27,9 +27,9 @@ import java.util.UUID
  * Hosts the EV nudge and the main end-reservation step in R.id.fragmentContainer, and passes
  * completion on to the host Listener.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class EndReservationFragment :
-    Fragment(),
+    Hilt_EndReservationFragment(),
     EvEndReservationNudgeFragment.Listener,
     TroubleShootChargingFragment.Listener,
     MainEndReservationFragment.Listener {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import co.m.app.R
 import co.m.app.databinding.FragmentLongTermActiveReservationSwapCarBinding
@@ -21,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Picks the first screen from evNudgeSignal (the EV nudge or the swap screen), then asks the host
  * to close the activity once the car is swapped.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SwapCarFragment : Hilt_SwapCarFragment(), EvEndReservationNudgeFragment.Listener,
     TroubleShootChargingFragment.Listener, MainSwapCarFragment.Listener {
     interface Listener {

@@ -13,12 +13,14 @@ import co.m.common.utils.map
 import co.m.common.utils.plusAssign
 import co.m.common.utils.subscribeBy
 import co.m.common.utils.toLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.BiFunction
 import java.util.UUID
 import javax.inject.Inject
 
+@HiltViewModel
 class SwapCarViewModel @Inject constructor(
     digitalKey: DigitalKey,
     private val repository: SwapCarRepository,

@@ -17,10 +17,12 @@ import co.m.common.ui.Text
 import co.m.common.utils.delayedSpinner
 import co.m.common.utils.subscribeBy
 import co.m.common.utils.toLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.SerialDisposable
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 
+@HiltViewModel
 class TerminationViewModel @Inject constructor(
   private val repository: TerminationRepository,
   internal val markdownFactory: MarkdownFactory,

@@ -71,15 +71,15 @@ private fun AnonymousAccountContent(
           .systemBarsPadding(),
       topBar = {
         TopBar(
-            navigationAction = null,
-            actions = {
+            navigationIcon = null,
+            action = {
               TopBar.Action.Icon(
-                  iconRes = R.drawable.ic_message_24x24,
-                  isEnabled = false,
+                  iconResId = R.drawable.ic_message_24x24,
+                  isBadgeVisible = false,
                   onClick = onIntercomClick
               )
             },
-            background = AppTheme.colors.baseBackgroundPrimary,
+            backgroundColor = AppTheme.colors.baseBackgroundPrimary,
             height = 72.dp
         )
       },
@@ -131,17 +131,16 @@ private fun AnonymousAccountContent(
       Spacer(modifier = Modifier.height(24.dp))
       val markdown = markdownResource(
           stringResource(id = R.string.anonymous_account_sign_in_markdown),
-          registeredActions = listOf(ACTION_SIGN_IN)
+          list = listOf(ACTION_SIGN_IN)
       )
       MarkdownText(
-          text = markdown,
+          markdown = markdown,
           modifier = Modifier.align(Alignment.CenterHorizontally),
           style = AppTheme.typography.medium,
           color = AppTheme.colors.baseForegroundSecondary,
           linkStyle = markdownLinkStyle(
-              textColor = AppTheme.colors.interactiveForegroundSecondary,
-              isUnderlined = false,
-              hasFillBackground = false
+              color = AppTheme.colors.interactiveForegroundSecondary,
+              underline = false,
           )
       ) { linkAction ->
         when (linkAction) {

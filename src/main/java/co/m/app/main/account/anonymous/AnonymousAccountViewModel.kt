@@ -5,11 +5,13 @@ import androidx.lifecycle.ViewModel
 import co.m.common.utils.ViewAction
 import co.m.common.utils.ViewActionFlow
 import co.m.common.utils.createActionFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class AnonymousAccountViewModel @Inject constructor() : ViewModel() {
 
     val blockingOperationState: StateFlow<Boolean> get() = blockingOperationStateInternal

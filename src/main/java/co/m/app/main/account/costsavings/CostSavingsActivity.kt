@@ -3,6 +3,7 @@ package co.m.app.main.account.costsavings
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ComposeView
 import co.m.app.R
 import co.m.app.requirements.ActivityMustHave
@@ -17,7 +18,7 @@ import co.m.common.ui.drawDecorBeneathSystemWindows
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class CostSavingsActivity : Hilt_CostSavingsActivity() {
 
     @Inject

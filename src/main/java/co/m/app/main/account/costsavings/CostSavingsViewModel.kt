@@ -5,9 +5,11 @@ import co.m.app.main.account.costsavings.CostSavingsApi.OwnershipCostPoint
 import co.m.common.price.Price
 import co.m.common.utils.ViewAction
 import co.m.common.utils.createActionFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow
 
+@HiltViewModel
 class CostSavingsViewModel @Inject constructor(
 ) : ViewModel() {
 

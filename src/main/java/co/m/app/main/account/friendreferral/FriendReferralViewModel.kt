@@ -11,10 +11,12 @@ import co.m.common.utils.appendQueryParameter
 import co.m.common.utils.asUri
 import co.m.common.utils.createActionFlow
 import co.m.common.utils.stateIn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class FriendReferralViewModel @Inject constructor(
     repository: FriendReferralRepository,
 ) : ViewModel() {
@@ -29,7 +31,7 @@ class FriendReferralViewModel @Inject constructor(
     val data: StateFlow<LoadableResource<UiState<String>>> = repository.getReferralCode()
         .asUiState { it }
         .asLoadableResource()
-        .stateIn(viewModelScope)
+        .stateIn(viewModelScope, LoadableResource.Loading)
 
     /**
      * The rules dialog starts hidden; only the rules button opens it and only dismiss closes it.

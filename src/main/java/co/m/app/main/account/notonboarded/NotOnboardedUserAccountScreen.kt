@@ -70,7 +70,7 @@ private fun NotOnboardedUserAccountContent(
             TopBar(
                 AppTheme.colors.baseBackgroundPrimary,
                 null,
-                actions = {
+                action = {
                     TopBar.Action.Icon(R.drawable.ic_message_24x24, false, { onIntercomClick() })
                 },
                 height = 72.dp,
@@ -125,9 +125,9 @@ private fun NotOnboardedUserAccountContent(
             // The string resource must contain a link to the "sign_out" action, or sign-out cannot
             // be reached from this screen.
             MarkdownText(
-                output = markdownResource(
-                    res = stringResource(R.string.not_onboarded_account_sign_out_markdown),
-                    actions = listOf("sign_out"),
+                markdown = markdownResource(
+                    text = stringResource(R.string.not_onboarded_account_sign_out_markdown),
+                    list = listOf("sign_out"),
                 ),
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 color = AppTheme.colors.baseForegroundSecondary,

@@ -9,6 +9,7 @@ import co.m.common.utils.delayedSpinner
 import co.m.common.utils.plusAssign
 import co.m.common.utils.subscribeBy
 import co.m.common.utils.logging.Categories
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import javax.inject.Provider
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import sh.vcm.sensiblelogging.Log
 
+@HiltViewModel
 class NotOnboardedUserAccountViewModel @Inject constructor(
     private val signOutRepositoryProvider: Provider<SignOutRepository>
 ) : ViewModel() {

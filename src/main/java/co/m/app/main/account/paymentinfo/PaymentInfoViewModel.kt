@@ -7,10 +7,12 @@ import androidx.lifecycle.ViewModel
 import co.m.app.uicomponents.webview.LegacyWebViewModel
 import co.m.common.utils.plusAssign
 import co.m.common.utils.subscribeBy
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
+@HiltViewModel
 class PaymentInfoViewModel @Inject constructor(
     private val stateHandle: SavedStateHandle,
     webViewModelBuilder: LegacyWebViewModel.Builder,

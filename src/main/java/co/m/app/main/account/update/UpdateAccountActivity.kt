@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import co.m.app.R
 import co.m.app.databinding.ActivityUpdateAccountBinding
@@ -13,7 +14,7 @@ import co.m.app.utils.createDefaultMenuProvider
 import co.m.common.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class UpdateAccountActivity : Hilt_UpdateAccountActivity() {
 
     private val viewModel: UpdateAccountViewModel by viewModels()

@@ -66,7 +66,7 @@ fun AnonymousExploreScreen(viewModel: AnonymousExploreViewModel) {
         val delayedStateFlow = stateFlow.delayed()
         // The content lambda receives the loaded state; only its monthly-booking flag reaches the
         // screen.
-        delayedStateFlow.value.UiStateContent {
+        UiStateContent(delayedStateFlow.value) {
             AnonymousExploreContent(
                 isMonthlyOfferVisible = it.isMonthlySubscriptionBookingAvailable,
                 onAction = viewModel::onAction
@@ -88,9 +88,9 @@ internal fun AnonymousExploreContent(
             TopBar(
                 backgroundColor = AppTheme.colors.baseBackgroundPrimary,
                 null,
-                endAction = {
+                action = {
                     TopBar.Action.Icon(
-                        iconRes = R.drawable.ic_message_24x24,
+                        iconResId = R.drawable.ic_message_24x24,
                         false,
                         onClick = { onAction(Action.OpenChat) }
                     )
@@ -182,7 +182,7 @@ private fun HeaderColumn() {
     MarkdownText(
         markdown = markdownResource(stringResource(R.string.anon_explore_message)),
         color = AppTheme.colors.baseForegroundSecondary,
-        textAlign = TextAlign.Center,
+        align = TextAlign.Center,
         style = AppTheme.typography.mediumContent
     )
 }

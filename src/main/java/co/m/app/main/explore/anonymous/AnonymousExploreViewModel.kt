@@ -10,10 +10,12 @@ import co.m.common.utils.ViewActionFlow
 import co.m.common.utils.asFlowCompleteOnError
 import co.m.common.utils.createActionFlow
 import co.m.common.utils.stateIn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class AnonymousExploreViewModel @Inject constructor(
     repository: AnonymousExploreRepository,
 ) : ViewModel() {
@@ -38,7 +40,7 @@ class AnonymousExploreViewModel @Inject constructor(
             .asUiState()
             .asFlowCompleteOnError()
             .asLoadableResource()
-            .stateIn(viewModelScope)
+            .stateIn(viewModelScope, LoadableResource.Loading)
     }
 
     /**

@@ -14,12 +14,12 @@ object FakeData {
         id = UUID.randomUUID(),
         startsAt = Now.localDateTime(),
         endsAt = Now.localDateTime().plusHours(5),
-        carSharingInformation = SharingInformation(
+        sharingInfo = SharingInformation(
             type = SharingInformation.Type.Shared,
             sharedWith = "Jordan"
         ),
         carName = "Volvo XC40",
-        licensePlate = "Prakaden"
+        station = "Prakaden"
     )
 
     /**
@@ -28,12 +28,12 @@ object FakeData {
     private val longTermCommonInfo = Reservation.LongTerm.CommonInfo(
         id = UUID.randomUUID(),
         startsAt = Now.localDateTime(),
-        carSharingInformation = SharingInformation(
+        sharingInfo = SharingInformation(
             type = SharingInformation.Type.Shared,
             sharedWith = "Jordan"
         ),
         carName = "Volvo XC40",
-        licensePlate = "Prakaden"
+        station = "Prakaden"
     )
 
     // Each access builds a fresh instance
@@ -41,8 +41,8 @@ object FakeData {
         get() = Reservation.Regular.Active(
             commonInfo = regularCommonInfo,
             propellantData = fakePropellantData(),
-            propulsion = PropulsionType.CombustionEngineOnly,
-            pairingRequired = null,
+            carPropulsionType = PropulsionType.CombustionEngineOnly,
+            carImage = null,
         )
 
     /**
@@ -60,9 +60,9 @@ object FakeData {
         get() = Reservation.LongTerm.Active(
             commonInfo = longTermCommonInfo,
             propellantData = fakePropellantData(),
-            propulsion = PropulsionType.CombustionEngineOnly,
-            pairingRequired = null,
-            publicChargingInfo = null,
+            carPropulsionType = PropulsionType.CombustionEngineOnly,
+            carImage = null,
+            chargedUntil = null,
         )
 
     val longTermUpcoming
@@ -75,11 +75,11 @@ object FakeData {
      */
     private fun fakePropellantData() =
         PropellantApi.PropellantData(
-            carState = PropellantApi.CarPropellantState.CombustionEngineOnlyCarPropellantState(
+            propellantState = PropellantApi.CarPropellantState.CombustionEngineOnlyCarPropellantState(
                 PropellantApi.PropellantRemaining.Fuel(10)
             ),
-            outsideWarnings = PropellantApi.PropellantWarning.CombustionEngineWarning(
-                fuelWarning = PropellantApi.FuelRemainingWarning(FuelWarning.None, 10)
+            propellantWarning = PropellantApi.PropellantWarning.CombustionEngineWarning(
+                fuelRemainingWarning = PropellantApi.FuelRemainingWarning(FuelWarning.None, 10)
             )
         )
 }

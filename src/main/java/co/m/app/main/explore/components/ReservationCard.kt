@@ -555,7 +555,7 @@ private fun SharingInfoTopBar(information: SharingInformation) {
 }
 
 @Composable
-private fun FuelingWarningTopBar() {
+internal fun FuelingWarningTopBar() {
     ReservationTopBar(
         header = stringResource(R.string.explore_active_reservation_refuel_reminder_label), subHeader = null
     )
@@ -627,108 +627,6 @@ private fun ToggleUpcomingReservationsButton() {
             style = AppTheme.typography.small,
         )
     }
-}
-
-@Preview
-@PreviewLightDark
-@Composable
-fun RegularActiveReservationCardPreview() = AppTheme {
-    // The dates come from now(), so the relative formatter output changes with the day the preview
-    // is rendered.
-    ReservationCard(
-        data = Reservation.Regular.Active(
-            commonInfo = Reservation.Regular.CommonInfo(
-                id = Reservation.Id(""),
-                licensePlateNumber = "Some#03",
-                startsAt = LocalDateTime.now(),
-                endsAt = LocalDateTime.now(),
-                station = "Alexanderplatz, Berlin",
-                isAllowedToDrive = true,
-                hasTermsOfUseAccepted = false,
-                carName = "Mercedes A-Klasse",
-                sharingInfo = null,
-                carImage = null,
-                actions = null
-            ),
-            connectionStatus = ConnectionStatus(canConnectByBluetooth = true, canConnectByQrCode = true),
-            propellantData = PropellantData(LocalDate.now()),
-            reservationState = ReservationState(isDriving = false, isBlocked = false)
-        ),
-        onAction = { }
-    )
-}
-
-@Preview
-@PreviewLightDark
-@Composable
-fun RegularUpcomingReservationCardPreview()  = AppTheme {
-    ReservationCard(
-        data = Reservation.Regular.Upcoming(
-            commonInfo = Reservation.Regular.CommonInfo(
-                id = Reservation.Id(""),
-                licensePlateNumber = "Some#03",
-                startsAt = LocalDateTime.now(),
-                endsAt = LocalDateTime.now(),
-                station = "Alexanderplatz, Berlin",
-                isAllowedToDrive = false,
-                hasTermsOfUseAccepted = false,
-                carName = "Mercedes A-Klasse",
-                sharingInfo = null,
-                carImage = null,
-                actions = null
-            ),
-        ),
-        onAction = { }
-    )
-}
-
-@Preview
-@PreviewLightDark
-@Composable
-fun LongTermActiveReservationCardPreview()  = AppTheme {
-    // chargedUntil is null here, so the preview shows the start-date-only title.
-    ReservationCard(
-        data = Reservation.LongTerm.Active(
-            commonInfo = Reservation.LongTerm.CommonInfo(
-                id = Reservation.Id(""),
-                licensePlateNumber = "Some#03",
-                startsAt = LocalDateTime.now(),
-                endsAt = LocalDateTime.now(),
-                station = "Alexanderplatz, Berlin",
-                sharingInfo = null,
-                carImage = null,
-                actions = null,
-                carName = "",
-            ),
-            connectionStatus = ConnectionStatus(canConnectByBluetooth = true, canConnectByQrCode = true),
-            propellantData = PropellantData(LocalDate.now()),
-            reservationState = ReservationState(isDriving = false, isBlocked = false),
-            chargedUntil = null,
-        ),
-        onAction = { }
-    )
-}
-
-@Preview
-@PreviewLightDark
-@Composable
-fun LongTermUpcomingReservationCardPreview()  = AppTheme {
-    ReservationCard(
-        data = Reservation.LongTerm.Upcoming(
-            commonInfo = Reservation.LongTerm.CommonInfo(
-                id = Reservation.Id(""),
-                licensePlateNumber = "Some#03",
-                startsAt = LocalDateTime.now(),
-                endsAt = LocalDateTime.now(),
-                station = "Alexanderplatz, Berlin",
-                sharingInfo = null,
-                carImage = null,
-                actions = null,
-                carName = "",
-            ),
-        ),
-        onAction = { }
-    )
 }
 
 /**

@@ -5,13 +5,17 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.requiredWidth
 import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowForwardIos
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import java.time.Duration
 
-internal val lambda1: @Composable Function1<RowScope, Unit> =
+internal val lambda1: @Composable RowScope.() -> Unit =
     { ArrowForwardIos() }
 
 
@@ -19,7 +23,7 @@ internal val lambda1: @Composable Function1<RowScope, Unit> =
  * Loading slot for a row. The semantics description lets screen readers announce "Clear account"
  * while the spinner shows. requiredSize keeps it at 24 dp whatever the row's constraints.
  */
-internal val lambda2: @Composable Function1<RowScope, Unit> =
+internal val lambda2: @Composable RowScope.() -> Unit =
     {
         val prefix0: String = "Clear account"
         CircularProgressIndicator(
@@ -32,7 +36,7 @@ internal val lambda2: @Composable Function1<RowScope, Unit> =
 /**
  * Empty slot of 24 dp, the same required width as the spinner in lambda2.
  */
-internal val lambda3: @Composable Function1<RowScope, Unit> =
+internal val lambda3: @Composable RowScope.() -> Unit =
     {
         Spacer(
             Modifier.requiredWidth(width = 24.dp),
@@ -43,20 +47,26 @@ internal val lambda3: @Composable Function1<RowScope, Unit> =
 /**
  * Start card with a no-op action, so taps here do nothing.
  */
-internal val lambda4: @Composable Function0<Unit> =
+internal val lambda4: @Composable () -> Unit =
     {
         StartItemRecoveryModal(
-            state = ItemRecoveryUiState.StartItemRecoveryModalContentState.StartCard,
-            action = { },
+            state = ItemRecoveryUiState.StartItemRecoveryModalContentState.Content(Duration.ofDays(10)),
+            onAction = { },
         )
     }
 
 
 // Preview content for the failed state (ItemRecoveryModalScreen.kt:285)
-internal val lambda5: @Composable Function0<Unit> =
-    { StartItemRecoveryModal(state = ItemRecoveryUiState.StartItemRecoveryModalContentState.Failed, action = { }) }
+internal val lambda5: @Composable () -> Unit =
+    { StartItemRecoveryModal(state = ItemRecoveryUiState.StartItemRecoveryModalContentState.Failed, onAction = { }) }
 
 
 // Preview content for the loading state (ItemRecoveryModalScreen.kt:295)
-internal val lambda6: @Composable Function0<Unit> =
-    { StartItemRecoveryModal(state = ItemRecoveryUiState.StartItemRecoveryModalContentState.Loading, action = { }) }
+internal val lambda6: @Composable () -> Unit =
+    { StartItemRecoveryModal(state = ItemRecoveryUiState.StartItemRecoveryModalContentState.Loading, onAction = { }) }
+
+/**
+ * The forward arrow at the end of a row.
+ */
+@Composable
+private fun ArrowForwardIos() = Icon(Icons.AutoMirrored.Filled.ArrowForwardIos, contentDescription = null)

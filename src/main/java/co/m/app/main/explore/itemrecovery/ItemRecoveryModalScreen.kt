@@ -137,7 +137,7 @@ private fun StartItemRecoveryContent(onAction: (ItemRecoveryUiState.Action) -> U
             ),
             modifier = Modifier.fillMaxWidth(),
             color = AppTheme.colors.baseForegroundSecondary,
-            textAlign = TextAlign.Center,
+            align = TextAlign.Center,
             style = AppTheme.typography.mediumContent
         )
         Spacer(Modifier.height(8.dp))
@@ -152,7 +152,7 @@ private fun StartItemRecoveryContent(onAction: (ItemRecoveryUiState.Action) -> U
             ),
             modifier = Modifier.fillMaxWidth(),
             color = AppTheme.colors.baseForegroundSecondary,
-            textAlign = TextAlign.Center,
+            align = TextAlign.Center,
             style = AppTheme.typography.mediumContent
         )
         Spacer(Modifier.height(32.dp))
@@ -328,3 +328,10 @@ private fun ItemRecoveryModalLoadingPreview() {
         }
     }
 }
+
+/**
+ * The screen's base background, for previews of the modal.
+ */
+@Composable
+private fun AppTheme.ContentLayer(content: @Composable () -> Unit) =
+    Surface(color = AppTheme.colors.baseBackgroundPrimary, content = content)

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import co.m.app.databinding.FragmentReportDamageLogDetailBinding
 import co.m.app.reportdamage.ReportDamageActivity
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * [ReportDamageLogDetailFragment] shows the detail of the damage log.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ReportDamageLogDetailFragment : Hilt_ReportDamageLogDetailFragment() {
 
     interface Listener {

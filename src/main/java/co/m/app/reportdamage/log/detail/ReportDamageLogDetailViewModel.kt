@@ -13,11 +13,13 @@ import co.m.common.utils.plusAssign
 import co.m.common.utils.subscribeBy
 import co.m.common.utils.toLiveData
 import co.m.common.utils.image.ImageType
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 
+@HiltViewModel
 class ReportDamageLogDetailViewModel @Inject constructor(
     private val repository: ReportDamageLogDetailRepository,
     private val thumbnailViewModelFactory: ReportDamageDetailThumbnailViewModel.Factory,

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import co.m.app.databinding.FragmentReportDamageLogOverviewBinding
 import co.m.app.intercom.IntercomWrapper
@@ -15,7 +16,7 @@ import co.m.common.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ReportDamageLogOverviewFragment : Hilt_ReportDamageLogOverviewFragment() {
 
     private val viewModel by viewModels<ReportDamageLogOverviewViewModel>()

@@ -13,6 +13,7 @@ import co.m.common.utils.plusAssign
 import co.m.common.utils.retryWithExponentialBackoff
 import co.m.common.utils.subscribeBy
 import co.m.common.utils.toLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.subjects.PublishSubject
 import java.time.Instant
 import javax.inject.Inject
@@ -22,6 +23,7 @@ import sh.vcm.sensiblelogging.Log
  * Builds the damage log overview list and turns button taps and item callbacks into one-shot
  * actions.
  */
+@HiltViewModel
 internal class ReportDamageLogOverviewViewModel @Inject constructor(
     moduleFactory: ModuleFactory,
     private val repository: ReportDamageLogOverviewRepository

@@ -15,9 +15,10 @@ import co.m.app.utils.onViewLaidOut
 import co.m.app.utils.ui.BottomSheetBehaviourWithWorkaround
 import co.m.common.utils.observe
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class ImageSourceChooserFragment : Hilt_ImageSourceChooserFragment() {
 
     companion object {

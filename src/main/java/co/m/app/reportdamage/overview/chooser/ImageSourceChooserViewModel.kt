@@ -4,8 +4,10 @@ import androidx.lifecycle.ViewModel
 import co.m.app.R
 import co.m.app.utils.ui.databinding.SingleLiveEvent
 import co.m.common.ui.Text
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ImageSourceChooserViewModel @Inject constructor() : ViewModel() {
 
     /**

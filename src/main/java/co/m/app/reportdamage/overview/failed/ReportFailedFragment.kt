@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
@@ -13,7 +14,7 @@ import co.m.app.utils.findListenerOrThrow
 import co.m.common.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class ReportFailedFragment : Hilt_ReportFailedFragment() {
 
     private val viewModel by viewModels<ReportFailedViewModel>()

@@ -31,11 +31,13 @@ import co.m.common.utils.plusAssign
 import co.m.common.utils.subscribeBy
 import co.m.common.utils.toLiveData
 import co.m.common.utils.logging.Categories
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import java.util.UUID
 import javax.inject.Inject
 import sh.vcm.sensiblelogging.Log
 
+@HiltViewModel
 class ConfirmReservationViewModel @Inject constructor(
     repositoryFactory: ConfirmReservationRepository.Factory,
     userPlansService: UserPlansService,

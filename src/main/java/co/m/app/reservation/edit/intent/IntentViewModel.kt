@@ -25,6 +25,7 @@ import co.m.common.utils.subscribeBy
 import co.m.common.utils.toLiveData
 import co.m.common.utils.toObservable
 import co.m.common.utils.logging.Categories
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -34,6 +35,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import sh.vcm.sensiblelogging.Log
 
+@HiltViewModel
 internal class IntentViewModel @Inject constructor(
   intentRepositoryFactory: IntentRepository.Factory,
   pricedActionViewModelFactory: PricedActionViewModel.Factory,

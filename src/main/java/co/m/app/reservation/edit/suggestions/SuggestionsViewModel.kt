@@ -23,6 +23,7 @@ import co.m.common.utils.map
 import co.m.common.utils.plusAssign
 import co.m.common.utils.subscribeBy
 import co.m.common.utils.toLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -31,6 +32,7 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
+@HiltViewModel
 class SuggestionsViewModel @Inject constructor(
     suggestionsRepositoryFactory: SuggestionsRepository.Factory,
     dataModelFactory: DataModel.Factory,

@@ -3,6 +3,7 @@ package co.m.app.runtimepermissions.rationale.bluetooth
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import co.m.app.R
 import co.m.app.intercom.IntercomWrapper
 import co.m.app.utils.Intents
@@ -14,7 +15,7 @@ import javax.inject.Inject
  * This [Activity] informs the user about the reason
  * the app needs Bluetooth permissions.
  */
-@AndroidEntryPoint class BluetoothPermissionRationaleActivity :
+@AndroidEntryPoint(AppCompatActivity::class) class BluetoothPermissionRationaleActivity :
     Hilt_BluetoothPermissionRationaleActivity(),
     BluetoothPermissionRationaleFragment.Listener {
     @Inject lateinit var intercomWrapper: IntercomWrapper

@@ -16,8 +16,8 @@ import co.m.common.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class BluetoothPermissionRationaleFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class BluetoothPermissionRationaleFragment : Hilt_BluetoothPermissionRationaleFragment() {
     interface Listener {
         fun openAppSettings()
         fun openIntercom()

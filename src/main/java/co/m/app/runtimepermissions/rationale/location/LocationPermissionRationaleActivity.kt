@@ -3,6 +3,7 @@ package co.m.app.runtimepermissions.rationale.location
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import co.m.app.R
 import co.m.app.intercom.IntercomWrapper
 import co.m.app.utils.Intents
@@ -10,7 +11,7 @@ import co.m.app.utils.replaceFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class LocationPermissionRationaleActivity : Hilt_LocationPermissionRationaleActivity(),
     LocationPermissionRationaleFragment.Listener {
 

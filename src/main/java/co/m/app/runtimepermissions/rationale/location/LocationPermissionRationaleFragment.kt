@@ -16,7 +16,7 @@ import co.m.common.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class LocationPermissionRationaleFragment : Hilt_LocationPermissionRationaleFragment() {
 
     interface Listener {

@@ -14,7 +14,7 @@ import co.m.app.utils.findListenerOrThrow
 import co.m.common.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class EvEndReservationNudgeFragment : Hilt_EvEndReservationNudgeFragment() {
 
   private lateinit var listener: Listener

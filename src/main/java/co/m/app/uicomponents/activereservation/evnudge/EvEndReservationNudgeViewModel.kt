@@ -11,8 +11,10 @@ import co.m.common.ui.Text
 import co.m.common.utils.asOptional
 import co.m.common.utils.mapToNullable
 import co.m.common.utils.toLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class EvEndReservationNudgeViewModel @Inject constructor(
     digitalKey: DigitalKey,
     private val stateHandle: SavedStateHandle

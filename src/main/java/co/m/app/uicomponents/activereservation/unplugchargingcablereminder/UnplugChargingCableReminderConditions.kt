@@ -5,7 +5,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import io.reactivex.Single
 
-internal class UnplugChargingCableReminderConditions @AssistedInject constructor(
+class UnplugChargingCableReminderConditions @AssistedInject constructor(
     @Assisted private val repository: UnplugChargingCableReminderRepository
 ) {
     @AssistedFactory

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import java.util.UUID
 import javax.inject.Inject
 
-internal class UnplugChargingCableReminderStore @Inject constructor(
+class UnplugChargingCableReminderStore @Inject constructor(
     private val sharedPreferences: SharedPreferences
 ) {
     companion object {

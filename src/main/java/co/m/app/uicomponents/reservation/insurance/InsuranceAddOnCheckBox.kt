@@ -15,12 +15,12 @@ import co.m.common.region.currency.PriceFormatter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FrameLayout::class)
 class InsuranceAddOnCheckBox @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr) {
+) : Hilt_InsuranceAddOnCheckBox(context, attrs, defStyleAttr) {
 
     private val binding: ComponentInsuranceAddOnCheckboxBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context),

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import co.m.app.R
 import co.m.app.intercom.Article
 import co.m.app.intercom.IntercomWrapper
@@ -15,7 +16,7 @@ import co.m.common.compose.theme.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ShareKeyFragment : Hilt_ShareKeyFragment() {
 
     @Inject

@@ -7,9 +7,11 @@ import co.m.app.intercom.Article
 import co.m.common.utils.ViewAction
 import co.m.common.utils.asUri
 import co.m.common.utils.createActionFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow
 
+@HiltViewModel
 class ShareKeyViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {

@@ -14,10 +14,11 @@ import co.m.app.utils.onViewLaidOut
 import co.m.app.utils.ui.BottomSheetBehaviourWithWorkaround
 import co.m.common.utils.observe
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class ReturnKeyFragment : Hilt_ReturnKeyFragment() {
 
     private val viewModel: ReturnKeyViewModel by viewModels()

@@ -12,10 +12,12 @@ import co.m.common.utils.delayedSpinner
 import co.m.common.utils.map
 import co.m.common.utils.plusAssign
 import co.m.common.utils.subscribeBy
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import java.util.UUID
 import javax.inject.Inject
 
+@HiltViewModel
 class ReturnKeyViewModel @Inject constructor(
         private val savedStateHandle: SavedStateHandle,
         private val repository: ReturnKeyRepository,

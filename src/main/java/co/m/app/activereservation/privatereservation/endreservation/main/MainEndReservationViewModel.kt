@@ -17,6 +17,7 @@ import co.m.common.utils.logging.Categories
 import co.m.common.utils.plusAssign
 import co.m.common.utils.spinnerSideEffects
 import co.m.common.utils.subscribeBy
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import java.util.UUID
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.StateFlow
 import okhttp3.internal.toImmutableList
 import sh.vcm.sensiblelogging.Log
 
+@HiltViewModel
 class MainEndReservationViewModel @Inject constructor(
     private val repository: MainEndReservationRepository,
     private val savedStateHandle: SavedStateHandle,

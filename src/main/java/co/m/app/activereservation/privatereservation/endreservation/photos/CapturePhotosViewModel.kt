@@ -17,6 +17,7 @@ import co.m.common.utils.ViewAction
 import co.m.common.utils.ViewActionFlow
 import co.m.common.utils.createActionFlow
 import co.m.common.utils.stateIn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import java.util.UUID
 import javax.inject.Inject
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
+@HiltViewModel
 class CapturePhotosViewModel @Inject constructor(
     app: Application,
     savedStateHandle: SavedStateHandle,

@@ -8,6 +8,7 @@ import co.m.app.intercom.IntercomWrapper
 import co.m.common.utils.ViewAction
 import co.m.common.utils.asFlowCompleteOnError
 import co.m.common.utils.createActionFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.Single
 import java.util.UUID
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 
+@HiltViewModel
 class ReturnChargingViewModel @Inject constructor(
     private val repository: ReturnChargingRepository,
     private val store: ReturnChargingStore,

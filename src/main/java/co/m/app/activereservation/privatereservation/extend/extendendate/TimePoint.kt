@@ -9,7 +9,7 @@ import java.time.LocalTime
  * 00:00-23:59 No leap seconds/hours.
  * 24:00 will never be an answer.
  */
-internal data class TimePoint(
+data class TimePoint(
     val dayOfWeek: DayOfWeek,
     val time: LocalTime
 )

@@ -20,6 +20,7 @@ import co.m.common.utils.delayedSpinner
 import co.m.common.utils.plusAssign
 import co.m.common.utils.stateIn
 import co.m.common.utils.subscribeBy
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
@@ -31,6 +32,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class PrivateReservationEditInsuranceViewModel @Inject constructor(
     private val repository: PrivateReservationEditInsuranceRepository,
     private val savedStateHandle: SavedStateHandle

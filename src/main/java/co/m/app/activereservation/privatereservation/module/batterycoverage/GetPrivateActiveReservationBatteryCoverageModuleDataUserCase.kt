@@ -27,7 +27,7 @@ class GetPrivateActiveReservationBatteryCoverageModuleDataUserCase
      * @return a [Flow] of with the boolean if the battery is covering the entire journey.
      */
     override fun invoke(): Flow<Boolean> = repository
-        .getReservation()
+        .reservation
         .takeData()
         .map { it?.batteryCoversEntireJourney }
         .filterNotNull()

@@ -8,7 +8,7 @@ import co.m.common.compose.theme.AppTheme
  * The private constructor means every instance comes from the two factories below, so colors
  * always come from AppTheme tokens.
  */
-internal data class PromotionalSellingPointColors private constructor(
+data class PromotionalSellingPointColors private constructor(
     val textColor: Color,
     val backgroundColor: Color,
     val iconColor: Color,

@@ -6,7 +6,7 @@ import co.m.app.ourpolicies.PolicyId
 /**
  * Click handlers the promotional selling points module sends its user actions to.
  */
-internal interface PromotionalSellingPointsModuleContract {
+interface PromotionalSellingPointsModuleContract {
     fun onAboutPremiumClick()
 
     fun onOpenArticleClick(article: Article)

@@ -25,7 +25,7 @@ class StationModuleViewModel @AssistedInject internal constructor(
     @Assisted private val onAction: (Action) -> Unit,
     honkAndFlashViewModelFactory: HonkAndFlashViewModel.Factory,
 ) {
-    interface Action: ViewAction {
+    sealed interface Action: ViewAction {
         object OnHonkAndFlashFirstTimeUse: Action
         object OnHonkAndFlashFailed: Action
     }

@@ -4,7 +4,7 @@ import java.time.Duration
 import java.time.Instant
 import java.util.UUID
 
-internal interface TimeModuleApi {
+interface TimeModuleApi {
     /**
      * A null fuelData produces no fuel warning, and hasBeenUnlockedAtLeastOnce set to true
      * produces no cancellation grace range.

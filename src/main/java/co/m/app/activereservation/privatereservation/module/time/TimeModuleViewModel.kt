@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 
-internal class TimeModuleViewModel @AssistedInject constructor(
+class TimeModuleViewModel @AssistedInject constructor(
     @Assisted getTimeModuleDataUseCase: GetTimeModuleDataUseCase,
     @Assisted scope: CoroutineScope,
 ) {

@@ -17,7 +17,7 @@ class DigitalKeyNotificationWidgetRepository @Inject constructor(
      * Emits an empty Optional when there is no active reservation. An exception thrown while
      * mapping (missing propulsion type, ItemRecovery) ends this stream with onError.
      */
-    val reservationInfo: Observable<Optional<ReservationInfo>> = activeReservationBaseInformationProvider.activeReservationBaseInformationFromCacheAndWatch
+    val reservationInfo: Observable<Optional<ReservationInfo>> = activeReservationBaseInformationProvider.getActiveReservationBaseInformationFromCacheAndWatch()
         .map { it.asNullable()?.asReservationInfo().asOptional() }
 
     /**

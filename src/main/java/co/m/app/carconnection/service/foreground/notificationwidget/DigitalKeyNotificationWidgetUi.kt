@@ -218,7 +218,7 @@ class DigitalKeyNotificationWidgetUi @Inject constructor(
             dateTimeFormatter.format(
                 dateTime = notification.startDateTime,
                 context = context,
-                pattern = Pattern.HHmm
+                patternTemplate = Pattern.HHmm
             )
         )
 
@@ -236,7 +236,7 @@ class DigitalKeyNotificationWidgetUi @Inject constructor(
             dateTimeFormatter.format(
                 dateTime = notification.endDateTime,
                 context = context,
-                pattern = Pattern.HHmm
+                patternTemplate = Pattern.HHmm
             )
         )
 
@@ -250,7 +250,7 @@ class DigitalKeyNotificationWidgetUi @Inject constructor(
 
         remoteView.setTextViewText(
             R.id.durationText,
-            notification.duration.getDurationString(context, isShortText = false)
+            notification.duration.getDurationString(context, isAbbreviated = false)
         )
 
         // The bar max is fixed at 100, so progressPercent is read on a 0..100 scale. For example,
@@ -360,9 +360,9 @@ class DigitalKeyNotificationWidgetUi @Inject constructor(
 
     private val Message.Error.asSubtitle: CharSequence
         get() = when (this) {
-            Message.Error.DoorOpened -> R.string.notification_reservation_active_subtitle_lock_fail_door_open
-            Message.Error.IgnitionOn -> R.string.notification_reservation_active_subtitle_lock_fail_ignition_on
-            Message.Error.WindowOpened -> R.string.notification_reservation_active_subtitle_lock_fail_window_open
+            is Message.Error.DoorOpened -> R.string.notification_reservation_active_subtitle_lock_fail_door_open
+            is Message.Error.IgnitionOn -> R.string.notification_reservation_active_subtitle_lock_fail_ignition_on
+            is Message.Error.WindowOpened -> R.string.notification_reservation_active_subtitle_lock_fail_window_open
         }.let { context.getString(it) }
 
     private val Message.Info.asSubtitle: CharSequence
@@ -374,9 +374,9 @@ class DigitalKeyNotificationWidgetUi @Inject constructor(
                 DigitalKey.LockState.Unlocking -> R.string.notification_reservation_active_connected_subtitle_unlocking
             }
 
-            Message.Info.EnableBluetooth -> R.string.notification_reservation_active_subtitle_enable_bluetooth
-            Message.Info.GrantBluetoothPermission -> R.string.notification_reservation_active_subtitle_grant_bluetooth_permission
-            Message.Info.Searching -> R.string.notification_reservation_active_searching_title
+            is Message.Info.EnableBluetooth -> R.string.notification_reservation_active_subtitle_enable_bluetooth
+            is Message.Info.GrantBluetoothPermission -> R.string.notification_reservation_active_subtitle_grant_bluetooth_permission
+            is Message.Info.Searching -> R.string.notification_reservation_active_searching_title
         }.let { context.getString(it) }
 
     /**

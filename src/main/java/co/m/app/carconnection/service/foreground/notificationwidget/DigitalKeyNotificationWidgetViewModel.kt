@@ -115,25 +115,25 @@ class DigitalKeyNotificationWidgetViewModel @Inject constructor(
             Notification.Expandable(
                 message = message,
                 carInfo = carInfo,
-                lockToggleState = toggleButtonState,
+                lockToggleButtonState = toggleButtonState,
                 extendButtonState = asExtendButtonState(reservationInfo.type),
                 reservationType = reservationInfo.type,
-                startTime = startAndEndTime.first,
-                endTime = startAndEndTime.second,
-                reservationDuration = Duration.between(
+                startDateTime = startAndEndTime.first,
+                endDateTime = startAndEndTime.second,
+                duration = Duration.between(
                     startAndEndTime.first,
                     startAndEndTime.second
                 ),
                 // rounded half up to a whole percentage
-                reservationProgressPercentage = (progressPercentage + 0.5).toInt(),
-                carImageUrl = reservationInfo.carInfo.image
+                progressPercent = (progressPercentage + 0.5).toInt(),
+                carImage = reservationInfo.carInfo.image
             )
         } else {
             Notification.Regular(
-                content = message,
+                message = message,
                 carInfo = carInfo,
-                type = reservationInfo.type,
-                lockToggleState = toggleButtonState,
+                reservationType = reservationInfo.type,
+                lockToggleButtonState = toggleButtonState,
                 extendButtonState = ExtendButtonState.Unavailable
             )
         }
@@ -203,7 +203,7 @@ class DigitalKeyNotificationWidgetViewModel @Inject constructor(
         .flatMap {
             // Each present message is shown and then replaced by an empty value after two seconds.
             // An empty signal clears the message at once.
-            if (it.isPresent)
+            if (it.isPresent())
                 Observable
                     .just(Optional.none<FeedbackMessage>())
                     .delay(2, TimeUnit.SECONDS)

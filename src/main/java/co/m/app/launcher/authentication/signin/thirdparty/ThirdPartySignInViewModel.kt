@@ -32,6 +32,7 @@ import co.m.common.utils.plusAssign
 import co.m.common.utils.shareIn
 import co.m.common.utils.subscribeBy
 import co.m.common.utils.logging.Categories
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -42,6 +43,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import sh.vcm.sensiblelogging.Log
 
+@HiltViewModel
 class ThirdPartySignInViewModel @Inject constructor(
     private val repository: ThirdPartyAuthRepository,
     private val signOutRepository: SignOutRepository,

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
 import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import co.m.app.R
 import co.m.app.authentication.signup.thirdparty.SignUpScreen
@@ -29,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Provider
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ThirdPartySignUpFragment : Hilt_ThirdPartySignUpFragment() {
 
     // region Properties

@@ -26,6 +26,7 @@ import co.m.common.utils.mapOptional
 import co.m.common.utils.plusAssign
 import co.m.common.utils.shareIn
 import co.m.common.utils.subscribeBy
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -36,6 +37,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
+@HiltViewModel
 class ThirdPartySignUpViewModel @Inject constructor(
     private val repository: ThirdPartyAuthRepository,
     private val signOutRepository: SignOutRepository,

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import co.m.app.databinding.FragmentLongTermActiveReservationEndMainBinding
 import co.m.app.utils.findListenerOrThrow
@@ -12,7 +13,7 @@ import co.m.common.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MainEndReservationFragment : Hilt_MainEndReservationFragment() {
 
     lateinit var listener: Listener

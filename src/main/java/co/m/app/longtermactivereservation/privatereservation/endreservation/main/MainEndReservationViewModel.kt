@@ -14,11 +14,13 @@ import co.m.common.utils.postValueIfChanged
 import co.m.common.utils.subscribeBy
 import co.m.common.utils.toLiveData
 import co.m.common.utils.toObservable
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import java.util.UUID
 import javax.inject.Inject
 
+@HiltViewModel
 class MainEndReservationViewModel @Inject constructor(
     private val repository: MainEndReservationRepository,
 ) : ViewModel() {

@@ -17,11 +17,13 @@ import co.m.common.utils.ViewAction
 import co.m.common.utils.ViewActionFlow
 import co.m.common.utils.createActionFlow
 import co.m.common.utils.stateIn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class CostSavingsOverviewViewModel @Inject constructor(repository: CostSavingsOverviewRepository) : ViewModel() {
 
     private val _actions: ViewActionFlow<Action> = createActionFlow()
@@ -44,7 +46,7 @@ class CostSavingsOverviewViewModel @Inject constructor(repository: CostSavingsOv
             yearlyBreakdownList = asYearly(spendingCosts, monthlyOwnershipPrice),
             sinceBeginning = asSinceBeginning(spendingCosts, monthlyOwnershipPrice),
         )
-    }.asLoadableResource().stateIn(viewModelScope)
+    }.asLoadableResource().stateIn(viewModelScope, LoadableResource.Loading)
 
     /**
      * One-off navigation events sent to the screen through the action flow.

@@ -13,6 +13,7 @@ import co.m.common.datetime.toInstant
 import co.m.common.datetime.toLocalDateTime
 import co.m.common.utils.ViewAction
 import co.m.common.utils.createActionFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.Duration
 import java.util.UUID
 import javax.inject.Inject
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.rx2.await
 
+@HiltViewModel
 class BookSuggestionViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val backendFeatureStore: BackendFeatureStore,

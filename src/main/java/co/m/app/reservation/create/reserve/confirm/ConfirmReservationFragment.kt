@@ -10,6 +10,7 @@ import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 import android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_UNSPECIFIED
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import co.m.app.R
 import co.m.app.UriFactory
@@ -44,7 +45,7 @@ import javax.inject.Inject
  * Confirmation screen for a reservation suggestion. It also listens for the insurance nudge and
  * excess-reduction dialogs, which are shown in its child fragment manager.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ConfirmReservationFragment : Hilt_ConfirmReservationFragment(),
     InsuranceNudgeFragment.Listener,
     ExcessReductionRemovalDialogFragment.Listener {

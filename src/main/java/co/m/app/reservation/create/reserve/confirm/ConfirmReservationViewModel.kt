@@ -33,10 +33,12 @@ import co.m.common.utils.plusAssign
 import co.m.common.utils.startWithAndThen
 import co.m.common.utils.subscribeBy
 import co.m.common.utils.toLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import java.util.UUID
 import javax.inject.Inject
 
+@HiltViewModel
 class ConfirmReservationViewModel @Inject constructor(
     confirmReservationRepositoryFactory: ConfirmReservationRepository.Factory,
     userPlansService: UserPlansService,

@@ -19,11 +19,12 @@ import co.m.app.utils.ui.BottomSheetBehaviourWithWorkaround
 import co.m.common.insurance.InsuranceOption
 import co.m.common.utils.observe
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class InsuranceNudgeFragment : Hilt_InsuranceNudgeFragment() {
     companion object {
         const val ARG_SUGGESTION_ID = "suggestionId"

@@ -12,6 +12,7 @@ import co.m.common.insurance.getFormattedPriceString
 import co.m.common.region.currency.PriceFormatter
 import co.m.common.ui.Text
 import co.m.common.utils.toLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Single
 import java.util.UUID
 import javax.inject.Inject
@@ -20,6 +21,7 @@ import javax.inject.Inject
  * Expects "suggestionId" and "insuranceType" in saved state. The id is read during construction,
  * so a missing id fails construction itself.
  */
+@HiltViewModel
 class InsuranceNudgeViewModel @Inject constructor(
         markdownFactory: MarkdownFactory,
         repository: InsuranceNudgeRepository,

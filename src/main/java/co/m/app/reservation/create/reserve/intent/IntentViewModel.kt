@@ -24,6 +24,7 @@ import co.m.common.utils.asFlowCompleteOnError
 import co.m.common.utils.createActionFlow
 import co.m.common.utils.plusAssign
 import co.m.common.utils.subscribeBy
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
@@ -35,6 +36,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
 @Suppress("LongParameterList", "TooManyFunctions")
+@HiltViewModel
 class IntentViewModel @Inject constructor(
     private val locationPermissionStatus: LocationPermissionStatus,
     private val userLocationManager: SafeLocationManager,

@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import co.m.app.R
 import co.m.app.databinding.FragmentCreateLongTermReservationBookSuggestionBinding
@@ -25,7 +26,7 @@ import co.m.common.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class BookSubscriptionFragment :
     Hilt_BookSubscriptionFragment(),
     SoftReminderDialogFragment.ActionListener {

@@ -20,10 +20,12 @@ import co.m.common.ui.Text
 import co.m.common.utils.delayedSpinner
 import co.m.common.utils.map
 import co.m.common.utils.plusAssign
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import java.util.UUID
 import javax.inject.Inject
 
+@HiltViewModel
 class BookSuggestionViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val repository: BookSuggestionRepository,

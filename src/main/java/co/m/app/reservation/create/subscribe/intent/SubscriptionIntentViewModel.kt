@@ -17,6 +17,7 @@ import co.m.common.utils.createActionFlow
 import co.m.common.utils.stateIn
 import co.m.common.utils.subscribeBy
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.SerialDisposable
@@ -30,6 +31,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class SubscriptionIntentViewModel @Inject constructor(
     datePickerViewModelFactory: DatePickerViewModel.Factory,
     safeLocationManager: SafeLocationManager,

@@ -23,6 +23,7 @@ import co.m.common.utils.map
 import co.m.common.utils.plusAssign
 import co.m.common.utils.subscribeBy
 import co.m.common.utils.toLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -33,6 +34,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @Suppress("LongParameterList")
+@HiltViewModel
 class LongTermSuggestionsViewModel @Inject constructor(
     application: Application,
     suggestionsMapBackgroundViewModelFactory: SuggestionsMapBackgroundViewModel.Factory,

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.annotation.StringRes
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import co.m.app.R
 import co.m.app.databinding.FragmentLongTermSuggestionsBinding
@@ -20,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 import java.util.UUID
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SubscriptionSuggestionsFragment : co.m.app.reservation.create.subscribe.suggestions.Hilt_SubscriptionSuggestionsFragment() {
 
     private val viewModel by viewModels<LongTermSuggestionsViewModel>()

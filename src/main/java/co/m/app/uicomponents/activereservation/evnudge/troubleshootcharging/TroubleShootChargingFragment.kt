@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
@@ -24,7 +25,7 @@ import javax.inject.Inject
 /**
  * Fragment to walk the user through some basic charging troubleshooting.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class TroubleShootChargingFragment : Hilt_TroubleShootChargingFragment() {
 
   @Inject

@@ -12,6 +12,7 @@ import co.m.app.utils.markdown.MarkdownFactory
 import co.m.app.utils.markdown.parser.links.LinkAction
 import co.m.app.utils.ui.databinding.SingleLiveEvent
 import co.m.common.ui.Text
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.UUID
 import javax.inject.Inject
 
@@ -19,6 +20,7 @@ import javax.inject.Inject
  * Screen logic for charging troubleshooting. Every user choice becomes an Action posted to
  * actions, and markdown links come back through onHandleWebView.
  */
+@HiltViewModel
 class TroubleShootChargingViewModel @Inject constructor(
     markdownFactory: MarkdownFactory,
     private val savedStateHandle: SavedStateHandle,

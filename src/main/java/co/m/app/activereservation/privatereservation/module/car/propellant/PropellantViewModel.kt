@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
  * Turns use-case propellant data into UI state, held as a StateFlow in the scope passed in through
  * Factory.
  */
-internal class PropellantViewModel @AssistedInject constructor(
+class PropellantViewModel @AssistedInject constructor(
     @Assisted getPropellantDataUseCase: GetPropellantDataUseCase,
     @Assisted scope: CoroutineScope
 ) {

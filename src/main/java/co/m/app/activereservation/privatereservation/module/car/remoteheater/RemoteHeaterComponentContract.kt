@@ -1,6 +1,6 @@
 package co.m.app.activereservation.privatereservation.module.car.remoteheater
 
-internal interface RemoteHeaterComponentContract {
+interface RemoteHeaterComponentContract {
     fun onRequestRemoteHeaterStart()
     fun onRequestRemoteHeaterStop()
     /**

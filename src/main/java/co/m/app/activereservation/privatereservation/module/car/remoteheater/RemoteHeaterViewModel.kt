@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * Exposes heater UI state and forwards toggle failures as one-off actions. The caller supplies and
  * owns the scope and disposable; nothing here cancels or clears them.
  */
-internal class RemoteHeaterViewModel @AssistedInject constructor(
+class RemoteHeaterViewModel @AssistedInject constructor(
     @Assisted scope: CoroutineScope,
     @Assisted private val disposable: CompositeDisposable,
     @Assisted onAction: (Action) -> Unit,

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
 import co.m.app.R
 import co.m.app.plan.PlanActivity
 import co.m.app.reservation.create.reserve.confirm.ConfirmReservationFragment
@@ -17,7 +18,7 @@ import co.m.common.compose.theme.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SuggestionsFragment : Hilt_SuggestionsFragment(), Navigator {
 
     interface Listener {

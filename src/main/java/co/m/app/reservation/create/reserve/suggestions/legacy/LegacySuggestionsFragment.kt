@@ -27,8 +27,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 import java.util.UUID
 
-@AndroidEntryPoint
-class LegacySuggestionsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class LegacySuggestionsFragment : Hilt_LegacySuggestionsFragment() {
 
   companion object {
 

@@ -16,10 +16,11 @@ import co.m.app.utils.onViewLaidOut
 import co.m.app.utils.ui.BottomSheetBehaviourWithWorkaround
 import co.m.common.utils.observe
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class PriorityAccessFragment : Hilt_PriorityAccessFragment() {
 
     @Inject

@@ -1,6 +1,7 @@
 package co.m.app.uicomponents.activereservation.evnudge.troubleshootcharging.reportmissingcable
 
 import android.content.Context
+import androidx.hilt.work.HiltWorker
 import androidx.work.BackoffPolicy
 import androidx.work.Data
 import androidx.work.ListenableWorker
@@ -22,6 +23,7 @@ import sh.vcm.sensiblelogging.Log
  * Sends one missing-cable report through WorkManager, so the request outlives the screen that
  * queued it.
  */
+@HiltWorker
 class ReportMissingChargingCableWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted workerParams: WorkerParameters,

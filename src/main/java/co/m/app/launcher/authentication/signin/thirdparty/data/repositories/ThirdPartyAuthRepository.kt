@@ -11,5 +11,5 @@ interface ThirdPartyAuthRepository {
      */
     fun handleGoogleAuthActivityResult(resultCode: Int, data: Intent?, handleAnonymousMergeConflict: Boolean): Single<AuthorizationRepository.AuthResult>
     fun signInAnonymously(): Single<AuthorizationRepository.AuthResult>
-    fun signInWithCustomToken(token: String?): Single<AuthorizationRepository.AuthResult>
+    fun signInWithCustomToken(token: String): Single<AuthorizationRepository.AuthResult>
 }

@@ -5,12 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
 import co.m.app.reservation.create.reserve.intent.date.flexiblereturn.FlexibleReturnNudgeFragment
 import co.m.app.utils.ui.webdialog.WebViewActivity
 import co.m.common.compose.theme.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DatePickerDetailFragment : Hilt_DatePickerDetailFragment() {
 
     override fun onCreateView(

@@ -24,6 +24,7 @@ import co.m.common.utils.ViewActionFlow
 import co.m.common.utils.createActionFlow
 import co.m.common.utils.shareIn
 import co.m.common.utils.stateIn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 import java.time.Duration
@@ -45,6 +46,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DatePickerDetailViewModel @Inject constructor(
     private val dateRepository: DatePickerDetailsRepository,
     private val pickedDateValidator: PickedDateValidator,

@@ -15,13 +15,14 @@ import co.m.app.utils.onViewLaidOut
 import co.m.app.utils.ui.BottomSheetBehaviourWithWorkaround
 import co.m.common.utils.observe
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.min
 
 /**
  * Bottom sheet nudge explaining flexible return. Marks the nudge as learned once it is resumed.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class FlexibleReturnNudgeFragment : Hilt_FlexibleReturnNudgeFragment() {
 
     private val viewModel: FlexibleReturnNudgeViewModel by viewModels()

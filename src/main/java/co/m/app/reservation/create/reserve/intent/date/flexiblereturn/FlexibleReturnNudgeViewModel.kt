@@ -6,8 +6,10 @@ import co.m.app.utils.markdown.MarkdownBundle
 import co.m.app.utils.markdown.MarkdownFactory
 import co.m.app.utils.ui.databinding.SingleLiveEvent
 import co.m.common.ui.Text
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class FlexibleReturnNudgeViewModel @Inject constructor(
     markdownFactory: MarkdownFactory,
     private val store: FlexibleReturnNudgeStore

@@ -21,6 +21,7 @@ import co.m.app.utils.ui.databinding.toSingleLiveEvent
 import co.m.common.locations.LocationPermissionStatus
 import co.m.common.utils.plusAssign
 import co.m.common.utils.subscribeBy
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -31,6 +32,7 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
+@HiltViewModel
 class LocationPickerDetailViewModel @Inject constructor(
   repository: LocationPickerDetailsRepository,
   detailsViewModelFactory: DetailsViewModel.Factory,

@@ -33,8 +33,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class LocationPickerDetailsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class LocationPickerDetailsFragment : Hilt_LocationPickerDetailsFragment() {
 
     @Inject
     lateinit var markdownFactory: MarkdownFactory

@@ -20,8 +20,8 @@ import co.m.common.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 
-@AndroidEntryPoint
-class CarPickerBasicFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class CarPickerBasicFragment : Hilt_CarPickerBasicFragment() {
 
     private val viewModel: CarPickerBasicViewModel by viewModels()
     private lateinit var listener: Listener

@@ -17,12 +17,14 @@ import co.m.common.utils.map
 import co.m.common.utils.plusAssign
 import co.m.common.utils.subscribeBy
 import co.m.common.utils.toLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 import java.util.UUID
 import javax.inject.Inject
 
+@HiltViewModel
 class CarPickerBasicViewModel @Inject constructor(
     repositoryFactory: CarPickerBasicRepository.Factory,
     private val savedStateHandle: SavedStateHandle

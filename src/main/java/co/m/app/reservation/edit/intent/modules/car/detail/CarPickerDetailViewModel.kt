@@ -24,6 +24,7 @@ import co.m.common.utils.subscribeBy
 import co.m.common.utils.toLiveData
 import co.m.common.utils.toObservable
 import co.m.common.utils.logging.Categories
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
@@ -32,6 +33,7 @@ import javax.inject.Inject
 import kotlin.math.roundToInt
 import sh.vcm.sensiblelogging.Log
 
+@HiltViewModel
 class CarPickerDetailViewModel @Inject constructor(
     repositoryFactory: CarPickerDetailRepository.Factory,
     pricedActionViewModelFactory: PricedActionViewModel.Factory,

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import co.m.app.databinding.FragmentEditReservationDatePickerBasicBinding
 import co.m.app.ourpolicies.PoliciesActivity
@@ -14,7 +15,7 @@ import co.m.common.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DatePickerBasicFragment : Hilt_DatePickerBasicFragment() {
 
     private val viewModel: DatePickerBasicViewModel by viewModels()

@@ -22,6 +22,7 @@ import co.m.common.utils.mapToOptional
 import co.m.common.utils.subscribeBy
 import co.m.common.utils.toLiveData
 import com.google.android.material.slider.Slider
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.SerialDisposable
@@ -30,6 +31,7 @@ import java.time.Instant
 import java.util.UUID
 import javax.inject.Inject
 
+@HiltViewModel
 class DatePickerBasicViewModel @Inject constructor(
     repositoryFactory: DatePickerBasicRepository.Factory,
     private val savedStateHandle: SavedStateHandle,

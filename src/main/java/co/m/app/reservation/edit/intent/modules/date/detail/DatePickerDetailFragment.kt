@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import co.m.app.databinding.FragmentEditReservationDatePickerDetailBinding
 import co.m.app.reservation.create.reserve.intent.date.flexiblereturn.FlexibleReturnNudgeFragment
@@ -23,7 +24,7 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.util.UUID
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DatePickerDetailFragment : Hilt_DatePickerDetailFragment(),
     CustomDatePickerDialog.CustomDatePickerDialogListener,
     CustomTimePickerDialog.CustomTimePickerDialogListener {

@@ -34,6 +34,7 @@ import co.m.common.utils.toObservable
 import co.m.common.utils.logging.Categories
 import co.m.common.utils.resolvers.ColorResolver
 import co.m.common.utils.resolvers.ValueResolver
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
@@ -46,6 +47,7 @@ import java.util.UUID
 import javax.inject.Inject
 import sh.vcm.sensiblelogging.Log
 
+@HiltViewModel
 class DatePickerDetailViewModel @Inject constructor(
     repositoryFactory: DatePickerDetailRepository.Factory,
     datePickerDurationViewModelFactory: DatePickerDurationViewModel.Factory,

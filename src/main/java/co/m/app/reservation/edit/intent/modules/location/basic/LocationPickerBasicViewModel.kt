@@ -22,12 +22,14 @@ import co.m.common.utils.plusAssign
 import co.m.common.utils.subscribeBy
 import co.m.common.utils.toLiveData
 import co.m.common.utils.image.ImageType
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import java.util.UUID
 import javax.inject.Inject
 
+@HiltViewModel
 class LocationPickerBasicViewModel @Inject constructor(
     repositoryFactory: BasicLocationPickerRepository.Factory,
     private val placesRepository: PlacesRepository,

@@ -15,6 +15,7 @@ import co.m.app.utils.ui.databinding.toSingleLiveEvent
 import co.m.common.locations.LocationPermissionStatus
 import co.m.common.utils.plusAssign
 import co.m.common.utils.subscribeBy
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -25,6 +26,7 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
+@HiltViewModel
 class LocationPickerDetailViewModel @Inject constructor(
     repositoryFactory: DetailedLocationPickerRepository.Factory,
     detailsViewModelFactory: DetailsViewModel.Factory,

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import co.m.app.R
 import co.m.app.databinding.FragmentEditReservationLocationPickerDetailBinding
@@ -31,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class LocationPickerDetailsFragment : Hilt_LocationPickerDetailsFragment() {
     companion object {
         const val ARG_RESERVATION_ID = "reservationId"
