@@ -4,6 +4,8 @@ import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.work.ListenableWorker;
 
 import dagger.Binds;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import dagger.Module;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.StringKey;
