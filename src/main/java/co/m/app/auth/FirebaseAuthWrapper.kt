@@ -100,6 +100,7 @@ class FirebaseAuthWrapper @Inject constructor(
                 )
             }
             .flatMap { authResult: AuthResult -> getToken(authResult) }
+            .mapAuthErrors()
     }
 
     fun signInUserWithCustomToken(token: String): Single<Token> {
@@ -114,6 +115,7 @@ class FirebaseAuthWrapper @Inject constructor(
                 )
             }
             .flatMap { authResult: AuthResult -> getToken(authResult) }
+            .mapAuthErrors()
     }
 
     fun signInAnonymously(): Single<Token> {
@@ -126,6 +128,7 @@ class FirebaseAuthWrapper @Inject constructor(
                 )
             }
             .flatMap { authResult: AuthResult -> getToken(authResult) }
+            .mapAuthErrors()
     }
 
     fun signInWithCredential(authCredentials: AuthCredential): Single<Token> {
@@ -142,6 +145,7 @@ class FirebaseAuthWrapper @Inject constructor(
                 )
             }
             .flatMap { authResult: AuthResult -> getToken(authResult) }
+            .mapAuthErrors()
     }
 
     fun createOrLinkUser(email: String, password: String): Single<Token> {
@@ -152,7 +156,12 @@ class FirebaseAuthWrapper @Inject constructor(
             linkUserWithEmailAndPassword(currentUser, email, password)
         } else {
             createUserWithEmailAndPassword(email, password)
-        }
+        }.mapAuthErrors()
+    }
+
+    // Sign-in failures reach callers as an AuthenticationException with their ErrorType.
+    private fun Single<Token>.mapAuthErrors(): Single<Token> = onErrorResumeNext { throwable: Throwable ->
+        Single.error<Token>(throwable as? AuthenticationException ?: mapThrowable(throwable))
     }
 
     // Falls back to creating a new account when the credential is already in use.
@@ -245,8 +254,8 @@ class FirebaseAuthWrapper @Inject constructor(
 
     /**
      * Because getToken(user) never errors, the mapping to AuthenticationException here handles
-     * only the missing-user case. Sign-in failures raised before this flatMap reach subscribers
-     * unmapped.
+     * only the missing-user case. Sign-in failures raised before this flatMap are mapped by
+     * mapAuthErrors.
      */
     private fun getToken(authResult: AuthResult): Single<Token> {
         val user = authResult.user

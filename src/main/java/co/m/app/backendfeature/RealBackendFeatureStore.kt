@@ -6,7 +6,6 @@ import co.m.app.graphql.api.ExperimentationTextQuery
 import co.m.app.graphql.api.type.BooleanFeatureFlagInput
 import co.m.app.graphql.api.type.StringFeatureFlagInput
 import co.m.common.utils.logging.Categories
-import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -24,10 +23,9 @@ class RealBackendFeatureStore
         ): Boolean {
             val flag =
                 ExperimentationFlagQuery(
-                    featureFlagInput =
+                    input =
                         BooleanFeatureFlagInput(
-                            experimentOverride = Optional.presentIfNotNull(null),
-                            name = key.value,
+                            key = key.value,
                             defaultValue = defaultValue,
                         ),
                 )
@@ -40,10 +38,9 @@ class RealBackendFeatureStore
         ): String {
             val flag =
                 ExperimentationTextQuery(
-                    featureFlagInput =
+                    input =
                         StringFeatureFlagInput(
-                            experimentOverride = Optional.presentIfNotNull(null),
-                            name = key.value,
+                            key = key.value,
                             defaultValue = defaultValue,
                         ),
                 )

@@ -54,7 +54,7 @@ class DeleteAccountActivity :
 
     override fun onBackPressed() {
         // Default back handling runs only when navigating up to a parent activity returns false.
-        if (!navigateUpToParentActivity(this)) {
+        if (!navigateUpToParentActivity()) {
             super.onBackPressed()
         }
     }

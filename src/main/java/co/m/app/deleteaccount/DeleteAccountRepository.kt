@@ -44,11 +44,11 @@ class DeleteAccountRepository @Inject constructor(
 
         // This is true only when the current plan is promoted and a subscription exists that is
         // not cancelled. A null subscription gives false.
-        val hasActiveSubscription = userPlans.isCurrentPlanPromoted && with(data.me.subscription) {
+        val hasActiveSubscription = userPlans.isCurrentPlanPromoted() && with(data.me.subscription) {
             this != null && !cancelled
         }
 
-        return DeleteAccountApi.Data(hasActiveSubscription = hasActiveSubscription)
+        return DeleteAccountApi.Data(canCancelPlan = hasActiveSubscription)
     }
 
     private fun asReason(error: RequestAccountDeletionErrorResult?): DeleteAccountApi.DeleteAccountResult.Error.Reason {

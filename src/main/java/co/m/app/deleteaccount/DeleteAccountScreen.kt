@@ -143,8 +143,8 @@ internal fun DeleteAccountContent(
   )
   // The delete button is always shown, whatever canCancelPlan is.
   CellButtonNegative(
-    text = stringResource(R.string.delete_account_delete_account_button),
-    onAction = remember(onAction) {
+    title = stringResource(R.string.delete_account_delete_account_button),
+    onClick = remember(onAction) {
       {
         // Wrapping each lambda in remember keyed on onAction keeps its identity stable. The button
         // then sees a new callback only when onAction itself changes.
@@ -155,8 +155,8 @@ internal fun DeleteAccountContent(
   Spacer(modifier = Modifier.height(16.dp))
   if (data.canCancelPlan) {
     CellButtonPositive(
-      text = stringResource(R.string.delete_account_cancel_subscription_button),
-      onAction = remember(onAction) {
+      title = stringResource(R.string.delete_account_cancel_subscription_button),
+      onClick = remember(onAction) {
         {
           onAction(DeleteAccountViewModel.Action.CancelSubscriptionRequested)
         }
@@ -165,9 +165,9 @@ internal fun DeleteAccountContent(
     Spacer(modifier = Modifier.height(16.dp))
   }
   BorderlessCellButton(
-    text = stringResource(R.string.delete_account_keep_account_button),
-    textColor = AppTheme.colors.interactiveForegroundSecondary,
-    onAction = remember(onAction) {
+    title = stringResource(R.string.delete_account_keep_account_button),
+    contentColor = AppTheme.colors.interactiveForegroundSecondary,
+    onClick = remember(onAction) {
       {
         onAction(DeleteAccountViewModel.Action.Close)
       }

@@ -37,13 +37,11 @@ class DeleteAccountViewModel @Inject constructor(
 
     val actions = SingleLiveEvent<Action>()
 
-    val uiState: StateFlow<LoadableResource<co.m.common.compose.screens.UiState<DeleteAccountApi.Data>>> = stateIn(
-        repository.getData()
+    val uiState: StateFlow<LoadableResource<co.m.common.compose.screens.UiState<DeleteAccountApi.Data>>> = repository.getData()
             .asUiState()
             .asFlowCompleteOnError()
-            .asLoadableResource(),
-        viewModelScope
-    )
+            .asLoadableResource()
+            .stateIn(viewModelScope, LoadableResource.Loading)
 
     /**
      * Set of Actions emitted by this view model.

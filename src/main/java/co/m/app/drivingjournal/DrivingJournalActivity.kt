@@ -52,7 +52,7 @@ class DrivingJournalActivity : Hilt_DrivingJournalActivity() {
     @Suppress("OVERRIDE_DEPRECATION")
     override fun onBackPressed() {
         // Uses default back handling when no parent navigation happened.
-        if (!navigateUpToParentActivity(this)) {
+        if (!navigateUpToParentActivity()) {
             super.onBackPressed()
         }
     }

@@ -10,8 +10,8 @@ import co.m.common.utils.image.ImageType
  * of defaults.
  */
 fun DriverStatisticsQuery.Data.asData() = DrivingJournalApi.Data(
-	thisMonthStatistics = thisMonthStatistics.statisticsFragment.asStatistics(),
-	thisYearStatistics = thisYearStatistics.statisticsFragment.asStatistics(),
+	monthStatistics = thisMonthStatistics.statisticsFragment.asStatistics(),
+	yearStatistics = thisYearStatistics.statisticsFragment.asStatistics(),
 	totalStatistics = totalStatistics.statisticsFragment.asStatistics(),
 )
 
@@ -26,12 +26,12 @@ fun StatisticsFragment.asStatistics(): DrivingJournalApi.Statistics {
 	// day's ratio as a Float fraction. The global and user maps share the same keys, so any change
 	// to the numbering must be made in both.
 	return DrivingJournalApi.Statistics(
-		journeyCount = completedJourneyCount,
-		totalLength = totalMileage.kilometers,
-		ecoPercentage = ratioDrivenOnElectric.ratioFragment.onRatio.asFraction,
-		mostFrequentlyUsedCarType = mostFrequentCarType?.carTypeInformationFragment?.name.orEmpty(),
-		mostFrequentlyUsedCarTypeImage = mostFrequentCarType?.carTypeInformationFragment?.image?.imageFragment?.asImageType(),
-		globalWeekDayUsages = mapOf(
+		totalJourneysCount = completedJourneyCount,
+		totalDistanceDrivenKm = totalMileage.kilometers,
+		percentageOnElectric = ratioDrivenOnElectric.ratioFragment.onRatio.asFraction,
+		mostFrequentCarType = mostFrequentCarType?.carTypeInformationFragment?.name.orEmpty(),
+		mostFrequentCarImage = mostFrequentCarType?.carTypeInformationFragment?.image?.imageFragment?.asImageType(),
+		totalWeekUsageDistribution = mapOf(
 			1f to (globalWeekUsageDistribution.weekUsageDistributionFragment.monday.ratioFragment.onRatio.asFraction.toFloat()),
 			2f to (globalWeekUsageDistribution.weekUsageDistributionFragment.tuesday.ratioFragment.onRatio.asFraction.toFloat()),
 			3f to (globalWeekUsageDistribution.weekUsageDistributionFragment.wednesday.ratioFragment.onRatio.asFraction.toFloat()),
@@ -40,7 +40,7 @@ fun StatisticsFragment.asStatistics(): DrivingJournalApi.Statistics {
 			6f to (globalWeekUsageDistribution.weekUsageDistributionFragment.saturday.ratioFragment.onRatio.asFraction.toFloat()),
 			7f to (globalWeekUsageDistribution.weekUsageDistributionFragment.sunday.ratioFragment.onRatio.asFraction.toFloat()),
 		),
-		userWeekDayUsages = mapOf(
+		personalWeekUsageDistribution = mapOf(
 			1f to (weekUsageDistribution.weekUsageDistributionFragment.monday.ratioFragment.onRatio.asFraction.toFloat()),
 			2f to (weekUsageDistribution.weekUsageDistributionFragment.tuesday.ratioFragment.onRatio.asFraction.toFloat()),
 			3f to (weekUsageDistribution.weekUsageDistributionFragment.wednesday.ratioFragment.onRatio.asFraction.toFloat()),

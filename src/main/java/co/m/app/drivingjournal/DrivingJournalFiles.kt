@@ -38,8 +38,7 @@ class DrivingJournalFiles @Inject constructor(
 		}
 		return imageFile
 			?.let {
-				getUriForFile(
-					context = context,
+				context.getUriForFile(
 					file = it,
 				)
 			}

@@ -91,7 +91,7 @@ class DrivingJournalFragment : Hilt_DrivingJournalFragment() {
                 setData(lineDataSet)
                 setData(barDataSet)
             }
-            view.findViewById<CombinedChart>(R.id.lineChart).apply {
+            view.findViewById<CombinedChart>(R.id.lineChart)?.apply {
                 data = combinedData
                 // This replaces the LINE, BAR order set in configureChart, so bars are painted
                 // first and the usage line sits on top of them.

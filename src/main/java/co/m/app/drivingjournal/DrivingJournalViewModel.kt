@@ -46,7 +46,7 @@ class DrivingJournalViewModel @Inject constructor(
         /**
          * The total interval starts at this fixed instant instead of an unbounded past.
          */
-        private val BEFORE_START_OF_SERVICE = toInstant(Year.of(2016).atDay(1))
+        private val BEFORE_START_OF_SERVICE = Year.of(2016).atDay(1).toInstant()
         private const val METERS_IN_KILOMETER = 1000
     }
 
@@ -54,7 +54,7 @@ class DrivingJournalViewModel @Inject constructor(
      * This is taken once at construction, so all three intervals end at the same instant for the
      * whole life of this ViewModel.
      */
-    private val now = toInstant(Now.localDate())
+    private val now = Now.localDate().toInstant()
     private val disposables = CompositeDisposable()
 
     val isLoading = MutableLiveData(false)
@@ -67,8 +67,8 @@ class DrivingJournalViewModel @Inject constructor(
      * action reuse that single result without fetching again.
      */
     private val drivingStatistics = repository.getDrivingJournal(
-        monthInterval = createMonthInterval(),
-        yearInterval = createYearInterval(),
+        thisMonthInterval = createMonthInterval(),
+        thisYearInterval = createYearInterval(),
         totalInterval = createTotalInterval()
     )
         .delayedSpinner { loading ->
@@ -103,12 +103,12 @@ class DrivingJournalViewModel @Inject constructor(
         val event = drivingStatistics
             .map { data ->
                 DrivingJournalApi.SharableStatisticsViewModel(
-                    totalTripsCount = data.totalStatistics.totalJourneysCount.toString(),
-                    totalDistanceValue = data.totalStatistics.totalDistanceDrivenKm
+                    totalTrips = data.totalStatistics.totalJourneysCount.toString(),
+                    totalDistanceDrivenKm = data.totalStatistics.totalDistanceDrivenKm
                         .formatAsLargeNumber(),
-                    electricPercentageValue = data.totalStatistics.percentageOnElectric
+                    electricPercentage = data.totalStatistics.percentageOnElectric
                         .formatAsPercentage(),
-                    mostUsedCarImage = data.totalStatistics.mostFrequentCarType
+                    mostFrequentCarModel = data.totalStatistics.mostFrequentCarType
                 )
             }
             .subscribeBy { shareable ->

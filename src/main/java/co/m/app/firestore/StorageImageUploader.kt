@@ -90,11 +90,11 @@ class StorageImageUploader @Inject constructor(
     ): Single<Uri> {
         return Single.create<Uri> { emitter ->
             val bitmap =
-                imageScaler.rotateAndResizeImage(imageUri, IMAGE_MAX_SIZE_PX, maxUpscale = true)
+                imageScaler.rotateAndResizeImage(imageUri, IMAGE_MAX_SIZE_PX, filter = true)
             // getDirectory may return null, leaving imageFile null; exceptions thrown inside
             // Single.create become the Single's error.
             val imageFile = directoryProvider.getDirectory(
-                directoryName = directoryName,
+                baseDir = directoryName,
                 reservationId = reservationId,
                 sessionId = sessionId
             )?.let { jpgOutputDirectory ->

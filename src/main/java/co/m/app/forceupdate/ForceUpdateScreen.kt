@@ -63,7 +63,7 @@ fun ForceUpdateScreen(
                 ),
                 color = AppTheme.colors.baseForegroundPrimary,
                 style = AppTheme.typography.mediumContent,
-                textAlign = TextAlign.Center,
+                align = TextAlign.Center,
                 modifier = Modifier
                     .padding(horizontal = 32.dp)
                     .testTag(ForceUpdateScreenTestTags.SUBTITLE)

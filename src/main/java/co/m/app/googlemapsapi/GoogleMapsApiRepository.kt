@@ -51,17 +51,17 @@ class GoogleMapsApiRepository @Inject constructor(
                 googleMapsApiService.fetchAutoCompletePredictions(
                     fields = PREDICTION_FIELDS.joinToString(","),
                     query = query,
-                    racAutocompleteKey = apiKey,
+                    apiKey = apiKey,
                     location = toApiFormat(it),
                     radius = DISTANCE_METERS,
-                    sessiontoken = sessionToken,
-                    language = locale.language,
+                    token = sessionToken,
+                    locale = locale.language,
                     components = formatAsComponents(country)
                 )
             }
             .doOnError { Log.e("ERROR PlacesApi: Auto complete predictions failed", it, Categories.Map) }
             .subscribeOn(Schedulers.io())
-            .map { it.predictions }
+            .map<List<PlacePrediction?>?> { it.predictions }
             .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -73,25 +73,25 @@ class GoogleMapsApiRepository @Inject constructor(
         return googleMapsApiService.fetchAutoCompletePredictionsForType(
             fields = PREDICTION_FIELDS.joinToString(","),
             query = query,
-            racAutocompleteKey = apiKey,
-            sessiontoken = sessionToken,
+            apiKey = apiKey,
+            token = sessionToken,
             types = "(cities)",
-            language = locale.language,
+            locale = locale.language,
             components = formatAsComponents(country)
         )
             .doOnError { Log.e("ERROR PlacesApi: Auto complete predictions failed", it, Categories.Map) }
             .subscribeOn(Schedulers.io())
-            .map { it.predictions }
+            .map<List<PlacePrediction?>?> { it.predictions }
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     fun getPlaceById(placeId: String): Single<Place> {
         return googleMapsApiService.fetchPlaceById(
-            racAutocompleteKey = apiKey,
+            apiKey = apiKey,
             placeId = placeId,
             fields = PLACE_DETAILS_FIELDS.joinToString(","),
-            sessiontoken = sessionToken,
-            language = locale.language
+            token = sessionToken,
+            locale = locale.language
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -124,7 +124,7 @@ class GoogleMapsApiRepository @Inject constructor(
             query,
             inputType = "textquery",
             fields = PLACE_DETAILS_FIELDS.joinToString(","),
-            language = locale.language
+            lang = locale.language
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -139,7 +139,7 @@ class GoogleMapsApiRepository @Inject constructor(
      * with NoSuchElementException.
      */
     private val location: Single<Location>
-        get() = locationManager.getLocations().firstOrError()
+        get() = locationManager.locations.firstOrError()
 
     enum class Country(val components: String) {
         Sweden("country:se"),

@@ -32,7 +32,7 @@ class HistoricalLongTermReservationFragment : Hilt_HistoricalLongTermReservation
                 toolbarTop.setAsActionBarRes(
                     requireActivity() as AppCompatActivity,
                     R.string.historical_reservation_title,
-                    displayHomeAsUpEnabled = true,
+                    displayBackIcon = true,
                 )
             }
             .apply {
@@ -56,7 +56,7 @@ class HistoricalLongTermReservationFragment : Hilt_HistoricalLongTermReservation
     }
 
     private fun openNavigateToStation(address: String) {
-        val intent = addressToGoogleMapDirectionsIntent(address)
+        val intent = address.addressToGoogleMapDirectionsIntent()
         // Starts the directions app only when some activity can handle the intent, because
         // startActivity would otherwise throw ActivityNotFoundException.
         if (intent.resolveActivityExported(requireContext())) {

@@ -68,7 +68,7 @@ class HistoricalLongTermReservationRepository(
             .map { it.request.startDepot.toStationData() }
             .toObservable()
 
-    override fun getDepotOpeningHours(): Observable<Optional<StationApi.DepotOpeningHours>> =
+    override val depotOpeningHours: Observable<Optional<StationApi.DepotOpeningHours>> get() =
         data
             .map {
                 // A missing opening-hours block gives an empty Optional rather than an error.
@@ -95,7 +95,7 @@ class HistoricalLongTermReservationRepository(
             .toObservable()
     }
 
-    override fun getTimeData(): Observable<TimeApi.Data> {
+    override val timeData: Observable<TimeApi.Data> get() {
         return data
             .map { it.request.asTimeData() }
             .toObservable()

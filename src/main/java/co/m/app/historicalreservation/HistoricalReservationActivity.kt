@@ -24,16 +24,16 @@ class HistoricalReservationActivity : Hilt_HistoricalReservationActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        drawDecorBeneathSystemWindows(window)
+        window.drawDecorBeneathSystemWindows()
         window.setWindowAnimations(R.style.AppTheme_ChildAnimationActivity)
         // The fragment is only added from this callback, so it depends on the version and
         // user-access checks configured here.
         activityMustHaveBuilder
             .supportedAppVersion()
             .userAccess(
-                allowedUsers = UserAccess.Onboarded,
-                blockedUsers = BlockedUserAccess.NotAllowed,
-                anonymousUsers = AnonymousUserAccess.NotAllowed,
+                userAccess = UserAccess.Onboarded,
+                blockedUserAccess = BlockedUserAccess.NotAllowed,
+                anonymousUserAccess = AnonymousUserAccess.NotAllowed,
             )
             .build(this)
             .checkRequirementsAndSubscribeForChanges {

@@ -40,8 +40,8 @@ class HistoricalReservationFragment : Hilt_HistoricalReservationFragment() {
             // The cast throws unless the host is an AppCompatActivity.
             toolbarTop.setAsActionBarRes(
                 requireActivity() as AppCompatActivity,
-                titleRes = R.string.historical_reservation_title,
-                showHomeAsUp = true,
+                titleResId = R.string.historical_reservation_title,
+                displayBackIcon = true,
             )
             // Using the view's lifecycle stops binding updates once the view is destroyed, even if
             // the fragment itself lives on.
@@ -64,7 +64,7 @@ class HistoricalReservationFragment : Hilt_HistoricalReservationFragment() {
     }
 
     private fun openNavigateToStation(address: String) {
-        val intent = addressToGoogleMapDirectionsIntent(address)
+        val intent = address.addressToGoogleMapDirectionsIntent()
         // Without a handling exported activity the tap does nothing, instead of startActivity
         // throwing ActivityNotFoundException.
         if (intent.resolveActivityExported(requireContext())) {

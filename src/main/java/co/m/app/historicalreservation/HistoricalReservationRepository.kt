@@ -56,13 +56,11 @@ class HistoricalReservationRepository(reservationId: UUID, apollo: ApolloRx) : C
     /**
      * Each getter emits one value from the shared result and then completes.
      */
-    override val carData: Observable<CarApi.Data>
-        get() = data.map {
+    override fun getCarData(): Observable<CarApi.Data> = data.map {
             it.request.carTypeInformation.carTypeInformationFragment.asCarData()
         }.toObservable()
 
-    override val stationData: Observable<StationApi.Data>
-        get() = data.map {
+    override fun getStationData(): Observable<StationApi.Data> = data.map {
             it.request.startDepot.toStationData()
         }.toObservable()
 
@@ -72,13 +70,11 @@ class HistoricalReservationRepository(reservationId: UUID, apollo: ApolloRx) : C
             it.request.startDepot.openingHours2?.openingHoursFragment?.asDepotOpeningHours().asOptional()
         }.toObservable()
 
-    override val price: Observable<Price>
-        get() = data.map {
+    override fun getPrice(): Observable<Price> = data.map {
             it.cost.priceFragment.asPrice()
         }.toObservable()
 
-    override val reasonData: Observable<ReadOnlyReasonApi.Data>
-        get() = data.map {
+    override fun getReasonData(): Observable<ReadOnlyReasonApi.Data> = data.map {
             // A null journeyReason fails only this stream, while prefetchData passes the nullable
             // value through.
             ReadOnlyReasonApi.Data(it.id, requireNotNull(it.journeyReason))

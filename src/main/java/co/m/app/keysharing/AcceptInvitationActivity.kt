@@ -59,7 +59,7 @@ class AcceptInvitationActivity : Hilt_AcceptInvitationActivity() {
             .replace(
                 android.R.id.content,
                 AuthenticatedInvitationFragment.newInstance(
-                    acceptInvitationUrl = acceptInvitationUrl
+                    invitationUrl = acceptInvitationUrl
                 )
             )
             .commit()

@@ -31,11 +31,11 @@ internal class WebLauncherActivity : Hilt_WebLauncherActivity() {
     private fun launchForgotPasswordActivity(data: Uri) {
         // The whole link is forwarded, query included.
         val url = data.toString()
-        startActivity(ForgotPasswordActivity.createIntent(applicationContext, url))
+        startActivity(ForgotPasswordActivity.createIntent(this, url))
     }
 
     private fun launchOnboardingActivity(uri: Uri) {
-        startActivity(OnboardingActivity.createIntent(applicationContext, uri))
+        startActivity(OnboardingActivity.createIntent(this, uri))
     }
 
     /**

@@ -176,9 +176,9 @@ internal class MainActivity : Hilt_MainActivity() {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url).normalizeScheme()))
             } catch (illegalArgumentException: IllegalArgumentException) {
                 Log.e(
-                    message = "Error while starting activity with url=$url",
-                    throwable = illegalArgumentException,
-                    category = Categories.UI,
+                    "Error while starting activity with url=$url",
+                    illegalArgumentException,
+                    Categories.UI,
                 )
             }
         }

@@ -84,7 +84,7 @@ class GoogleMapFragment : Hilt_GoogleMapFragment(), MapController {
 
         // This is queued before the observers start, so the initial camera request runs ahead of
         // padding and circle actions.
-        onCameraUpdateRequest(viewModel.initialCameraUpdateRequest)
+        onCameraUpdateRequest(viewModel.getInitialCameraUpdateRequest())
         observeViewModel()
     }
 
@@ -134,12 +134,12 @@ class GoogleMapFragment : Hilt_GoogleMapFragment(), MapController {
 
         googleMap.setOnCameraMoveStartedListener { reason ->
             if (reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) {
-                viewModel.controller.unfollowMarkers()
-                viewModel.controller.onCameraMove()
+                viewModel.getController().unfollowMarkers()
+                viewModel.getController().onCameraMove()
             }
         }
         googleMap.setOnCameraIdleListener {
-            viewModel.controller.onCameraIdle()
+            viewModel.getController().onCameraIdle()
         }
         googleMap.setOnCameraMoveListener {
             viewModel.updateCameraPosition(googleMap.cameraPosition)
@@ -250,7 +250,7 @@ class GoogleMapFragment : Hilt_GoogleMapFragment(), MapController {
         }
     }
 
-    private fun requireController(): MapController = viewModel.controller
+    private fun requireController(): MapController = viewModel.getController()
 
     override fun followMarkers() {
         requireController().followMarkers()
@@ -260,7 +260,7 @@ class GoogleMapFragment : Hilt_GoogleMapFragment(), MapController {
         requireController().unfollowMarkers()
     }
 
-    override fun setListener(listener: MapController.Listener) {
+    override fun setListener(listener: MapController.Listener?) {
         requireController().setListener(listener)
     }
 

@@ -7,7 +7,7 @@ class MarkerRecordAdapter @Inject constructor() {
     fun fromMarkerData(data: MarkerData) = MarkerRecord(
             id = data.id,
             position = data.location,
-            zIndex = data.zOrder,
+            zIndex = data.zOrder.toFloat(),
             icon = data.asIcon(),
             isIncludedInBounds = data.isIncludedInBounds,
             rotation = data.bearingOrDefault(),
@@ -18,6 +18,7 @@ class MarkerRecordAdapter @Inject constructor() {
                     when (data) {
                         is MarkerData.IconPin -> data.listener?.pinClicked(data.id)
                         is MarkerData.TextMarker -> data.listener?.markerClicked(data.id)
+                        else -> Unit
                     }
                 }
             }

@@ -51,16 +51,16 @@ public object ComposableSingletonsNotificationPermissionScreenKt {
     @JvmField
     internal val lambda_4: @Composable () -> Unit =
         @Composable {
-            PermissionGranted(onNext = {})
+            PermissionGranted(onContinueClick = {})
         }
 
     @JvmField
     internal val lambda_5: @Composable () -> Unit =
         @Composable {
             PermissionNotAvailable(
-                onNext = {},
-                onNever = {},
-                onSkip = {},
+                onOpenSettingsClick = {},
+                onNeverAskAgainClick = {},
+                onHelpClick = {},
             )
         }
 
@@ -68,9 +68,9 @@ public object ComposableSingletonsNotificationPermissionScreenKt {
     internal val lambda_6: @Composable () -> Unit =
         @Composable {
             PermissionNotGrantedWithRationale(
-                onAccept = {},
-                onNext = {},
-                onNever = {},
+                onSetupNotificationsClick = {},
+                onNeverAskAgainClick = {},
+                onHelpClick = {},
             )
         }
 
@@ -78,8 +78,8 @@ public object ComposableSingletonsNotificationPermissionScreenKt {
     internal val lambda_7: @Composable () -> Unit =
         @Composable {
             PermissionNotGranted(
-                onAccept = {},
-                onSkip = {},
+                onSetupNotificationsClick = {},
+                onSetupNotificationsLaterClick = {},
             )
         }
 }

@@ -146,7 +146,7 @@ private fun NotificationPermissionContent(
 
 // shown while the permission is not granted and no rationale is needed
 @Composable
-private fun PermissionNotGranted(
+internal fun PermissionNotGranted(
     onSetupNotificationsClick: () -> Unit,
     onSetupNotificationsLaterClick: () -> Unit,
 ) {
@@ -207,19 +207,19 @@ private fun PermissionNotGranted(
 }
 
 @Composable
-private fun PermissionNotGrantedWithRationale(
+internal fun PermissionNotGrantedWithRationale(
     onSetupNotificationsClick: () -> Unit,
     onNeverAskAgainClick: () -> Unit,
     onHelpClick: () -> Unit,
 ) {
-    // The help icon sits in the centre slot, and the start and end slots stay empty.
+    // The help icon sits in the action slot, and there is no navigation icon.
     BaseScreenWithTopBar(
         backgroundColor = AppTheme.colors.baseBackgroundPrimary,
         topBar = {
             TopBar(
-                color = AppTheme.colors.baseBackgroundPrimary,
-                startContent = null,
-                centerContent = {
+                backgroundColor = AppTheme.colors.baseBackgroundPrimary,
+                navigationIcon = null,
+                action = {
                     IconButton(onClick = onHelpClick) {
                         Icon(
                             imageVector = Icons.Outlined.Info,
@@ -227,7 +227,6 @@ private fun PermissionNotGrantedWithRationale(
                         )
                     }
                 },
-                endContent = null,
             )
         },
     ) {
@@ -280,7 +279,7 @@ private fun PermissionNotGrantedWithRationale(
 }
 
 @Composable
-private fun PermissionNotAvailable(
+internal fun PermissionNotAvailable(
     onOpenSettingsClick: () -> Unit,
     onNeverAskAgainClick: () -> Unit,
     onHelpClick: () -> Unit,
@@ -289,9 +288,9 @@ private fun PermissionNotAvailable(
         backgroundColor = AppTheme.colors.baseBackgroundPrimary,
         topBar = {
             TopBar(
-                color = AppTheme.colors.baseBackgroundPrimary,
-                startContent = null,
-                centerContent = {
+                backgroundColor = AppTheme.colors.baseBackgroundPrimary,
+                navigationIcon = null,
+                action = {
                     IconButton(onClick = onHelpClick) {
                         Icon(
                             imageVector = Icons.Outlined.Info,
@@ -299,7 +298,6 @@ private fun PermissionNotAvailable(
                         )
                     }
                 },
-                endContent = null,
             )
         },
     ) {
@@ -393,7 +391,7 @@ private fun InstructionsList() {
 }
 
 @Composable
-private fun PermissionGranted(onContinueClick: () -> Unit) {
+internal fun PermissionGranted(onContinueClick: () -> Unit) {
     // Same layout as the first-time screen, with a different image and a single continue button.
     Column(
         modifier = Modifier

@@ -90,7 +90,7 @@ class PlanActivity : Hilt_PlanActivity() {
         window.setWindowAnimations(R.style.AppTheme_ChildAnimationActivity)
 
         val binding = DataBindingUtil.setContentView<ActivityPlanBinding>(this, R.layout.activity_plan)
-        binding.toolbar.setAsActionBarRes(this, showHomeAsUp = true)
+        binding.toolbar.setAsActionBarRes(this, displayBackIcon = true)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
@@ -100,7 +100,7 @@ class PlanActivity : Hilt_PlanActivity() {
             observeViewModel()
         }
 
-        addMenuProvider(createDefaultMenuProvider(this))
+        addMenuProvider(createDefaultMenuProvider())
 
         // Back press goes to the view model, so it decides whether and how to close.
         onBackPressedCallback = overrideOnBackPress {

@@ -24,7 +24,7 @@ import javax.inject.Inject
 import sh.vcm.sensiblelogging.Log
 
 @HiltViewModel
-class PlanViewModel @Inject constructor(
+class PlanViewModel @Inject internal constructor(
     webViewModelBuilder: LegacyWebViewModel.Builder,
     private val repository: PlanRepository,
     private val savedStateHandle: SavedStateHandle,
@@ -110,10 +110,7 @@ class PlanViewModel @Inject constructor(
         // after a failed refresh.
         val userPlanCacheRefresh = userPlansService.refresh()
             .doOnError {
-                Log.w(
-                    h = it,
-                    m = "PlanRepository got an error", msc = Categories.UI
-                )
+                Log.w("PlanRepository got an error", it, Categories.UI)
             }
             .onErrorComplete()
 

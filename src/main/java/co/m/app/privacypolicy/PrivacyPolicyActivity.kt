@@ -37,18 +37,18 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity() {
 
         val binding: ActivityPrivacyPolicyBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_privacy_policy)
-        binding.toolbar.setAsActionBarRes(this, R.string.privacy_policy_title, displayHomeAsUpEnabled = true)
+        binding.toolbar.setAsActionBarRes(this, R.string.privacy_policy_title, displayBackIcon = true)
         binding.viewModel = viewModel
         // LiveData bound in the layout updates the views only while a lifecycle owner is set.
         binding.lifecycleOwner = this
 
-        addMenuProvider(createDefaultMenuProvider(this))
+        addMenuProvider(createDefaultMenuProvider())
     }
 
     override fun onBackPressed() {
         // Back goes up to the parent activity, and the default back handling runs only when that
         // returns false.
-        if (!navigateUpToParentActivity(this)) {
+        if (!navigateUpToParentActivity()) {
             super.onBackPressed()
         }
     }

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.SavedStateHandleSupport
+import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import co.m.app.R
 import co.m.app.databinding.ActivityPromoCodeBinding
@@ -48,7 +48,7 @@ class PromoCodeActivity : Hilt_PromoCodeActivity() {
             // otherwise the view model sees no preset code and loads the plain URL.
             intent.data?.getQueryParameter(ARG_PRESET_PROMO_CODE)?.let {
                 set(
-                    SavedStateHandleSupport.DEFAULT_ARGS_KEY,
+                    DEFAULT_ARGS_KEY,
                     bundleOf(ARG_PRESET_PROMO_CODE to it)
                 )
             }
@@ -77,7 +77,7 @@ class PromoCodeActivity : Hilt_PromoCodeActivity() {
 
         val binding: ActivityPromoCodeBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_promo_code)
-        binding.toolbar.setAsActionBarRes(this, displayHomeAsUpEnabled = true)
+        binding.toolbar.setAsActionBarRes(this, displayBackIcon = true)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
@@ -85,7 +85,7 @@ class PromoCodeActivity : Hilt_PromoCodeActivity() {
         // for a user who fails the access rules above.
         activityMustHave.checkRequirementsAndSubscribeForChanges { observeViewModel() }
 
-        addMenuProvider(createDefaultMenuProvider(this))
+        addMenuProvider(createDefaultMenuProvider())
     }
 
 

@@ -108,7 +108,7 @@ class ReportDamageActivity : Hilt_ReportDamageActivity(), ReportDamageOverviewFr
      * reservation.
      */
     private fun showActiveReservationNotPresentMessage() {
-        alertDialogBuilder(this)
+        alertDialogBuilder()
             .setTitle(R.string.report_damage_no_active_reservation_title)
             .setPositiveButton(R.string.report_damage_no_active_reservation_positive_label) { _, _ ->
                 close()

@@ -25,7 +25,7 @@ class SurveyActivity : Hilt_SurveyActivity() {
 
         val binding: ActivitySurveyBinding = DataBindingUtil.setContentView(this, R.layout.activity_survey)
 
-        binding.toolbar.setAsActionBarRes(this, displayHomeAsUpEnabled = true)
+        binding.toolbar.setAsActionBarRes(this, displayBackIcon = true)
         binding.viewModel = viewModel
         // Lets LiveData bound in the layout follow this activity's lifecycle.
         binding.lifecycleOwner = this

@@ -30,7 +30,7 @@ class TermsOfServiceActivity : Hilt_TermsOfServiceActivity() {
             toolbar.setAsActionBarRes(
                 this@TermsOfServiceActivity,
                 R.string.terms_of_service_title,
-                displayHomeAsUpEnabled = true
+                displayBackIcon = true
             )
             // Without a lifecycle owner, LiveData used in layout expressions is never observed and
             // the view would not update.
@@ -38,7 +38,7 @@ class TermsOfServiceActivity : Hilt_TermsOfServiceActivity() {
             lifecycleOwner = this@TermsOfServiceActivity
         }
 
-        addMenuProvider(createDefaultMenuProvider(this))
+        addMenuProvider(createDefaultMenuProvider())
     }
 
     override fun onBackPressed() {

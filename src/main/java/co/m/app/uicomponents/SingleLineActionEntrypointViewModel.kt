@@ -4,9 +4,9 @@ import co.m.app.R
 import co.m.app.utils.ui.databinding.recyclerview.items.DataItem
 
 class SingleLineActionEntrypointViewModel(id: String, data: Data) :
-    DataItem<Data>(
-        id = id,
-        layoutResId = R.layout.component_single_line_action_entrypoint,
+    DataItem<SingleLineActionEntrypointViewModel.Data>(
+        itemId = id,
+        layoutId = R.layout.component_single_line_action_entrypoint,
         data = data,
     ) {
 

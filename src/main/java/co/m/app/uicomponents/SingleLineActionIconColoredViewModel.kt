@@ -5,9 +5,9 @@ import co.m.app.utils.ui.databinding.recyclerview.items.DataItem
 import co.m.common.ui.Text
 
 class SingleLineActionIconColoredViewModel(id: String, data: Data) :
-    DataItem<Data>(
-        id = id,
-        layoutResId = R.layout.component_single_line_action_icon_colored,
+    DataItem<SingleLineActionIconColoredViewModel.Data>(
+        itemId = id,
+        layoutId = R.layout.component_single_line_action_icon_colored,
         data = data
     ) {
 

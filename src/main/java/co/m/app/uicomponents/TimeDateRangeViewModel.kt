@@ -58,14 +58,11 @@ data class TimeDateRangeViewModel @AssistedInject constructor(
      * Computed eagerly at construction with the application context, so unlike the Text fields it
      * is a fixed String.
      */
-    val duration: String = getDurationString(
-        fromDateTime = fromDateTime,
+    val duration: String = fromDateTime.getDurationString(
         context = context,
-        toDateTime = toDateTime,
-        isHoursForSingularizationShort = true,
-        isMinutesForSingularizationShort = true,
-        isSecondsForSingularizationShort = true,
-        withSpecificDuration = false,
+        otherDate = toDateTime,
+        isAbbreviated = true,
+        isPrecise = false,
     )
 
     @AssistedFactory

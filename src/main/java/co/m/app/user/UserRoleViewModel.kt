@@ -31,7 +31,7 @@ constructor(
     init {
         job = viewModelScope.launch {
             // Different user types can map to one role, so distinctUntilChanged drops the repeats.
-            userTypeRepository.userType
+            userTypeRepository.getUserType()
                 .asFlowCompleteOnError()
                 .map { userType ->
                     asUserRole(userType)

@@ -14,8 +14,8 @@ import android.view.View
 /**
  * With no builder the result is a plain SpannableString of chars with no spans.
  */
-fun createSpannable(chars: CharSequence, builder: ((SpannableString) -> SpannableString)? = null) =
-    builder?.let { builder(SpannableString(chars)) } ?: SpannableString(chars)
+fun CharSequence.createSpannable(builder: (SpannableString.() -> Unit)? = null) =
+    SpannableString(this).apply { builder?.invoke(this) }
 
 /**
  * Applies in place and returns the receiver, so calls can be chained.

@@ -28,7 +28,7 @@ class WalkthroughActivity : Hilt_WalkthroughActivity(), WalkthroughFragment.List
 
     override fun onBackPressed() {
         // Default back handling runs only when navigating up to the parent reports false.
-        if (!navigateUpToParentActivity(this)) {
+        if (!navigateUpToParentActivity()) {
             super.onBackPressed()
         }
     }

@@ -29,7 +29,7 @@ class WalkthroughFragment : Hilt_WalkthroughFragment() {
         super.onCreate(savedInstanceState)
         // The host must implement Listener or this throws, and it must happen in onCreate.
         // WalkthroughActivity implements it.
-        listener = findListenerOrThrow()
+        listener = findListenerOrThrow(Listener::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -78,7 +78,7 @@ class WalkthroughFragment : Hilt_WalkthroughFragment() {
             // binding the selector returns null.
             addTransformer(
                 AlphaPageTransformer(
-                    selector = { binding ->
+                    viewToApplyOn = { binding ->
                         if (binding is FragmentWalkthroughImagePageBinding) binding.illustrationImage else null
                     }
                 )
@@ -88,7 +88,7 @@ class WalkthroughFragment : Hilt_WalkthroughFragment() {
             // the alpha change.
             addTransformer(
                 TranslationDampeningPageTransformer(
-                    selector = { binding ->
+                    viewToApplyOn = { binding ->
                         if (binding is FragmentWalkthroughImagePageBinding) binding.illustrationImage else null
                     }
                 )

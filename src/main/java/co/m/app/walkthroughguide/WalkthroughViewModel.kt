@@ -72,8 +72,8 @@ class WalkthroughViewModel @Inject constructor(
      */
     private fun createSimpleDescription(@StringRes descriptionRes: Int): MarkdownBundle =
         markdownFactory.create(
-            text = Text.resource(descriptionRes),
-            style = R.style.Base_Large
+            markdown = Text.resource(descriptionRes),
+            baseStyle = R.style.Base_Large
         )
 
     inner class Callbacks : ItemChangeListener {

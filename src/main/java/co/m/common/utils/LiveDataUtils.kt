@@ -1,11 +1,14 @@
 package co.m.common.utils
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.distinctUntilChanged as lifecycleDistinctUntilChanged
 import androidx.lifecycle.map as lifecycleMap
@@ -16,6 +19,8 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 
 /**
  * Subscribes while the LiveData has active observers and unsubscribes when it has none.
@@ -89,6 +94,14 @@ fun <T> Fragment.observe(liveData: LiveData<T>, observer: (T) -> Unit) =
 
 @JvmName("observeWith")
 fun <T> observe(owner: LifecycleOwner, liveData: LiveData<T>, observer: (T) -> Unit) = owner.observe(liveData, observer)
+
+/**
+ * Fragments collect a flow of actions while their view is at least started.
+ */
+fun <T> Fragment.observe(flow: Flow<T>, observer: (T) -> Unit) =
+    viewLifecycleOwner.lifecycleScope.launch {
+        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { flow.collect { observer(it) } }
+    }
 
 fun <T> LifecycleOwner.observeNotNull(liveData: LiveData<T?>, observer: (T) -> Unit) =
     observe(liveData) { if (it != null) observer(it) }

@@ -15,6 +15,8 @@ sealed class Optional<out T> {
 
     fun isPresent(): Boolean = this is Some
 
+    fun <R> map(ifPresent: (T) -> R, ifAbsent: () -> R): R = if (this is Some) ifPresent(element) else ifAbsent()
+
     companion object {
         fun <T> of(element: T): Optional<T> = Some(element)
 

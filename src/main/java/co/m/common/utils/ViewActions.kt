@@ -12,7 +12,7 @@ fun <T : ViewAction> createActionFlow(): ViewActionFlow<T> = ViewActionFlow()
  * Hands each action of the flow to [onAction] while this composable is in the composition.
  */
 @Composable
-fun <T> Flow<T>.ObserveViewAction(onAction: (T) -> Unit) {
+fun <T> Flow<T>.ObserveViewAction(onAction: suspend (T) -> Unit) {
     val currentOnAction = rememberUpdatedState(onAction)
     LaunchedEffect(this) {
         collect { currentOnAction.value(it) }
@@ -21,4 +21,4 @@ fun <T> Flow<T>.ObserveViewAction(onAction: (T) -> Unit) {
 
 @Composable
 @JvmName("ObserveViewActionOf")
-fun <T> ObserveViewAction(action: Flow<T>, onAction: (T) -> Unit) = action.ObserveViewAction(onAction)
+fun <T> ObserveViewAction(action: Flow<T>, onAction: suspend (T) -> Unit) = action.ObserveViewAction(onAction)

@@ -29,7 +29,7 @@ class CarLockedInWrongGearFragment : Hilt_CarLockedInWrongGearFragment() {
         this.setContent {
             AppTheme {
                 CarLockedInWrongGearScreen(
-                    onBackClicked = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                    goBack = { requireActivity().onBackPressedDispatcher.onBackPressed() },
                     contract = object : CarLockedInWrongGearContract {
                         override fun toCustomerCareChat() {
                             // The screen sees only the contract, so the chat target can change

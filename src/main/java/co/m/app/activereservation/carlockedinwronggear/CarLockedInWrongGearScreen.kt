@@ -47,7 +47,7 @@ fun CarLockedInWrongGearScreen(
     }
 
     BaseScreenWithTopBar(
-        statusBarColor = AppTheme.colors.baseBackgroundPrimary,
+        backgroundColor = AppTheme.colors.baseBackgroundPrimary,
         topBar = {
             TopBar(
                 AppTheme.colors.baseBackgroundPrimary,

@@ -41,10 +41,10 @@ class ChargingInstructionsFragment : Hilt_ChargingInstructionsFragment() {
         setContent {
             AppTheme {
                 ChargingInstructionsScreen(
-                    onBackPressed = {
+                    goBack = {
                         requireActivity().onBackPressedDispatcher.onBackPressed()
                     },
-                    onOpenWebView = { url ->
+                    openWebView = { url ->
                         startActivity(
                             WebViewActivity.getStartIntent(
                                 context = requireContext(),
@@ -52,7 +52,7 @@ class ChargingInstructionsFragment : Hilt_ChargingInstructionsFragment() {
                             )
                         )
                     },
-                    gmChargingInstructionsContract = object : ChargingInstructionsContract {
+                    contract = object : ChargingInstructionsContract {
                         // Uses a chooser for an external browser, unlike onOpenWebView, which
                         // stays in the in-app WebViewActivity.
                         override fun openUrl(url: String) {

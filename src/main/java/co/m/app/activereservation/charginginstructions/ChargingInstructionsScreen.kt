@@ -70,10 +70,10 @@ fun ChargingInstructionsScreen(
         topBar = {
             TopBar(
                 backgroundColor = AppTheme.colors.baseBackgroundSecondary,
-                navigation = { TopBar.NavigationIcon.Back(onClick = goBack) },
-                actions = {
+                navigationIcon = { TopBar.NavigationIcon.Back(onClick = goBack) },
+                action = {
                     TopBar.Action.Text(
-                        title = stringResource(id = R.string.common_help).uppercase(Locale.ROOT),
+                        label = stringResource(id = R.string.common_help).uppercase(Locale.ROOT),
                         onClick = { viewModel.onHelpClicked() },
                     )
                 },
@@ -134,9 +134,9 @@ internal fun ChargingInstructionsContent(
                 // Points 1 and 2 depend on the propulsion type. Point 3 is the same for every
                 // type.
                 BulletPoint(textId = getInstructionPoint1String(type))
-                AppDivider(height = 56.dp)
+                AppDivider(startIndent = 56.dp)
                 BulletPoint(textId = getInstructionPoint2String(type))
-                AppDivider(height = 56.dp)
+                AppDivider(startIndent = 56.dp)
                 BulletPoint(textId = R.string.charging_instructions_point3_markdown)
             }
         }
@@ -189,10 +189,10 @@ internal fun ChargingInstructionsContent(
             modifier = Modifier.padding(
                 vertical = 16.dp,
             ),
-            text = markdownResource(stringResource(R.string.charging_instructions_requirements_markdown)),
+            markdown = markdownResource(stringResource(R.string.charging_instructions_requirements_markdown)),
             color = AppTheme.colors.baseForegroundPrimary,
             style = AppTheme.typography.mediumContent,
-            linkHandler = {
+            onClick = {
                 if (it is LinkAction.Browser) {
                     // Only LinkAction.Browser links are forwarded; any other kind of link in this
                     // text does nothing when tapped.
@@ -236,7 +236,7 @@ internal fun ChargingInstructionsContent(
         if (type == PropulsionType.BatteryElectricVehicle) {
             Spacer(modifier = Modifier.height(32.dp))
             CellButtonNegative(
-                text = stringResource(R.string.charging_instructions_report_missing_cable_button),
+                title = stringResource(R.string.charging_instructions_report_missing_cable_button),
                 onClick = onReportMissingCableClick,
             )
         }
@@ -282,7 +282,7 @@ private fun BulletPoint(@StringRes textId: Int) {
                 end = 16.dp,
                 bottom = 16.dp,
             ),
-            text = markdownResource(stringResource(textId)),
+            markdown = markdownResource(stringResource(textId)),
             color = AppTheme.colors.baseForegroundPrimary,
             style = AppTheme.typography.mediumContent,
         )
@@ -315,7 +315,7 @@ private fun ReportMissingCableConfirmationDialog(
         message = stringResource(R.string.troubleshoot_charging_report_missing_cable_dialog_message),
         confirmButton = {
             AppAlertDialogButtons.Positive(
-                text = stringResource(R.string.troubleshoot_charging_report_missing_cable_dialog_positive_button),
+                label = stringResource(R.string.troubleshoot_charging_report_missing_cable_dialog_positive_button),
             ) {
                 // The dialog state is cleared before the submit runs, so the dialog leaves the
                 // screen on confirm whatever the submit does next.
@@ -325,12 +325,12 @@ private fun ReportMissingCableConfirmationDialog(
         },
         dismissButton = {
             AppAlertDialogButtons.Positive(
-                text = stringResource(R.string.troubleshoot_charging_report_missing_cable_dialog_negative_button),
+                label = stringResource(R.string.troubleshoot_charging_report_missing_cable_dialog_negative_button),
             ) {
                 dismissDialog.invoke()
             }
         },
-        onDismiss = { dismissDialog.invoke() },
+        onDismissRequest = { dismissDialog.invoke() },
     )
 }
 

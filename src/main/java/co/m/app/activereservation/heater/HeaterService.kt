@@ -66,7 +66,7 @@ class HeaterService @Inject constructor(
         data.map { it.heater.availability }.flatMapObservable { initialAvailability ->
             mutationResultChannel
                 .ofType(HeaterApi.ToggleResult.AvailabilityFailed::class.java)
-                .map { it.availability }
+                .map<HeaterApi.Availability> { it.availability }
                 .startWith(initialAvailability)
         }.doOnNext { Log.d("Heater availability: $it", Categories.Heater) }
 

@@ -9,11 +9,11 @@ import co.m.common.insurance.asInsuranceOption
  * unselected ones.
  */
 fun SharedOngoingJourneyFragment.asInsuranceData() = InsuranceReadOnlyApi.Data(
-    id = id,
-    insuranceOptions = insurance.insuranceFragment.options
+    reservationId = id,
+    insurances = insurance.insuranceFragment.options
         .map { it.insuranceOptionFragment.asInsuranceOption() }
         .filter { it.selected },
-    userCanEditInsurance = insurance.insuranceFragment.options
+    isEditable = insurance.insuranceFragment.options
         .map { it.insuranceOptionFragment.asInsuranceOption() }
         .any { it.editable },
 )

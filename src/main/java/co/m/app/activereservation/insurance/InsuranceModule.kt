@@ -116,7 +116,7 @@ private fun ChangeInsuranceOptionCell(
     // empty Box.
     Cell(
         onClick = onEditInsurancesClicked,
-        startIcon = {
+        startContent = {
             Box(
                 modifier = Modifier.padding(horizontal = 16.dp)
             ) {
@@ -127,8 +127,8 @@ private fun ChangeInsuranceOptionCell(
                 )
             }
         },
-        content = {
-            Box()
+        centerContent = {
+            Box(Modifier)
         }
     )
 }
@@ -143,26 +143,26 @@ private fun InsuranceOptionCell(
     // The start slot is an empty Box, so option rows carry no icon, unlike NoInsuranceCell. The
     // end slot holds the price, which may be an empty string.
     Cell(
-        startIcon = {
+        startContent = {
             Box {}
         },
-        content = {
+        centerContent = {
             TitledTextStack(
                 modifier = Modifier.padding(vertical = 16.dp),
                 title = title,
-                description = description,
+                subtitle1 = description,
                 testTagId = testTagId
             )
         },
-        endIcon = {
+        endContent = {
             TextStack(
                 modifier = Modifier
                     .padding(16.dp)
                     .align(Alignment.Top),
-                text = value
+                value1 = value
             )
         },
-        testTagId = testTagId
+        testTag = testTagId
     )
 }
 
@@ -170,7 +170,7 @@ private fun InsuranceOptionCell(
 private fun NoInsuranceCell(testTagId: String? = null) {
     // With a null testTagId, testTagOptional receives null and the icon gets no start-icon tag.
     Cell(
-        startIcon = {
+        startContent = {
             Icon(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
@@ -183,12 +183,12 @@ private fun NoInsuranceCell(testTagId: String? = null) {
                 contentDescription = null
             )
         },
-        content = {
+        centerContent = {
             TextStack(
-                text = stringResource(R.string.insurance_module_none_selected_title),
+                value1 = stringResource(R.string.insurance_module_none_selected_title),
             )
         },
-        testTagId = testTagId
+        testTag = testTagId
     )
 }
 

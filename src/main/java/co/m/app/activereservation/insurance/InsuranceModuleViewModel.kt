@@ -19,7 +19,7 @@ class InsuranceModuleViewModel @AssistedInject constructor(
     @Assisted val listener: InsuranceReadOnlyViewModel.Listener,
     insuranceViewModelFactory: InsuranceReadOnlyViewModel.Factory,
     @Assisted disposable: CompositeDisposable,
-) : BasicItem(id = id, layoutId = R.layout.module_active_reservation_insurance) {
+) : BasicItem(itemId = id, layoutId = R.layout.module_active_reservation_insurance) {
     /**
      * Built from the same assisted values, so the item and the inner view model share id and
      * listener.

@@ -65,17 +65,17 @@ class PermissionRequestViewModel @Inject constructor(
 		@StringRes stringId: Int
 	): CharSequence {
 		val markdown = markdownFactory.create(
-			text = Text.resource(stringId),
-			style = R.style.Base_Medium_Content
+			markdown = Text.resource(stringId),
+			baseStyle = R.style.Base_Medium_Content
 		)
 		// The resource text is resolved to a plain string with the context before parsing. The
 		// renderer then applies the base style and color from the factory.
 		val parsed = markdownParser.parse(markdown.data.asString(context).toString())
 		return markdownRenderer.render(
 			context = context,
-			output = parsed,
-			baseFontStyle = markdown.baseStyle,
-			baseFontColorResourceId = markdown.baseColor
+			markdown = parsed,
+			baseStyle = markdown.baseStyle,
+			baseColor = markdown.baseColor
 		)
 	}
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 /**
  * Compose preview tooling renders a separate preview for each value this provider yields.
  */
-private class AlertDialogProvider :
+internal class AlertDialogProvider :
     PreviewParameterProvider<PrivateActiveReservationViewModel.AlertDialog> {
     /**
      * Entries are listed by hand, so an AlertDialog case left out here gets no preview. Sequence

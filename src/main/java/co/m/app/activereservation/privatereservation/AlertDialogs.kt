@@ -89,18 +89,18 @@ fun AlertDialogs(dialog: PrivateActiveReservationViewModel.AlertDialog?, contrac
 
             AppAlertDialog(
                 title = title,
-                description = message,
+                message = message,
                 onDismissRequest = contract::dismissCurrentDialog,
-                positiveAction = {
+                confirmButton = {
                     AppAlertDialogButtons.Positive(
-                        text = stringResource(R.string.active_reservation_remote_heater_start_dialog_positive_label),
-                        onClick = contract::heaterStartConfirmed,
+                        label = stringResource(R.string.active_reservation_remote_heater_start_dialog_positive_label),
+                        onClick = RemoteHeaterStartConfirmedAction(contract),
                     )
                 },
-                negativeAction = {
+                dismissButton = {
                     AppAlertDialogButtons.Positive(
-                        text = stringResource(R.string.active_reservation_remote_heater_start_dialog_negative_label),
-                        onClick = contract::heaterStartCancelled,
+                        label = stringResource(R.string.active_reservation_remote_heater_start_dialog_negative_label),
+                        onClick = DismissDialog4Action(contract),
                     )
                 }
             )
@@ -113,18 +113,18 @@ fun AlertDialogs(dialog: PrivateActiveReservationViewModel.AlertDialog?, contrac
 
             AppAlertDialog(
                 title = title,
-                description = message,
+                message = message,
                 onDismissRequest = contract::dismissCurrentDialog,
-                positiveAction = {
+                confirmButton = {
                     AppAlertDialogButtons.Positive(
-                        text = stringResource(R.string.active_reservation_remote_heater_stop_dialog_positive_label),
-                        onClick = contract::heaterStopConfirmed,
+                        label = stringResource(R.string.active_reservation_remote_heater_stop_dialog_positive_label),
+                        onClick = RemoteHeaterStopConfirmedAction(contract),
                     )
                 },
-                negativeAction = {
+                dismissButton = {
                     AppAlertDialogButtons.Positive(
-                        text = stringResource(R.string.active_reservation_remote_heater_stop_dialog_negative_label),
-                        onClick = contract::heaterStopCancelled,
+                        label = stringResource(R.string.active_reservation_remote_heater_stop_dialog_negative_label),
+                        onClick = DismissDialog9Action(contract),
                     )
                 }
             )
@@ -137,18 +137,18 @@ fun AlertDialogs(dialog: PrivateActiveReservationViewModel.AlertDialog?, contrac
 
             AppAlertDialog(
                 title = title,
-                description = message,
+                message = message,
                 onDismissRequest = contract::dismissCurrentDialog,
-                positiveAction = {
+                confirmButton = {
                     AppAlertDialogButtons.Positive(
-                        text = stringResource(R.string.active_reservation_where_honk_and_flash_dialog_positive_label),
-                        onClick = contract::honkAndFlashConfirmed,
+                        label = stringResource(R.string.active_reservation_where_honk_and_flash_dialog_positive_label),
+                        onClick = HonkAndFlashConfirmedAction(contract),
                     )
                 },
-                negativeAction = {
+                dismissButton = {
                     AppAlertDialogButtons.Positive(
-                        text = stringResource(R.string.active_reservation_where_honk_and_flash_dialog_negative_label),
-                        onClick = contract::honkAndFlashCancelled,
+                        label = stringResource(R.string.active_reservation_where_honk_and_flash_dialog_negative_label),
+                        onClick = DismissDialog12Action(contract),
                     )
                 }
             )
@@ -173,23 +173,23 @@ fun AlertDialogs(dialog: PrivateActiveReservationViewModel.AlertDialog?, contrac
             onUnplugChargingCableReminderNegativeActionClicked = contract::onUnplugChargingCableReminderDenied,
             onDismiss = contract::dismissCurrentDialog
         )
-        // No title is passed here, only a description. "Not now" calls endReservationNotNow, while
+        // No title is passed here, only a description. "Not now" only closes the dialog through its own action, while
         // dismissing the dialog calls dismissCurrentDialog, so these two stay distinct outcomes.
         EndReservationNudge -> AppAlertDialog(
-            positiveAction = {
+            confirmButton = {
                 AppAlertDialogButtons.Positive(
-                    text = stringResource(R.string.explore_reservation_active_end_reservation_end),
-                    onClick = { contract.endReservationConfirmed() }
+                    label = stringResource(R.string.explore_reservation_active_end_reservation_end),
+                    onClick = EndReservationNudgeAcceptedAction(contract)
                 )
             },
-            negativeAction = {
+            dismissButton = {
                 AppAlertDialogButtons.Positive(
-                    text = stringResource(R.string.explore_reservation_active_end_reservation_not_now),
-                    onClick = { contract.endReservationNotNow() }
+                    label = stringResource(R.string.explore_reservation_active_end_reservation_not_now),
+                    onClick = DismissDialog16Action(contract)
                 )
             },
             onDismissRequest = contract::dismissCurrentDialog,
-            description = stringResource(R.string.explore_reservation_active_end_reservation_question)
+            message = stringResource(R.string.explore_reservation_active_end_reservation_question)
         )
         // The arguments are positional and all three are () -> Unit. Swapping the order of the
         // first two would compile, yet swap opening the damage log with closing the nudge.
@@ -220,10 +220,10 @@ fun BringChargingCableDialog(
             shape = MaterialTheme.shapes.medium,
             color = AppTheme.colors.baseBackgroundSecondary
         ) {
-            bringChargingCableContent(
+            BringChargingCableDialogContent(
                 onShouldBringChargingCableReminderAccepted = onShouldBringChargingCableReminderAccepted,
                 onDismiss = onDismiss
-            )
+            )()
         }
     }
 }
@@ -241,11 +241,11 @@ fun UnplugCableReminderDialog(
             shape = MaterialTheme.shapes.medium,
             color = AppTheme.colors.baseBackgroundSecondary
         ) {
-            unplugCableReminderContent(
+            AlertDialogsUnplugCableReminderContent(
                 onUnplugChargingCableReminderPositiveActionClicked = onUnplugChargingCableReminderPositiveActionClicked,
                 onDismiss = onDismiss,
                 onUnplugChargingCableReminderNegativeActionClicked = onUnplugChargingCableReminderNegativeActionClicked
-            )
+            )()
         }
     }
 }
@@ -262,7 +262,7 @@ fun LeaveChargingCableDialog(
             shape = MaterialTheme.shapes.medium,
             color = AppTheme.colors.baseBackgroundSecondary
         ) {
-            leaveChargingCableContent(
+            LeaveChargingCableDialogContent(
                 onLeaveChargingCableDialogReminderAccepted = onLeaveChargingCableDialogReminderAccepted,
                 onDismiss = onDismiss
             )
@@ -285,10 +285,10 @@ fun DamageCheckNudge(
             shape = MaterialTheme.shapes.medium,
             color = AppTheme.colors.baseBackgroundSecondary
         ) {
-            damageCheckNudgeContent(
+            DamageCheckNudgeContent(
                 onOpenDamageLog = onOpenDamageLog,
                 onCloseDamageCheckNudge = onCloseDamageCheckNudge,
-                dismissCurrentAlertDialog = onDismiss,
+                onDismiss = onDismiss,
             )
         }
     }
@@ -324,10 +324,10 @@ private fun SimpleAlertDialog(
 ) {
     AppAlertDialog(
         title = title,
-        description = message,
-        positiveAction = {
+        message = message,
+        confirmButton = {
             AppAlertDialogButtons.Positive(
-                text = stringResource(R.string.explore_reservation_active_ok),
+                label = stringResource(R.string.explore_reservation_active_ok),
                 onClick = onDismiss
             )
         },
@@ -352,14 +352,10 @@ private fun AlertDialogsPreview(
                 override fun onUnplugChargingCableReminderAccepted() {}
                 override fun onUnplugChargingCableReminderDenied() {}
                 override fun dismissCurrentDialog() {}
-                override fun endReservationConfirmed() {}
-                override fun endReservationNotNow() {}
-                override fun heaterStartCancelled() {}
-                override fun heaterStartConfirmed() {}
-                override fun heaterStopCancelled() {}
-                override fun heaterStopConfirmed() {}
-                override fun honkAndFlashConfirmed() {}
-                override fun honkAndFlashCancelled() {}
+                override fun onEndReservationNudgeAccepted() {}
+                override fun onRemoteHeaterStartConfirmed() {}
+                override fun onRemoteHeaterStopConfirmed() {}
+                override fun onHonkAndFlashConfirmed() {}
                 override fun onOpenDamageLog() {}
                 override fun onCloseDamageCheck() {}
             }

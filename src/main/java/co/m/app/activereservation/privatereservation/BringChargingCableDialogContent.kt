@@ -26,7 +26,7 @@ import co.m.common.compose.theme.AppTheme
  * Returns the dialog body as a composable lambda rather than composing it here, so the caller
  * decides where it is shown.
  */
-private fun BringChargingCableDialogContent(
+internal fun BringChargingCableDialogContent(
     onShouldBringChargingCableReminderAccepted: () -> Unit,
     onDismiss: () -> Unit,
 ): @Composable () -> Unit = {

@@ -24,7 +24,7 @@ internal class CarModuleActions(
     }
 
     override fun onDamageClick() {
-        navController.navigate(route = PrivateActiveReservationGraphDestination.ReportDamageLog.getRoute())
+        navController.navigate(route = PrivateActiveReservationGraphDestination.ReportDamageLog.route)
     }
 
     override fun onKeySharingInfoClick() {

@@ -46,7 +46,7 @@ class EndReservationConditions @AssistedInject constructor(
     private suspend fun getUserPosition(): LatLng {
         // Only the first location is used. If the flow completes with no location, first() throws
         // NoSuchElementException, which shouldNudge turns into false.
-        return locationManager.getLocations().asFlowCompleteOnError().first().toLatLong()
+        return locationManager.locations.asFlowCompleteOnError().first().toLatLong()
     }
 
     @AssistedFactory

@@ -3,7 +3,7 @@ package co.m.app.activereservation.privatereservation
 /**
  * Accepting the end-reservation nudge closes the dialog, then notifies the contract.
  */
-private class EndReservationNudgeAcceptedAction(private val contract: AlertDialogsContract) :
+internal class EndReservationNudgeAcceptedAction(private val contract: AlertDialogsContract) :
     () -> Unit {
     override fun invoke() {
         contract.dismissCurrentDialog()

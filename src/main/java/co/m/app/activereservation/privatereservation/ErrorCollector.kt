@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ErrorCollector<T>(private val collector: FlowCollector<FetchError?>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        (value as DataWithLatestError).error.let { collector.emit(it) }
+        (value as DataWithLatestError<*>).error.let { collector.emit(it) }
     }
 }

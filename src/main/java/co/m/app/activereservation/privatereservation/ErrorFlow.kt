@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Exposes only the latest error, so a value that carries data still emits its error.
  */
-class ErrorFlow(private val flow: Flow<DataWithLatestError>) : Flow<FetchError?> {
+class ErrorFlow(private val flow: Flow<DataWithLatestError<*>>) : Flow<FetchError?> {
     override suspend fun collect(collector: FlowCollector<FetchError?>) {
         flow.collect(ErrorCollector(collector))
     }

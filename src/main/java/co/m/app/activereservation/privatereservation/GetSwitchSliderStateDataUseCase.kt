@@ -18,7 +18,7 @@ class GetSwitchSliderStateDataUseCase @Inject constructor(
      * Emits one slider state for each digital key state, in the same order.
      */
     fun getState(): Flow<SwitchSliderApi.State> {
-        return digitalKey.getStates()
+        return digitalKey.states
             .asFlowCompleteOnError()
             .map { it.asSwitchSliderState() }
     }

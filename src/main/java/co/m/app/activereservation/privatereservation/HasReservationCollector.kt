@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class HasReservationCollector<T>(private val collector: FlowCollector<Boolean>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        ((value as DataWithLatestError).data != null).let { collector.emit(it) }
+        ((value as DataWithLatestError<*>).data != null).let { collector.emit(it) }
     }
 }

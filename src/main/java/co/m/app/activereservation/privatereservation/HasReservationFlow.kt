@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits true whenever data is present, even if an error is also set.
  */
-class HasReservationFlow(private val flow: Flow<DataWithLatestError>) : Flow<Boolean> {
+class HasReservationFlow(private val flow: Flow<DataWithLatestError<*>>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         // Repeated equal values are re-emitted, because there is no distinctUntilChanged here.
         flow.collect(HasReservationCollector(collector))

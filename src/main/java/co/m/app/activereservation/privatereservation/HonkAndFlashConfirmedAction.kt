@@ -3,7 +3,7 @@ package co.m.app.activereservation.privatereservation
 /**
  * Closes the dialog first, then forwards the honk-and-flash confirmation.
  */
-private class HonkAndFlashConfirmedAction(private val contract: AlertDialogsContract) : () -> Unit {
+internal class HonkAndFlashConfirmedAction(private val contract: AlertDialogsContract) : () -> Unit {
     override fun invoke() {
         contract.dismissCurrentDialog()
         contract.onHonkAndFlashConfirmed()

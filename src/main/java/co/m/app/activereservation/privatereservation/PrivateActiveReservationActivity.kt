@@ -190,10 +190,10 @@ class PrivateActiveReservationActivity : Hilt_PrivateActiveReservationActivity()
         request: ShowPermissionRequest,
     ) {
         val dialog = PermissionRequestDialogFragment.newInstance(
-            config = PermissionRequestConfig(
-                locationPermission = request.locationPermission,
-                bluetoothPermission = request.bluetoothPermission,
-                notificationPermission = request.notificationPermission,
+            data = PermissionRequestConfig(
+                requestLocationPermission = request.locationPermission,
+                requestBluetoothPermission = request.bluetoothPermission,
+                requestNotificationPermission = request.notificationPermission,
             )
         )
 
@@ -334,8 +334,8 @@ class PrivateActiveReservationActivity : Hilt_PrivateActiveReservationActivity()
          * These deep link URIs are public so callers and the intent factories above build
          * identical links.
          */
-        const val DEEP_LINK_CAR_PARKED_WRONG_GEAR = "https://mobility.example/private-active-reservation/car-parked-in-wrong-gear"
-        const val DEEP_LINK_EXTEND = "https://mobility.example/private-active-reservation/extend"
+        const val DEEP_LINK_CAR_PARKED_WRONG_GEAR = "https://app.carshare.example/private-active-reservation/car-parked-in-wrong-gear"
+        const val DEEP_LINK_EXTEND = "https://app.carshare.example/private-active-reservation/extend"
 
         /**
          * Only createReadMoreHeaterIntent sets this extra.

@@ -59,7 +59,7 @@ fun PrivateActiveReservationNavigationHost(
     // navController, or the ExtendReservation destination cannot be shown.
     ModalBottomSheetLayout(
         bottomSheetNavigator = bottomSheetNavigator,
-        scrimColor = BottomSheetDefaults.scrimColor
+        scrimColor = BottomSheetDefaults.ScrimColor
     ) {
         NavHost(
             modifier = Modifier.fillMaxSize(),
@@ -104,7 +104,7 @@ fun PrivateActiveReservationNavigationHost(
                 val model = hiltViewModel<FuelingCardDetailsViewModel>()
                 FuelingCardDetailsScreen(
                     viewModel = model,
-                    onBack = { navController.navigateUp() },
+                    goBack = { navController.navigateUp() },
                     contract = contract as FuelingCardDetailsContract
                 )
             }
@@ -112,7 +112,7 @@ fun PrivateActiveReservationNavigationHost(
                 route = ShareKey.routeDefinition
             ) {
                 ShareKeyScreen(
-                    onNext = navigateUp,
+                    goBack = navigateUp,
                     contract = contract as ShareKeyContract
                 )
             }
@@ -126,7 +126,7 @@ fun PrivateActiveReservationNavigationHost(
             ) {
                 EndReservationScreen(
                     contract = contract as EndReservationContract,
-                    navController = navController
+                    parentNavController = navController
                 )
             }
             composable(
@@ -141,7 +141,7 @@ fun PrivateActiveReservationNavigationHost(
                 )
             ) {
                 CarLockedInWrongGearScreen(
-                    onNext = navigateUp,
+                    goBack = navigateUp,
                     contract = contract as CarLockedInWrongGearContract
                 )
             }
@@ -149,8 +149,8 @@ fun PrivateActiveReservationNavigationHost(
                 route = ChargingInfo.routeDefinition,
             ) {
                 ChargingInstructionsScreen(
-                    onBack = navigateUp,
-                    onOpenUrl = { url ->
+                    goBack = navigateUp,
+                    openWebView = { url ->
                         navController.navigate(route = WebView.getRoute(url))
                     },
                     contract = contract as ChargingInstructionsContract

@@ -19,10 +19,10 @@ class PrivateActiveReservationRepository @AssistedInject constructor(
      * Built once per instance and shared in the given scope, so every collector of reservation
      * reads this one flow rather than each collecting the data source.
      */
-    private val sharedReservation: SharedFlow<DataWithLatestError<PrivateActiveReservationData>> =
+    private val sharedReservation: SharedFlow<DataWithLatestError<PrivateActiveReservationData?>> =
         dataSource.getReservation().toDataWithLatestError().shareIn(scope)
 
-    val reservation: Flow<DataWithLatestError<PrivateActiveReservationData>> get() = sharedReservation
+    val reservation: Flow<DataWithLatestError<PrivateActiveReservationData?>> get() = sharedReservation
 
     /**
      * The caller supplies the scope at creation, so the sharing lasts as long as that scope.

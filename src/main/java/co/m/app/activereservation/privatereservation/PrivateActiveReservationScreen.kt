@@ -1,5 +1,6 @@
 package co.m.app.activereservation.privatereservation
 
+import kotlinx.coroutines.flow.filterNotNull
 import android.view.MotionEvent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.ContentTransform
@@ -173,7 +174,7 @@ fun PrivateActiveReservationScreen(
     val bottomSheet by viewModel.bottomSheet.collectAsStateWithLifecycle()
 
     BottomSheets(
-        bottomSheet = bottomSheet,
+        sheet = bottomSheet,
         contract = object : BottomSheetsContract {
             override fun dismissBottomSheet(bottomSheet: PrivateActiveReservationViewModel.BottomSheet) {
                 viewModel.dismissBottomSheet(bottomSheet)
@@ -225,7 +226,7 @@ fun PrivateActiveReservationScreen(
     }
 
     // An empty SwitchSliderData is shown until the flow emits its first value.
-    val switchSliderData by viewModel.switchSliderDataFlow.collectAsStateWithLifecycle(
+    val switchSliderData by viewModel.getSwitchSliderDataFlow().collectAsStateWithLifecycle(
         initialValue = SwitchSliderData()
     )
 
@@ -236,7 +237,7 @@ fun PrivateActiveReservationScreen(
     }
 
     // A null error hides the banner. dismissError is the only way this screen clears it.
-    val errorBannerState by viewModel.latestError.collectAsStateWithLifecycle()
+    val errorBannerState by viewModel.getLatestError().collectAsStateWithLifecycle()
 
     // subViewModels may be null before loading. Modules that take nullable models are still
     // composed with null; the others are skipped via takeWhenNotNull.
@@ -250,9 +251,7 @@ fun PrivateActiveReservationScreen(
         errorBannerModule = {
             ErrorBannerModule(
                 errorBannerState = errorBannerState,
-                contract = WarningBannerContract {
-                    viewModel.dismissError()
-                },
+                contract = WarningBannerActions(viewModel),
             )
         },
         mapModule = {
@@ -265,55 +264,55 @@ fun PrivateActiveReservationScreen(
         timeModule = {
             TimeModule(
                 model = subViewModels?.time,
-                contract = object : TimeModuleContract {},
+                contract = TimeModuleActions(navController),
                 navController = navController,
             )
         },
         batteryCoverageModule = takeWhenNotNull(subViewModels?.batteryCoverage) {
             BatteryCoverageModule(
-                model = it,
-                contract = object : BatteryCoverageModuleContract {},
+                viewModel = this,
+                contract = BatteryCoverageModuleActions(contract),
             )
         },
         stationModule = {
             StationModule(
-                model = subViewModels?.station,
-                contract = object : StationModuleContract {},
+                viewModel = subViewModels?.station,
+                contract = StationModuleActions(viewModel, navController, contract),
             )
         },
         promotionalSellingPointsModule = takeWhenNotNull(subViewModels?.promotionalSellingPoints) {
             PromotionalSellingPointsModule(
-                model = it,
-                contract = object : PromotionalSellingPointsModuleContract {},
+                viewModel = this,
+                contract = PromotionalSellingPointsActions(contract, navController),
             )
         },
-        reasonModule = takeWhenNotNull(subViewModels?.reason) { ReasonModule(model = it, navController) },
+        reasonModule = takeWhenNotNull(subViewModels?.reason) { ReasonModule(viewModel = this, navController = navController) },
         carModule = {
             CarModule(
-                model = subViewModels?.car,
-                contract = object : CarModuleContract {},
+                viewModel = subViewModels?.car,
+                contract = CarModuleActions(contract, navController, viewModel),
                 navController = navController,
             )
         },
         insuranceModule = {
             InsuranceModule(
                 model = subViewModels?.insurance,
-                contract = object : InsuranceModuleContract {},
+                contract = InsuranceModuleActions(navController),
                 navController = navController
             )
         },
         helpModule = takeWhenNotNull(subViewModels?.help) {
-            HelpModule(model = it, contract = object : HelpModuleContract {})
+            HelpModule(viewModel = this, contract = HelpModuleActions(navController, contract))
         },
         guidesModule = takeWhenNotNull(subViewModels?.guides) {
-            GuidesModule(model = it, contract = object : GuidesModuleContract {})
+            GuidesModule(viewModel = this, contract = GuidesModuleActions(viewModel))
         },
         connectivityNudgeModule = {
             val show by viewModel.gsmConnectivityNudgeChippyViewModel
                 .showConnectivityNudge.collectAsStateWithLifecycle(initialValue = false)
             ConnectivityNudge(
                 showConnectivityNudge = show,
-                onConnectivityNudgeClick = viewModel::onConnectivityNudgeClicked
+                onConnectivityNudgeClick = viewModel::onGsmConnectivityNudgeChippyClicked
             )
         },
         scrollState = scrollState,
@@ -322,7 +321,7 @@ fun PrivateActiveReservationScreen(
 }
 
 @Composable
-private fun PrivateActiveReservationContent(
+internal fun PrivateActiveReservationContent(
     switchSliderData: SwitchSliderData,
     onCloseClick: () -> Unit,
     errorBannerModule: @Composable () -> Unit,
@@ -446,19 +445,17 @@ private fun TopBar(
         Surface(
             modifier = Modifier
                 .alpha(
-                    topBarAlpha(
-                        scrollState = scrollState,
-                        startingOffSetForTopBar = MapContainerAndOffsetHeight,
-                        backgroundAlphaOffset = 56.dp
+                    scrollState.topBarAlpha(
+                        offset = MapContainerAndOffsetHeight,
+                        length = 56.dp
                     )
                 )
                 .fillMaxWidth()
                 .wrapContentHeight(),
             color = AppTheme.colors.baseBackgroundSecondary,
-            elevation = topBarAlphaElevation(
-                scrollState,
+            elevation = scrollState.topBarAlphaElevation(
                 MapContainerAndOffsetHeight,
-                backgroundAlphaOffset = 56.dp,
+                topBarHeight = 56.dp,
                 AppBarDefaults.TopAppBarElevation
             )
         ) {
@@ -516,8 +513,8 @@ private fun MapModule(
                 },
             contentPadding = MapContentPadding,
             cameraPositionState = cameraPositionState,
-            cameraUpdateRequest = viewModel.cameraUpdateRequest,
-            onCameraMove = { viewModel.storeCameraPosition(it) },
+            cameraUpdateRequest = viewModel.cameraUpdateRequest.filterNotNull(),
+            onSaveCameraPosition = { viewModel.storeCameraPosition(it) },
             backgroundColor = AppTheme.colors.baseBackgroundPrimary
         ) {
             // Only user and active-reservation markers are drawn. Other marker types are skipped.
@@ -537,7 +534,7 @@ private fun MapModule(
                 end = 16.dp,
                 bottom = MapContentPadding.calculateBottomPadding() + 16.dp
             ),
-            visible = cameraFollowingEnabled.not(),
+            isVisible = cameraFollowingEnabled.not(),
             onClick = viewModel::followMarkers
         )
     }
@@ -624,7 +621,7 @@ private fun Modules(
 }
 
 @Composable
-private fun ErrorBannerModule(
+internal fun ErrorBannerModule(
     errorBannerState: WarningBannerError?,
     contract: WarningBannerContract
 ) {
@@ -639,7 +636,7 @@ private fun ErrorBannerModule(
         if (targetState != null) {
             WarningBanner(
                 contract = contract,
-                message = targetState
+                error = targetState
             )
         }
     }

@@ -64,7 +64,7 @@ class PrivateActiveReservationViewModel @Inject constructor(
     damageCheckNudgeConditionsFactory: DamageCheckNudgeConditions.Factory,
     val gsmConnectivityNudgeChippyViewModel: GsmConnectivityNudgeChippyViewModel,
     private val tracker: PrivateActiveReservationTracker,
-    private val carLockedInWrongGearTracker: CarLockedInWrongGearTracker,
+    internal val carLockedInWrongGearTracker: CarLockedInWrongGearTracker,
     private val isCarUnlockedUseCase: IsCarUnlockedUseCase,
     repositoryFactory: PrivateActiveReservationRepository.Factory,
     subViewModelsFactory: SubViewModels.Factory,
@@ -77,7 +77,7 @@ class PrivateActiveReservationViewModel @Inject constructor(
     private val disposable: CompositeDisposable = viewModelCompositeDisposable()
     // At most one dialog is held. Emitting a new one replaces whatever is showing, including
     // errors reported by the sub-view-models.
-    private val _alertDialog: MutableStateFlow<AlertDialog?> = MutableStateFlow(null)
+    internal val _alertDialog: MutableStateFlow<AlertDialog?> = MutableStateFlow(null)
     val alertDialog: StateFlow<AlertDialog?> = _alertDialog.asStateFlow()
 
     private val _bottomSheet: MutableStateFlow<BottomSheet?> = MutableStateFlow(null)
@@ -85,10 +85,10 @@ class PrivateActiveReservationViewModel @Inject constructor(
 
     // One-off navigation events, separate from the dialog and sheet state that the screen re-reads
     // on each collection.
-    private val _action: ViewActionFlow<Action> = createActionFlow()
+    internal val _action: ViewActionFlow<Action> = createActionFlow()
     val action: SharedFlow<Action> = _action.asSharedFlow()
 
-    private val repository = repositoryFactory.create(viewModelScope)
+    internal val repository = repositoryFactory.create(viewModelScope)
     private val subModules = subViewModelsFactory.create(
         repository = repository,
         scope = viewModelScope,
@@ -107,10 +107,8 @@ class PrivateActiveReservationViewModel @Inject constructor(
     }
     // Each call builds a fresh use case over the shared repository, so callers get a new result
     // stream per call.
-    val fuelingCardRepository: FuelingCardDetailsRepository = object : FuelingCardDetailsRepository {
-        override fun getFuelingCardDetails() =
-            getPrivateReservationFuelingCardDetailsDataUseCaseFactory.create(repository)()
-    }
+    val fuelingCardRepository: FuelingCardDetailsRepository =
+        PrivateFuelingCardDetailsRepository(getPrivateReservationFuelingCardDetailsDataUseCaseFactory, this)
     // The value can be null before the first sub-view-models emission. This is why the confirm
     // handlers use safe calls and then do nothing.
     val subViewModels = subModules.viewModels.stateIn(viewModelScope)
@@ -126,51 +124,49 @@ class PrivateActiveReservationViewModel @Inject constructor(
 
     // Skips states without reservation data. Everything built on this flow waits for a real
     // reservation instead of seeing null.
-    private val reservation = repository.reservation
+    internal val reservation = repository.reservation
         .takeData()
         .filterNotNull()
 
     // The reservation's latest error is shown until the banner gets dismissed.
-    private val latestError: StateFlow<WarningBannerError?> = merge(
-        repository.reservation.map { it.latestError },
-        dismissErrorSignal.map { null },
-    ).map { error -> error?.let { WarningBannerError.from(it) } }
-        .stateIn(viewModelScope)
+    private val latestError: StateFlow<WarningBannerError?> = WarningBannerFlow(
+        merge(
+            repository.reservation.map { it.error },
+            dismissErrorSignal.map { null },
+        )
+    ).stateIn(viewModelScope)
 
-    private val endReservationConditions = endReservationConditionsFactory.create(
-        endReservationNudgeData =
+    internal val endReservationConditions = endReservationConditionsFactory.create(
+        getEndReservationNudgeDataUseCase =
             getPrivateReservationEndReservationNudgeDataUseCaseFactory.create(repository),
     )
-    private val unplugCableReminderConditions = unplugChargingCableConditionsFactory.create(
-        unplugChargingCableReminderData =
+    internal val unplugCableReminderConditions = unplugChargingCableConditionsFactory.create(
+        getUnplugChargingCableReminderDataUseCase =
             getPrivateReservationUnplugChargingCableReminderDataUseCaseFactory.create(repository),
     )
-    private val bringChargingCableConditions = bringChargingCableConditionsFactory.create(
-        getBringChargingCableReminderData =
+    internal val bringChargingCableConditions = bringChargingCableConditionsFactory.create(
+        useCase =
             getPrivateReservationGetBringChargingCableReminderDataUseCaseFactory.create(repository),
     )
-    private val leaveChargingCableConditions = leaveChargingCableConditionsFactory.create(
-        getLeaveChargingCableReminderData =
+    internal val leaveChargingCableConditions = leaveChargingCableConditionsFactory.create(
+        useCase =
             getPrivateReservationGetLeaveChargingCableReminderDataUseCaseFactory.create(repository),
     )
-    private val damageCheckNudgeConditions = damageCheckNudgeConditionsFactory.create(
-        getDamageCheckNudgeData =
+    internal val damageCheckNudgeConditions = damageCheckNudgeConditionsFactory.create(
+        useCase =
             getPrivateReservationGetDamageCheckNudgeDataUseCaseFactory.create(repository),
     )
-    private val lockStateConditions = lockStateConditionsFactory.create(viewModelScope)
+    internal val lockStateConditions = lockStateConditionsFactory.create(viewModelScope)
 
     private val switchSliderCommandHandler = object : SwitchSliderCommandHandler {
         // Bridges the suspending command into an Rx Completable. It completes when sendCommand
         // returns and fails if sendCommand throws.
         override fun request(command: AsyncCommand): Completable = rxCompletable {
-            repository.sendCommand(command)
+            SwitchSliderCommandRequest(command, this@PrivateActiveReservationViewModel)()
         }
     }
-    private val switchSliderHandlerRepository: SwitchSliderHandlerRepository = object : SwitchSliderHandlerRepository {
-        // The slider state is derived only from reservations that have data, never from the empty
-        // or error-only states.
-        override fun getSwitchSliderStateData() = getSwitchSliderStateDataUseCase(reservation)
-    }
+    private val switchSliderHandlerRepository: SwitchSliderHandlerRepository =
+        ReservationSwitchSliderHandlerRepository(getSwitchSliderStateDataUseCase, this)
     private val switchSliderDataFlow: Flow<SwitchSliderData> =
         switchSliderHandlerFactory.create(
             repository = switchSliderHandlerRepository,
@@ -180,20 +176,10 @@ class PrivateActiveReservationViewModel @Inject constructor(
             .asFlowCompleteOnError()
 
     init {
-        viewModelScope.launch {
-            // The marker collection needs its own child coroutine. Collecting a flow suspends
-            // until it completes, so running it inline would keep the wrong-gear signal below from
-            // ever being collected.
-            launch {
-                getPrivateReservationMapMarkersUseCaseFactory.create(repository)()
-                    .collect { markers -> mapViewModel.setMarkers(markers) }
-            }
-            // Each signal is tracked first and then turned into a one-off action, so the screen
-            // reacts to every occurrence rather than to a held state.
-            carLockedInWrongGearSignal.signal.collect {
-                carLockedInWrongGearTracker.onCarLockedInWrongGear()
-                _action.send(Action.CarLockedInTheWrongGear)
-            }
+        // The markers, the reservation's presence, the wrong-gear signal, the lock state messages
+        // and the damage check nudge are each collected in their own child coroutine.
+        with(ReservationObservers(getPrivateReservationMapMarkersUseCaseFactory, this, carLockedInWrongGearSignal)) {
+            viewModelScope.observe()
         }
     }
 

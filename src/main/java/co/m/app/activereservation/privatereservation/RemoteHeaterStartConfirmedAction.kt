@@ -3,7 +3,7 @@ package co.m.app.activereservation.privatereservation
 /**
  * Positive action of the heater-start dialog: closes it, then confirms the start.
  */
-private class RemoteHeaterStartConfirmedAction(private val contract: AlertDialogsContract) :
+internal class RemoteHeaterStartConfirmedAction(private val contract: AlertDialogsContract) :
     () -> Unit {
     override fun invoke() {
         contract.dismissCurrentDialog()

@@ -15,7 +15,7 @@ class ReservationSwitchSliderHandlerRepository(
     /**
      * Read once at construction, so every subscriber shares this same state source.
      */
-    private val switchSliderState = getSwitchSliderStateDataUseCase.state
+    private val switchSliderState = getSwitchSliderStateDataUseCase.getState()
 
     override fun switchSliderStates(): Observable<SwitchSliderApi.State> {
         return switchSliderState.asObservable()

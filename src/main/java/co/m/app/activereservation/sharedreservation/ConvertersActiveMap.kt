@@ -13,16 +13,16 @@ fun SharedOngoingJourneyFragment.asActiveMapData(): ActiveMapApi.Data {
     val carWithTicketData = car.carWithTicketFragment
     val depotData = startDepot.depotFragment
     return ActiveMapApi.Data(
-        reservationId = id,
+        journeyId = id,
         depotId = depotData.id,
         depotName = depotData.name,
         depotAddress = depotData.address,
         depotPosition = depotData.position.positionFragment.asLatLng(),
-        carPlateNumber = carWithTicketData.licensePlateNumber,
-        carImageType = carWithTicketData.image.imageFragment.asImageType(),
-        hasFindMeCapability = carWithTicketData.carCapabilities.findMyCar,
-        drivingTarget = drivingTarget.positionFragment.asLatLng(),
-        walkingTarget = walkingTarget.positionFragment.asLatLng(),
-        carIsUnlocked = firstUnlockAt != null
+        carLicensePlateNumber = carWithTicketData.licensePlateNumber,
+        carImage = carWithTicketData.image.imageFragment.asImageType(),
+        canFindMyCar = carWithTicketData.carCapabilities.findMyCar,
+        targetDriving = drivingTarget.positionFragment.asLatLng(),
+        targetWalking = walkingTarget.positionFragment.asLatLng(),
+        hasBeenUnlockedAtLeastOnce = firstUnlockAt != null
     )
 }

@@ -2,7 +2,7 @@ package co.m.app.activereservation.sharedreservation
 
 import co.m.app.R
 
-private object FetchErrorBannerText : (SharedActiveReservationApi.FetchError) -> Int {
+internal object FetchErrorBannerText : (SharedActiveReservationApi.FetchError) -> Int {
   /**
    * This when is exhaustive, so a new FetchError case will not compile until it is given a banner
    * string here.

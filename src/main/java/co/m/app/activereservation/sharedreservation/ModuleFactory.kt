@@ -81,7 +81,7 @@ class ModuleFactory @AssistedInject constructor(
     private val insuranceItem by lazy {
         insuranceReadOnlyViewModelFactory.create(
             id = ID_INSURANCE_READ_ONLY,
-            reservationRepository = repository,
+            repository = repository,
             listener = listener,
             disposable = disposable
         )

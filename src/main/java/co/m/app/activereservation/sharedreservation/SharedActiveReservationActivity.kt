@@ -89,8 +89,7 @@ class SharedActiveReservationActivity :
     override fun onCloseActivity() = onBackPressed()
 
     override fun showCarLockedInWrongGear() {
-        addFragment(
-            supportFragmentManager,
+        supportFragmentManager.addFragment(
             android.R.id.content,
             CarLockedInWrongGearFragment.newInstance(),
             TransitionType.TOP_LEVEL
@@ -102,8 +101,7 @@ class SharedActiveReservationActivity :
         journeyId: UUID,
         carId: UUID
     ) {
-        addFragment(
-            supportFragmentManager,
+        supportFragmentManager.addFragment(
             android.R.id.content,
             ChargingInstructionsFragment.newInstance(carPropulsionType, journeyId, carId),
             TransitionType.PEER
@@ -111,8 +109,7 @@ class SharedActiveReservationActivity :
     }
 
     override fun showFuelingCard() {
-        addFragment(
-            supportFragmentManager,
+        supportFragmentManager.addFragment(
             android.R.id.content,
             FuelingCardDetailsFragment.newInstance(),
             TransitionType.PEER

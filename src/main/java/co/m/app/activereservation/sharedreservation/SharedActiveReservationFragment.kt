@@ -197,9 +197,9 @@ class SharedActiveReservationFragment :
         // close button's CTA elevation to zero; moving back reverses both.
         val backgroundColorTrigger = ThresholdTrigger(
             triggerOffset1, PropertyTriggerReceiver(
-                backgroundColorProperty(toolbar, initialColor, baseBackgroundSecondaryResolvedColor),
-                elevationProperty(toolbar, 0f, resources.getDimension(R.dimen.card_elevation)),
-                elevationProperty(closeButton, resources.getDimension(R.dimen.cta_elevation), 0f)
+                toolbar.backgroundColorProperty(initialColor, baseBackgroundSecondaryResolvedColor),
+                toolbar.elevationProperty(0f, resources.getDimension(R.dimen.card_elevation)),
+                closeButton.elevationProperty(resources.getDimension(R.dimen.cta_elevation), 0f)
             )
         )
         // No handler is needed because the trigger receivers apply the changes; the disposable is
@@ -262,7 +262,7 @@ class SharedActiveReservationFragment :
     }
 
     private fun onNavigateToStationClicked(address: String) {
-        val intent = addressToGoogleMapDirectionsIntent(address)
+        val intent = address.addressToGoogleMapDirectionsIntent()
         // When no app can handle the directions intent, nothing is started and the tap has no
         // effect.
         if (intent.resolveActivityExported(requireContext())) {
@@ -389,12 +389,12 @@ class SharedActiveReservationFragment :
 
     private fun showUnplugChargingCableReminderDialog(softReminderId: Int) {
         val config = SoftReminderConfig(
-            imageRes = R.drawable.charging_cables,
+            imageResId = R.drawable.charging_cables,
             title = getString(R.string.unplug_charging_nudge_title),
-            description = getString(R.string.unplug_charging_nudge_description),
+            content = getString(R.string.unplug_charging_nudge_description),
             positiveActionLabel = getString(R.string.unplug_charging_nudge_positive_action_label),
             negativeActionLabel = getString(R.string.unplug_charging_nudge_negative_action_label),
-            softReminderId = softReminderId
+            dialogIdentifier = softReminderId
         )
 
         SoftReminderDialogFragment.newInstance(config).show(childFragmentManager, null)
@@ -402,22 +402,22 @@ class SharedActiveReservationFragment :
 
     private fun showBringChargingCableReminderDialog(softReminderId: Int) {
         val config = SoftReminderConfig(
-            imageRes = R.drawable.charging_cables,
+            imageResId = R.drawable.charging_cables,
             title = getString(R.string.active_reservation_bring_cable_nudge_2_title),
-            description = getString(R.string.active_reservation_bring_cable_nudge_2_message),
+            content = getString(R.string.active_reservation_bring_cable_nudge_2_message),
             positiveActionLabel = getString(R.string.common_ok),
-            softReminderId = softReminderId
+            dialogIdentifier = softReminderId
         )
         SoftReminderDialogFragment.newInstance(config).show(childFragmentManager, null)
     }
 
     private fun showLeaveChargingCableReminderDialog(softReminderId: Int) {
         val config = SoftReminderConfig(
-            imageRes = R.drawable.man_pointing_up_car_charging,
+            imageResId = R.drawable.man_pointing_up_car_charging,
             title = getString(R.string.active_reservation_leave_cable_at_station_nudge_title),
-            description = getString(R.string.active_reservation_leave_cable_at_station_nudge_message),
+            content = getString(R.string.active_reservation_leave_cable_at_station_nudge_message),
             positiveActionLabel = getString(R.string.common_ok),
-            softReminderId = softReminderId
+            dialogIdentifier = softReminderId
         )
         SoftReminderDialogFragment.newInstance(config).show(childFragmentManager, null)
     }

@@ -161,7 +161,7 @@ class SharedActiveReservationRepository @Inject constructor(
    */
   fun loadData(): Observable<SharedActiveReservationApi.Data> = ongoingJourney
       .switchMap {
-        bluetoothReporter.getStates()
+        bluetoothReporter.states
             .map { bluetoothEnabled ->
               it.asSharedReservationData(bluetoothEnabled)
             }
@@ -175,7 +175,7 @@ class SharedActiveReservationRepository @Inject constructor(
     unplugCableReminderStore.disableUnplugCableReminder()
   }
 
-  override fun getHelpModuleData(): Observable<HelpApi.Data> = me
+  override val helpModuleData: Observable<HelpApi.Data> get() = me
       .map {
         it.supportInfo
             .supportInfoFragment
@@ -206,19 +206,19 @@ class SharedActiveReservationRepository @Inject constructor(
       .distinctUntilChanged()
 
   override fun getUserLocation(): Observable<Location> {
-    return locationManager.getLocations()
+    return locationManager.locations
   }
 
   override fun getTimeModuleData(): Observable<TimeModuleApi.Data> = ongoingJourney
       .map { it.asTimeModuleApiData() }
 
-  override fun getStationModuleData(): Observable<StationModuleApi.Data> = ongoingJourney
+  override val stationModuleData: Observable<StationModuleApi.Data> get() = ongoingJourney
       .map { it.asWhereData() }
 
   /**
    * Journeys without a sharer emit nothing here.
    */
-  override fun getSharingPeer(): Observable<SharingPeer> = ongoingJourney
+  override val sharingPeer: Observable<SharingPeer> get() = ongoingJourney
       .map { it.sharedBy.asOptional() }
       .filterOptional()
       .map {
@@ -235,7 +235,7 @@ class SharedActiveReservationRepository @Inject constructor(
    * A depot without opening hours emits an empty Optional instead of being skipped, so the UI can
    * clear old hours.
    */
-  override fun getDepotOpeningHours(): Observable<Optional<StationApi.DepotOpeningHours>> =
+  override val depotOpeningHours: Observable<Optional<StationApi.DepotOpeningHours>> get() =
       ongoingJourney
           .map {
             it.startDepot.depotFragment.openingHours2?.openingHoursFragment?.asDepotOpeningHours()
@@ -287,7 +287,7 @@ class SharedActiveReservationRepository @Inject constructor(
    * re-emits. On any error, including a missing propulsion type, the whole chain resubscribes
    * after 2 seconds with no retry limit.
    */
-  override fun getPropellantStateWithRealtimeUpdates(): Observable<PropellantApi.PropellantData> =
+  override val propellantStateWithRealtimeUpdates: Observable<PropellantApi.PropellantData> get() =
       ongoingJourney.switchMap { data ->
         val currentCarPropellantData = data.asCarPropellantData()
         val carId = data.car.carWithTicketFragment.id
@@ -304,10 +304,10 @@ class SharedActiveReservationRepository @Inject constructor(
         }.startWith(currentCarPropellantData)
       }.retryInfinitelyWithInterval(2, TimeUnit.SECONDS)
 
-  override fun getPropellantState(): Observable<PropellantApi.PropellantData> = ongoingJourney
+  override val propellantState: Observable<PropellantApi.PropellantData> get() = ongoingJourney
       .map { data -> data.asCarPropellantData() }
 
-  override fun getPromotionalSellingPointsInput(): Observable<PromotionalSellingPointsApi.Input> =
+  override val promotionalSellingPointsInput: Observable<PromotionalSellingPointsApi.Input> get() =
       ongoingJourney
           .map { it.sharedBy.sharedByPlansFragment.asUserPlans() }
           .map(promotionalSellingPointsInputFactory::createFromUserPlans)
@@ -324,7 +324,7 @@ class SharedActiveReservationRepository @Inject constructor(
    * Same one-shot rule as the unplug reminder: the first available journey, otherwise an error on
    * completion.
    */
-  override fun getBringChargingCableData(): Single<BringChargingCableApi.Data> = ongoingJourney.map {
+  override val bringChargingCableData: Single<BringChargingCableApi.Data> get() = ongoingJourney.map {
     BringChargingCableApi.Data(
         shouldBringChargingCable = it.shouldBringChargingCable2
     )

@@ -123,15 +123,15 @@ class SharedActiveReservationViewModel @Inject constructor(
      * emitted.
      */
     val permissionRequest: LiveData<ShowPermissionRequest> = Observable.fromCallable {
-        val requestLocationPermission = !locationPermissionStatus.isGranted
-        val requestBluetoothPermission = !bluetoothPermissionStatus.isGranted
-        val notificationPermission = !notificationPermissionStatus.isGranted
+        val requestLocationPermission = !locationPermissionStatus.isGranted()
+        val requestBluetoothPermission = !bluetoothPermissionStatus.isGranted()
+        val notificationPermission = !notificationPermissionStatus.isGranted()
         if (requestLocationPermission || requestBluetoothPermission || notificationPermission) {
             Optional.of(
                 ShowPermissionRequest(
-                    requestLocationPermission = requestLocationPermission,
-                    requestBluetoothPermission = requestBluetoothPermission,
-                    requestNotificationPermission = notificationPermission
+                    locationPermission = requestLocationPermission,
+                    bluetoothPermission = requestBluetoothPermission,
+                    notificationPermission = notificationPermission
                 )
             )
         } else {
@@ -164,7 +164,7 @@ class SharedActiveReservationViewModel @Inject constructor(
         .toLiveData()
 
     private val networkError: Observable<Optional<Int>> = repository.fetchErrors
-        .mapOptional { it }
+        .mapOptional { FetchErrorBannerText(it) }
 
     private val errorBannerDismissSignal = PublishSubject.create<Unit>()
 
@@ -175,9 +175,9 @@ class SharedActiveReservationViewModel @Inject constructor(
     val errorBannerViewModel = Observable.merge(networkError, errorBannerDismissSignal.map { Optional.none<Int>() })
         .map { errorMessage ->
             WarningBannerViewModel(
-                shouldBeShown = errorMessage.asNullable() != null,
-                message = errorMessage.asNullable(),
-                click = this::onWarningBannerDismissClicked
+                isVisible = errorMessage.asNullable() != null,
+                messageResourceId = errorMessage.asNullable(),
+                onDismissClicked = this::onWarningBannerDismissClicked
             )
         }
         .toLiveData()
@@ -200,8 +200,8 @@ class SharedActiveReservationViewModel @Inject constructor(
     val fuelingCardRepository: FuelingCardDetailsRepository = repository
     val activeMapRepository: ActiveMapRepository = repository
     val switchSliderData: LiveData<SwitchSliderData> = switchSliderHandlerFactory.create(
-        switchSliderHandlerRepository = repository,
-        switchSliderCommandHandler = object : SwitchSliderCommandHandler {
+        repository = repository,
+        commandHandler = object : SwitchSliderCommandHandler {
             override fun request(command: AsyncCommand): Completable {
                 return when (command) {
                     AsyncCommand.Lock -> conditionsLockHandler.lockCentralLockAndImmobilize()

@@ -48,8 +48,8 @@ fun OngoingJourneyFragment.asStationData(): StationApi.Data {
     // The second constructor parameter keeps its default value
     return StationApi.Data(
         station,
-        canGoInCar = canGoInCar,
-        isInside = isInside,
+        hasBeenUnlockedAtLeastOnce = canGoInCar,
+        reservationIsCloseToGarageClosingHours = isInside,
         wayFindingItems = wayFindingItems
     )
 }
@@ -71,8 +71,8 @@ fun SharedOngoingJourneyFragment.asStationData(): StationApi.Data {
     // The second constructor parameter keeps its default value
     return StationApi.Data(
         station,
-        canGoInCar = canGoInCar,
-        isInside = isInside,
+        hasBeenUnlockedAtLeastOnce = canGoInCar,
+        reservationIsCloseToGarageClosingHours = isInside,
         wayFindingItems = wayFindingItems
     )
 }

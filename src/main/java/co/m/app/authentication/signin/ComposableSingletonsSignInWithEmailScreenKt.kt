@@ -39,7 +39,7 @@ internal val forgotPasswordLabel: @Composable RowScope.() -> Unit = {
 // Sample content with fixed values and no-op callbacks.
 internal val signInWithEmailContentSample: @Composable () -> Unit = {
     SignInWithEmailContent(
-        "customer@mail.example", { }, "", { }, isLoginButtonEnabled = true, onForgotClicked = { }, onPasswordVisibilityClicked = { }, onSignInClicked =
+        "customer@mail.example", { }, "", { }, isUserInputEnabled = true, onForgotPasswordClick = { }, onCloseClick = { }, onConfirmClick =
         { }
     )
 }

@@ -80,8 +80,8 @@ fun SignInWithEmailScreen(viewModel: SignInViewModel) {
         // Box draws children in order, so the banner sits on top of both the spinner and the form.
         // The close callback passes back the publishedAt value the banner reports.
         ServiceDisruptionBanner(
-            data = viewModel.disruptionBannerData.collectAsStateWithLifecycle().value,
-            onCloseClick = { publishedAt -> viewModel.onDisruptionBannerCloseClicked(publishedAt) }
+            data = viewModel.disruptionBannerData.collectAsStateWithLifecycle(null).value,
+            onDismissClick = { publishedAt -> viewModel.onDisruptionBannerCloseClicked(publishedAt) }
         )
     }
 }
@@ -228,14 +228,17 @@ internal fun SignInWithEmailContent(
             // The button's enabled state follows isUserInputEnabled. The tag is the selector that
             // test code uses to find this node, so renaming it changes what they must match.
             PrimaryButtonPositive(
-                title = stringResource(R.string.sign_in_with_email_title),
+                text = stringResource(R.string.sign_in_with_email_title),
                 onClick = onConfirmClick,
-                isEnabled = isUserInputEnabled,
+                enabled = isUserInputEnabled,
                 testTag = "signIn.login_button"
             )
         }
     }
 }
+
+private const val TEST_BUSINESS_EMAIL = "customer@mail.example"
+private const val TEST_PASSWORD = "password"
 
 /**
  * Renders in both dark and light themes with the test email and password constants.

@@ -43,12 +43,12 @@ internal val passwordHintLabel: @Composable () -> Unit = {
  */
 internal val signUpWithEmailContentPreview: @Composable () -> Unit = {
     SignUpWithEmailContent(
-        emailAddress = "customer@shop.example",
-        onEmailAddressChanged = { },
+        email = "customer@shop.example",
+        onEmailChange = { },
         password = "",
-        onPasswordChanged = { },
-        isContinueEnabled = true,
-        onContinueClicked = { },
-        onTermsOfUseClicked = { },
+        onPasswordChange = { },
+        isUserInputEnabled = true,
+        onConfirmClick = { },
+        onCloseClick = { },
     )
 }

@@ -76,7 +76,7 @@ internal fun SignUpWithEmailScreen(viewModel: SignUpViewModel) =
                     onEmailChange = { updateEmail(it) },
                     password = password,
                     onPasswordChange = { updatePassword(it) },
-                    isUserInputEnabled = isUserInputEnabled(),
+                    isUserInputEnabled = isUserInputEnabled,
                     onConfirmClick = {
                         onSignUpWithEmailAndPassword()
                     },
@@ -99,7 +99,7 @@ internal fun SignUpWithEmailScreen(viewModel: SignUpViewModel) =
  * Takes only plain values and callbacks, so it can be previewed without a SignUpViewModel.
  */
 @Composable
-private fun SignUpWithEmailContent(
+internal fun SignUpWithEmailContent(
     email: String,
     onEmailChange: (String) -> Unit,
     password: String,
@@ -153,14 +153,14 @@ private fun SignUpWithEmailContent(
                     keyboardType = KeyboardType.Email,
                     imeAction = ImeAction.Next,
                 ),
-                prefix = {
+                leadingIcon = {
                     Icon(
                         painter = painterResource(R.drawable.ic_envelope_24x24),
                         contentDescription = null,
                         tint = AppTheme.colors.interactiveForegroundSecondary
                     )
                 },
-                suffix = {},
+                trailingIcon = {},
             )
             Spacer(Modifier.height(32.dp))
             // Survives configuration changes and saved-state restore, and starts masked. This is
@@ -202,14 +202,14 @@ private fun SignUpWithEmailContent(
                 keyboardActions = KeyboardActions(
                     onGo = onPasswordConfirmClicked
                 ),
-                prefix = {
+                leadingIcon = {
                     Icon(
                         painter = painterResource(R.drawable.ic_lock_24x24),
                         contentDescription = null,
                         tint = AppTheme.colors.interactiveForegroundSecondary
                     )
                 },
-                suffix = {
+                trailingIcon = {
                     val iconId = if (isPasswordVisible) R.drawable.ic_show_24x24 else R.drawable.ic_hide_24x24
                     IconButton(
                         onClick = { isPasswordVisible = !isPasswordVisible }
@@ -230,7 +230,7 @@ private fun SignUpWithEmailContent(
             // Unlike the IME Go action, this button submits without hiding the keyboard.
             PrimaryButtonPositive(
                 text = stringResource(R.string.common_sign_up),
-                isEnabled = isUserInputEnabled,
+                enabled = isUserInputEnabled,
                 onClick = onConfirmClick,
             )
         }

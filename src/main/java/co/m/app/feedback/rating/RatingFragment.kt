@@ -61,7 +61,7 @@ class RatingFragment : Hilt_RatingFragment() {
 
   private fun playConfettiAnimation() {
     // requireView throws if there is no view, so this must only run while the view exists.
-    requireView().findViewById<LottieAnimationView>(R.id.confettiAnimation).playAnimation()
+    requireView().findViewById<LottieAnimationView>(R.id.confettiAnimation)?.playAnimation()
   }
 
   override fun onDestroyView() {

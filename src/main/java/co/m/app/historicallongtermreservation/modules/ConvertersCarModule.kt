@@ -9,7 +9,7 @@ import co.m.app.utils.asImageType
  * Features are converted in their original order; no features gives an empty list.
  */
 fun CarTypeInformationFragment.asCarData(): CarApi.Data {
-    return CarApi.Data(car = asCarInfo(), carFeatures = asCarFeatures())
+    return CarApi.Data(info = asCarInfo(), features = asCarFeatures())
 }
 
 private fun CarTypeInformationFragment.asCarFeatures(): List<CarApi.CarFeatureData> {
@@ -18,8 +18,8 @@ private fun CarTypeInformationFragment.asCarFeatures(): List<CarApi.CarFeatureDa
 
 private fun CarTypeInformationFragment.asCarInfo(): CarApi.CarInfo {
     return CarApi.CarInfo(
-        id = carType,
-        name = name,
+        carType = carType,
+        displayName = name,
         description = description,
         image = image.imageFragment.asImageType()
     )
@@ -27,7 +27,7 @@ private fun CarTypeInformationFragment.asCarInfo(): CarApi.CarInfo {
 
 private fun CarFeatureFragment.asCarFeature(): CarApi.CarFeatureData {
     return CarApi.CarFeatureData(
-        description = description,
-        icon = icon.imageFragment.asImageType()
+        label = description,
+        image = icon.imageFragment.asImageType()
     )
 }

@@ -10,12 +10,12 @@ import co.m.app.uicomponents.reservation.station.StationApi
 fun HistoricalReservationQuery.StartDepot.toStationData(): StationApi.Data {
     return StationApi.Data(
         station = StationApi.Station(
-            id = id,
+            stationId = id,
             name = name,
             address = address,
-            bike = null,
-            classifications = emptyList()
+            genericInformation = null,
+            stationInfoItems = emptyList()
         ),
-        hideBluetoothConnectionIcon = false
+        reservationIsCloseToGarageClosingHours = false
     )
 }

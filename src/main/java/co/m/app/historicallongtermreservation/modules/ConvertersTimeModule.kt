@@ -8,9 +8,9 @@ import co.m.app.uicomponents.reservation.time.TimeApi
  */
 fun HistoricalReservationQuery.Request.asTimeData(): TimeApi.Data {
     return TimeApi.Data(
-        time = TimeApi.TimeInterval(
-            start = startTime,
-            end = endTime
+        interval = TimeApi.TimeInterval(
+            from = startTime,
+            to = endTime
         )
     )
 }

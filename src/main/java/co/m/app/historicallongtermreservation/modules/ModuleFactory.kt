@@ -64,7 +64,7 @@ class ModuleFactory @Inject constructor(
                 readOnlyReasonViewModelFactory.create(
                     id = ID_REASON,
                     type = ReadOnlyReasonViewModel.Type.NotEditable,
-                    model = repository,
+                    repository = repository,
                     disposable = disposable
                 )
             )

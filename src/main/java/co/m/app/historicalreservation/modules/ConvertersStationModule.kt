@@ -12,8 +12,8 @@ fun HistoricalReservationQuery.StartDepot.toStationData(): StationApi.Data = Sta
         stationId = id,
         name = name,
         address = address,
-        cover = null,
-        managers = emptyList()
+        genericInformation = null,
+        stationInfoItems = emptyList()
     ),
-    hasReturn = false
+    reservationIsCloseToGarageClosingHours = false
 )

@@ -7,8 +7,8 @@ import co.m.app.uicomponents.reservation.time.TimeApi
  * The start and end times are copied into the interval unchanged.
  */
 fun HistoricalReservationQuery.Request.asTimeData(): TimeApi.Data = TimeApi.Data(
-    timeInterval = TimeApi.TimeInterval(
-        startTime = startTime,
-        endTime = endTime
+    interval = TimeApi.TimeInterval(
+        from = startTime,
+        to = endTime
     )
 )

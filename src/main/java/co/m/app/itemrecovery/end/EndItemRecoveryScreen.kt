@@ -40,6 +40,7 @@ import co.m.common.compose.components.AppDivider
 import co.m.common.compose.components.TopBar
 import co.m.common.compose.components.delayed
 import co.m.common.compose.screens.BaseScreenWithTopBar
+import co.m.common.compose.screens.LoadableResource
 import co.m.common.compose.screens.UiStateContent
 import co.m.common.compose.theme.AppTheme
 import co.m.common.compose.utils.ComposableText
@@ -75,7 +76,7 @@ fun EndItemRecoveryScreen(
             )
         },
     ) {
-        val uiState by viewModel.uiState.collectAsStateWithLifecycle().delayed()
+        val uiState by viewModel.uiState.collectAsStateWithLifecycle(LoadableResource.Loading).delayed()
         // Content is composed only with the loaded Data. Other uiState cases are left to
         // UiStateContent.
         UiStateContent(uiState) {
@@ -133,7 +134,7 @@ private fun Content(
                 TriStateCheckbox(
                     id = prerequisite.id,
                     checked = prerequisite.checked,
-                    checkable = true,
+                    enabled = true,
                     title = {
                         Text(
                             modifier = Modifier.padding(horizontal = 16.dp),
@@ -164,7 +165,7 @@ private fun Content(
                 TriStateCheckbox(
                     id = prerequisite.id,
                     checked = prerequisite.checked,
-                    checkable = false,
+                    enabled = false,
                     title = {
                         Text(
                             modifier = Modifier.padding(horizontal = 16.dp),
@@ -190,7 +191,7 @@ private fun Content(
             // Draws a divider between rows but not after the final one. last() is reached only
             // inside forEach, so an empty list never calls it.
             if (prerequisite != data.prerequisites.last()) {
-                AppDivider(paddingStart = 72.dp)
+                AppDivider(startIndent = 72.dp)
             }
         }
         // weight(1f) gives this Row all height left in the Column, and Alignment.Bottom pins the

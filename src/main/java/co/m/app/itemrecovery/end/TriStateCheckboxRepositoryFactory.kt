@@ -15,12 +15,12 @@ class TriStateCheckboxRepositoryFactory @Inject constructor(
 ) {
     fun createConnectivity(): TriStateCheckboxViewModel.Repository = object : TriStateCheckboxViewModel.Repository {
         // Each reporter state becomes a fixed checkbox value, so this check never becomes Mutable.
-        override fun getData(): Observable<TriStateCheckboxViewModel.TriStateCheckboxApi.Data> =
+        override val data: Observable<TriStateCheckboxViewModel.TriStateCheckboxApi.Data> get() =
             networkReporter.statesStream().map { TriStateCheckboxViewModel.TriStateCheckboxApi.Data.Immutable(it) }
     }
 
     fun createWindowsAndDoors(): TriStateCheckboxViewModel.Repository = object : TriStateCheckboxViewModel.Repository {
-        override fun getData(): Observable<TriStateCheckboxViewModel.TriStateCheckboxApi.Data> =
+        override val data: Observable<TriStateCheckboxViewModel.TriStateCheckboxApi.Data> get() =
             digitalKey.states.map {
                 // Known states pin the checkbox to a fixed value. Unknown yields Mutable, which
                 // carries no preset value.
@@ -41,8 +41,8 @@ class TriStateCheckboxRepositoryFactory @Inject constructor(
     internal fun DigitalKey.State.asWindowsDoorsClosed(): EndItemRecoveryApi.WindowAndDoorsState = when (this) {
         DigitalKey.State.BluetoothDisabled -> EndItemRecoveryApi.WindowAndDoorsState.Unknown
         is DigitalKey.State.CarConnected -> {
-            val doorOpen = carData.isDoorOpen()
-            val windowOpen = carData.isWindowOpen()
+            val doorOpen = carData.isDoorOpen
+            val windowOpen = carData.isWindowOpen
             // Closed only when neither door nor window reports open. Either one open gives Open.
             if (!doorOpen && !windowOpen) EndItemRecoveryApi.WindowAndDoorsState.Closed
             else EndItemRecoveryApi.WindowAndDoorsState.Open
@@ -58,7 +58,7 @@ class TriStateCheckboxRepositoryFactory @Inject constructor(
     fun createOutsideCar(): TriStateCheckboxViewModel.Repository = TriStateCheckboxViewModel.AlwaysMutableRepository()
 
     fun createCarLock(): TriStateCheckboxViewModel.Repository = object : TriStateCheckboxViewModel.Repository {
-        override fun getData(): Observable<TriStateCheckboxViewModel.TriStateCheckboxApi.Data> =
+        override val data: Observable<TriStateCheckboxViewModel.TriStateCheckboxApi.Data> get() =
             digitalKey.states.map {
                 when (it.asLock()) {
                     EndItemRecoveryApi.LockState.Locked ->

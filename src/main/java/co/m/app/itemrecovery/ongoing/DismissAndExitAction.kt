@@ -1,6 +1,6 @@
 package co.m.app.itemrecovery.ongoing
 
-private class DismissAndExitAction(private val viewModel: OngoingItemRecoveryViewModel) : () -> Unit {
+internal class DismissAndExitAction(private val viewModel: OngoingItemRecoveryViewModel) : () -> Unit {
     override fun invoke() {
         // The dialog is dismissed before the end-reservation exit is confirmed.
         viewModel.dismissCurrentDialog()

@@ -3,7 +3,7 @@ package co.m.app.itemrecovery.ongoing
 /**
  * A stateless handler for slots that need a click callback but should do nothing.
  */
-private object NoOpAction : () -> Unit {
+internal object NoOpAction : () -> Unit {
     override fun invoke() {
         // no-op
     }

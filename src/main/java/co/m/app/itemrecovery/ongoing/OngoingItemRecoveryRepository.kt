@@ -63,7 +63,7 @@ class OngoingItemRecoveryRepository @Inject constructor(
         // Emits an empty string when there is no ongoing recovery, so subscribers still receive a
         // value.
         return data.map { optionalData ->
-            optionalData.map({ it.car.licensePlateNumber }, { "" })
+            optionalData.asNullable()?.car?.licensePlateNumber ?: ""
         }
     }
 

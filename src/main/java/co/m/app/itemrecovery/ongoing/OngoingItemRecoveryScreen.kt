@@ -102,7 +102,7 @@ fun OngoingItemRecoveryScreen(
         val delayedState by viewModel.uiState.collectAsStateWithLifecycle().delayed()
         // Any data other than OngoingUiData.Data shows UnavailableError, whose only button calls
         // onCloseConfirmed.
-        delayedState.UiStateContent { data ->
+        UiStateContent(delayedState) { data ->
             when (data) {
                 is OngoingUiData.Data -> Content(data, onOpenIntercomClick)
                 else -> UnavailableError(onCloseConfirmed)
@@ -119,10 +119,10 @@ fun OngoingItemRecoveryScreen(
                     title = stringResource(id = it.titleRes),
                     message = stringResource(it.messageRes),
                     onDismissRequest = viewModel::dismissCurrentDialog,
-                    positiveButton = {
+                    confirmButton = {
                         AppAlertDialogButtons.Positive(
-                            text = stringResource(R.string.explore_reservation_active_ok),
-                            action = { viewModel.dismissCurrentDialog() }
+                            label = stringResource(R.string.explore_reservation_active_ok),
+                            onClick = DismissCurrentDialogAction(viewModel)
                         )
                     }
                 )
@@ -132,16 +132,16 @@ fun OngoingItemRecoveryScreen(
                     title = stringResource(R.string.item_recovery_ongoing_exit_without_ending_dialog_title),
                     message = stringResource(R.string.item_recovery_ongoing_exit_without_ending_dialog_message),
                     onDismissRequest = viewModel::dismissCurrentDialog,
-                    positiveButton = {
+                    confirmButton = {
                         AppAlertDialogButtons.Positive(
-                            text = stringResource(R.string.item_recovery_ongoing_exit_without_ending_dialog_positive_button),
-                            action = { viewModel.dismissCurrentDialog() }
+                            label = stringResource(R.string.item_recovery_ongoing_exit_without_ending_dialog_positive_button),
+                            onClick = DismissAndExitAction(viewModel)
                         )
                     },
-                    negativeButton = {
+                    dismissButton = {
                         AppAlertDialogButtons.Positive(
-                            text = stringResource(R.string.item_recovery_ongoing_exit_without_ending_dialog_negative_button),
-                            action = { viewModel.dismissCurrentDialog() }
+                            label = stringResource(R.string.item_recovery_ongoing_exit_without_ending_dialog_negative_button),
+                            onClick = DismissCurrentDialogAction(viewModel)
                         )
                     }
                 )
@@ -151,10 +151,10 @@ fun OngoingItemRecoveryScreen(
                     title = stringResource(R.string.active_reservation_lock_to_end_reservation_dialog_title),
                     message = stringResource(R.string.active_reservation_lock_to_end_reservation_dialog_message),
                     onDismissRequest = viewModel::dismissCurrentDialog,
-                    positiveButton = {
+                    confirmButton = {
                         AppAlertDialogButtons.Positive(
-                            text = stringResource(R.string.active_reservation_lock_to_end_reservation_dialog_positive_button),
-                            action = { viewModel.dismissCurrentDialog() }
+                            label = stringResource(R.string.active_reservation_lock_to_end_reservation_dialog_positive_button),
+                            onClick = DismissCurrentDialogAction(viewModel)
                         )
                     }
                 )
@@ -207,21 +207,21 @@ internal fun Content(
 @Composable
 private fun InformationText(onOpenIntercomClick: () -> Unit) {
     MarkdownText(
-        markdownText = markdownResource(
-            markdown = stringResource(id = R.string.item_recovery_ongoing_help),
-            allLinksActions = listOf(ACTION_CUSTOMER_CARE)
+        markdown = markdownResource(
+            stringResource(id = R.string.item_recovery_ongoing_help),
+            list = listOf(ACTION_CUSTOMER_CARE)
         ),
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 32.dp),
         style = AppTheme.typography.mediumContent,
         color = AppTheme.colors.baseForegroundSecondary,
-        textAlign = TextAlign.Center,
+        align = TextAlign.Center,
         linkStyle = markdownLinkStyle(
             color = AppTheme.colors.baseForegroundSecondary,
             underline = true
         ),
-        onRegisteredAction = { action ->
+        onClick = { action ->
             when (action) {
                 is LinkAction.RegisteredAction -> {
                     // Only ACTION_CUSTOMER_CARE is acted on. Other registered names fall through
@@ -262,12 +262,12 @@ private fun OngoingItemRecoveryCard(data: OngoingUiData.Data) {
             TimeModule(data)
             AppDivider()
             MarkdownText(
-                markdownText = markdownResource(markdown = stringResource(R.string.item_recovery_ongoing_description)),
+                markdown = markdownResource(stringResource(R.string.item_recovery_ongoing_description)),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp),
                 color = AppTheme.colors.baseForegroundSecondary,
-                textAlign = TextAlign.Center,
+                align = TextAlign.Center,
                 style = AppTheme.typography.medium
             )
         }
@@ -315,7 +315,7 @@ private fun TimeModule(data: OngoingUiData.Data) {
                 // getDurationString takes the Context from LocalContext to resolve its string
                 // resources.
                 Text(
-                    text = getDurationString(data.duration, LocalContext.current),
+                    text = data.duration.getDurationString(LocalContext.current),
                     color = AppTheme.colors.baseForegroundSecondary,
                     style = AppTheme.typography.smallStrong,
                     modifier = Modifier.padding(4.dp)
@@ -405,8 +405,8 @@ internal fun UnavailableError(
             ) {
                 Column(modifier = Modifier.padding(16.dp)) {
                     AppAlertDialogButtons.Positive(
-                        text = stringResource(R.string.explore_reservation_active_ok),
-                        action = onConfirmClick
+                        label = stringResource(R.string.explore_reservation_active_ok),
+                        onClick = onConfirmClick
                     )
                 }
             }

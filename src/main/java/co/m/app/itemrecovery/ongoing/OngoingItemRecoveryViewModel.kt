@@ -158,15 +158,15 @@ class OngoingItemRecoveryViewModel @Inject constructor(
     val uiState: StateFlow<LoadableResource<UiState<OngoingUiData>>> = repository.getData()
         .switchMap { dataResult ->
             when (dataResult) {
-                OngoingItemRecoveryApi.Result.Unavailable -> Observable.just(OngoingUiData.Unavailable)
-                is OngoingItemRecoveryApi.Result.Data -> switchSliderHandler.getSwitchSliderDataStream()
+                OngoingItemRecoveryApi.Result.Unavailable -> Observable.just<OngoingUiData>(OngoingUiData.Unavailable)
+                is OngoingItemRecoveryApi.Result.Data -> switchSliderHandler.switchSliderDataStream
                     .map { switchSliderData -> dataResult.asUiData(switchSliderData) }
             }
         }
         .asUiState()
         .asFlowCompleteOnError()
         .asLoadableResource()
-        .stateIn(viewModelScope)
+        .stateIn(viewModelScope, LoadableResource.Loading)
 
     /**
      * Must stay below mutableActions, which it reads during construction.

@@ -157,10 +157,10 @@ class AuthenticatedInvitationViewModel @Inject constructor(
 
   private fun createGenericErrorComponentViewModel(): ErrorComponentViewModel {
     return ErrorComponentViewModel.createGeneric(
-      onHelpClicked = {
+      helpClickListener = {
         command.postValue(Command.ShowKeySharingHelpInformation)
       },
-      onBackClicked = {
+      dismissClickListener = {
         command.postValue(Command.FinishActivity)
       }
     )
@@ -168,7 +168,7 @@ class AuthenticatedInvitationViewModel @Inject constructor(
 
   private fun createInvalidInvitationErrorComponentViewModel(): ErrorComponentViewModel {
     return ErrorComponentViewModel.createInvalidInvitation(
-      onBackClicked = {
+      dismissClickListener = {
         command.postValue(Command.FinishActivity)
       }
     )
@@ -176,13 +176,13 @@ class AuthenticatedInvitationViewModel @Inject constructor(
 
   private fun createUnknownErrorComponentViewModel(): ErrorComponentViewModel {
     return ErrorComponentViewModel.createUnknown(
-      onHelpClicked = {
+      helpClickListener = {
         command.postValue(Command.ShowKeySharingHelpInformation)
       },
-      onRetryClicked = {
+      retryClickListener = {
         onRetryClicked()
       },
-      onBackClicked = {
+      cancelClickListener = {
         command.postValue(Command.FinishActivity)
       }
     )
@@ -190,7 +190,7 @@ class AuthenticatedInvitationViewModel @Inject constructor(
 
   private fun createAlreadySharedErrorComponentViewModel(): ErrorComponentViewModel {
     return ErrorComponentViewModel.createAlreadyShared(
-      onBackClicked = {
+      dismissClickListener = {
         command.postValue(Command.FinishActivity)
       }
     )
@@ -198,7 +198,7 @@ class AuthenticatedInvitationViewModel @Inject constructor(
 
   private fun createConflictingReservationErrorComponentViewModel(): ErrorComponentViewModel {
     return ErrorComponentViewModel.createConflictingReservation(
-      onBackClicked = {
+      dismissClickListener = {
         command.postValue(Command.FinishActivity)
       }
     )

@@ -47,9 +47,9 @@ fun AutoSignInScreen(
             onDismissRequest = { viewModel.signOutUser() },
             title = stringResource(R.string.error_restriction_dialog_title),
             message = stringResource(id = message),
-            buttons = {
+            confirmButton = {
                 AppAlertDialogButtons.Positive(
-                    text = stringResource(R.string.error_restriction_dialog_button_ok),
+                    label = stringResource(R.string.error_restriction_dialog_button_ok),
                     onClick = { viewModel.signOutUser() }
                 )
             }

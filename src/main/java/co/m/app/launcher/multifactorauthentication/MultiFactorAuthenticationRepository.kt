@@ -33,7 +33,7 @@ class MultiFactorAuthenticationRepository @Inject constructor(
         val mfsType = asType(method)
         return firebaseAuthWrapper
             .getToken()
-            .map(::requireValid)
+            .map { it.requireValid() }
             .flatMap { token ->
                 apollo.mutate(
                     InitiateMultiFactorAuthenticationMutation(
@@ -51,7 +51,7 @@ class MultiFactorAuthenticationRepository @Inject constructor(
     fun getMultiFactorAuthenticationStateFromNetwork(): Single<MFAState> =
         firebaseAuthWrapper
             .getToken()
-            .map(::requireValid)
+            .map { it.requireValid() }
             .flatMap { token ->
                 apollo.queryNetworkOnly(MultiFactorAuthenticationState(input = MultiFactorAuthenticationStateInput(token = token.value)))
                     .unwrap(::asMFAState)

@@ -86,7 +86,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
                 val binding = DataBindingUtil.setContentView<ActivityOnboardingBinding>(this, R.layout.activity_onboarding)
                 binding.viewModel = viewModel
                 binding.lifecycleOwner = this
-                binding.toolbar.setAsActionBar(this, showBackIndicator = true, backIndicator = R.drawable.ic_cancel_24x24)
+                binding.toolbar.setAsActionBar(this, displayBackIcon = true, backIconResId = R.drawable.ic_cancel_24x24)
                 observe(viewModel.actions, ::doAction)
                 viewModel.fetchOnboardingUrl()
             }
@@ -136,7 +136,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
             action is OnboardingViewModel.Action.OpenPdf -> openPdf(action.uri)
             // This redirect must keep matching the host and path checked in onNewIntent, or the
             // return from BankID is treated as a plain state change.
-            action is OnboardingViewModel.Action.OpenBankId -> openBankId(this, action.uri, "https://auth.carshare.example/bankid_redirect")
+            action is OnboardingViewModel.Action.OpenBankId -> openBankId(action.uri, "https://auth.carshare.example/bankid_redirect")
             action is OnboardingViewModel.Action.OpenDriverLicenceVerification -> openDriverLicenceVerification(action.sessionUrl)
             action is OnboardingViewModel.Action.OpenFileChooser -> choosePhoto(
                 action.request.type ?: "image/*",
@@ -160,7 +160,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
      * "Finish later" closes the activity without a result. The negative button only dismisses the
      * dialog.
      */
-    private fun onExitingOnboardingFlow() = alertDialogBuilder(this)
+    private fun onExitingOnboardingFlow() = alertDialogBuilder()
         .setTitle(getString(R.string.onboarding_dialog_leaving_registration_title))
         .setMessage(getString(R.string.onboarding_dialog_leaving_registration_message))
         .setPositiveButton(R.string.onboarding_dialog_finish_later) { _, _ -> finish() }
@@ -168,7 +168,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
         .show()
 
     private fun openDeeplinkAndFinish(action: OnboardingViewModel.Action.OpenDeepLink) {
-        openDeepLink(this, action.uri)
+        openDeepLink(action.uri)
         // The activity closes once the deep link has been handed off.
         finishAfterTransition()
     }
@@ -176,7 +176,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
     /**
      * It cannot be cancelled, so signing out is the only way to dismiss it.
      */
-    private fun showOnboardingFailedDialog() = alertDialogBuilder(this)
+    private fun showOnboardingFailedDialog() = alertDialogBuilder()
         .setMessage(R.string.onboarding_failed_dialog_message)
         .setPositiveButton(R.string.onboarding_failed_dialog_positive) { _, _ -> viewModel.onSignOutClicked() }
         .setCancelable(false)
@@ -186,7 +186,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
         IntentFactory(this@OnboardingActivity)
             .createFileChooser(title, type, allowMultiple)
             ?.let { (chooseFileIntent, cachedFileUri) ->
-                viewModel.setDriverLicenseUri(cachedFileUri)
+                viewModel.driverLicenseUri = cachedFileUri
                 // The cached Uri is stored in the view model before launching. The result callback
                 // then finds it even if the activity was recreated meanwhile.
                 chooseFileLauncher.launch(chooseFileIntent)
@@ -198,7 +198,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
      */
     private fun fetchingPictureFailed() = viewModel.onFilesChosen(null)
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // An intent without data is ignored. Within the when, only the auth host is acted on and
         // all other hosts are dropped.

@@ -64,9 +64,9 @@ internal fun RequirementsCheckScreen(
                         R.string.launch_dialog_google_services_not_resolved_message,
                         googleApiAvailability.getErrorString(dialog.statusCode)
                     ),
-                    buttons = {
+                    confirmButton = {
                         AppAlertDialogButtons.Positive(
-                            text = stringResource(R.string.launch_dialog_google_services_not_resolved_button_resolve),
+                            label = stringResource(R.string.launch_dialog_google_services_not_resolved_button_resolve),
                             onClick = {
                                 viewModel.dismissDialog()
                                 val resolutionIntent = googleApiAvailability.getErrorResolutionIntent(
@@ -79,7 +79,7 @@ internal fun RequirementsCheckScreen(
                             }
                         )
                     },
-                    onDismiss = { },
+                    onDismissRequest = { },
                 )
             }
             // There is no way past this dialog: both the button and dismissal leave the app.
@@ -87,13 +87,13 @@ internal fun RequirementsCheckScreen(
                 AppAlertDialog(
                     title = stringResource(R.string.launch_dialog_google_services_required_title),
                     message = stringResource(R.string.launch_dialog_google_services_required_message),
-                    buttons = {
+                    confirmButton = {
                         AppAlertDialogButtons.Positive(
-                            text = stringResource(R.string.launch_dialog_google_services_required_button_quit),
+                            label = stringResource(R.string.launch_dialog_google_services_required_button_quit),
                             onClick = onLeaveApp,
                         )
                     },
-                    onDismiss = onLeaveApp,
+                    onDismissRequest = onLeaveApp,
                 )
             }
         }

@@ -188,18 +188,18 @@ private fun WelcomeContent(
         MarkdownText(
           markdown = markdownResource(
             stringResource(R.string.onboarding_welcome_consent_message_short_markdown),
-            registeredActions = listOf(OPEN_TOS_MD_ACTION, OPEN_PP_MS_ACTION)
+            list = listOf(OPEN_TOS_MD_ACTION, OPEN_PP_MS_ACTION)
           ),
           modifier = Modifier
             .padding(horizontal = 32.dp, vertical = 0.dp)
             .align(Alignment.CenterHorizontally),
           color = AppTheme.colors.baseForegroundSecondary,
-          textAlign = TextAlign.Center,
+          align = TextAlign.Center,
           style = AppTheme.typography.small,
           linkStyle = markdownLinkStyle(
             AppTheme.colors.baseForegroundSecondary, true, false
           ),
-          onLinkClick = remember(
+          onClick = remember(
             onTermsAndConditionsClicked,
             onPrivacyPolicyClicked
           ) {
@@ -254,7 +254,7 @@ private fun Page(item: PagerItem) {
       MarkdownText(
         markdown = markdownResource(item.description.asString()),
         color = AppTheme.colors.baseForegroundPrimary,
-        textAlign = TextAlign.Center,
+        align = TextAlign.Center,
         style = AppTheme.typography.medium,
       )
       // This sits in the same Box as the description, so the Box is at least three lines of medium

@@ -184,9 +184,9 @@ class WelcomeViewModel @Inject constructor(
 
                     else -> {
                         Log.e(
-                            message = "Failed to sign in Anonymously",
-                            throwable = err,
-                            category = Categories.UI
+                            "Failed to sign in Anonymously",
+                            err,
+                            Categories.UI
                         )
                         mutableActions.send(Action.Error(R.string.welcome_generic_error))
                     }
@@ -195,9 +195,9 @@ class WelcomeViewModel @Inject constructor(
 
             else -> {
                 Log.e(
-                    message = "Failed to sign in Anonymously",
-                    throwable = err,
-                    category = Categories.UI
+                    "Failed to sign in Anonymously",
+                    err,
+                    Categories.UI
                 )
                 mutableActions.send(Action.Error(R.string.welcome_generic_error))
             }

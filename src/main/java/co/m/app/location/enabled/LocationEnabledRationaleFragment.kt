@@ -23,7 +23,7 @@ class LocationEnabledRationaleFragment : Hilt_LocationEnabledRationaleFragment()
         super.onAttach(context)
         // The host must implement Listener; it is resolved on attach, before any command is
         // observed.
-        listener = findListenerOrThrow<Listener>()
+        listener = findListenerOrThrow(Listener::class.java)
     }
 
     override fun onCreateView(

@@ -147,7 +147,7 @@ class AccountSectionsFactory @Inject constructor() {
      */
     fun createAboutGroup(): Section {
         return Section(
-            moduleIdentifier = ID_ABOUT_MODULE,
+            id = ID_ABOUT_MODULE,
             header = Section.Header(ComposableText.resource(R.string.account_header_about_us), null),
             items = listOf(
                 createItem(
@@ -184,7 +184,7 @@ class AccountSectionsFactory @Inject constructor() {
      */
     fun createContactUsGroup(data: Data.Support): Section {
         return Section(
-            moduleIdentifier = ID_CONTACT_MODULE,
+            id = ID_CONTACT_MODULE,
             header = Section.Header(
                 title = ComposableText.resource(R.string.account_header_contact_us),
                 subtitle = ComposableText.resource(R.string.account_header_contact_us_secondary_title)

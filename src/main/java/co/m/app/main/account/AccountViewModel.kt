@@ -170,7 +170,7 @@ class AccountViewModel @Inject constructor(
             .sendProgressTo(blockingOperationStateInternal)
             .subscribeBy(
                 onError = {
-                    e(message = "Error while signing user out occurred", throwable = it, category = Categories.UI)
+                    e("Error while signing user out occurred", it, Categories.UI)
                 },
             )
     }

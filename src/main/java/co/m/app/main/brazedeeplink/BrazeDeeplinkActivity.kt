@@ -41,13 +41,11 @@ class BrazeDeeplinkActivity : Hilt_BrazeDeeplinkActivity() {
     }
 
     /**
-     * A new intent to a running instance goes through the same lookup; a null intent is ignored.
+     * A new intent to a running instance goes through the same lookup.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        if (intent != null) {
-            handleTrackedDeepLink(intent)
-        }
+        handleTrackedDeepLink(intent)
     }
 
     private fun handleTrackedDeepLink(intent: Intent) {

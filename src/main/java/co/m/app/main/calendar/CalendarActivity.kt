@@ -31,8 +31,8 @@ class CalendarActivity : Hilt_CalendarActivity() {
         // fragment, and replacing it would discard its state.
         if (savedInstanceState == null) {
             supportFragmentManager.replaceFragment(
-                containerViewId = R.id.content,
-                fragment = CalendarFragment.newInstance(onlyShowPastSessions = showOnlyPast),
+                R.id.content,
+                CalendarFragment.newInstance(onlyShowPast = showOnlyPast),
                 TransitionType.NO_OP,
                 false
             )

@@ -101,13 +101,13 @@ class CalendarFragment : Hilt_CalendarFragment() {
         // The toolbar title follows the same flag as the list: past reservations only, or all of
         // them.
         binding.toolbarCalendar.setAsActionBarRes(
-            activityCompat = requireActivity() as AppCompatActivity,
-            title = if (requireShowOnlyPast()) {
+            activity = requireActivity() as AppCompatActivity,
+            titleResId = if (requireShowOnlyPast()) {
                 R.string.past_reservations_label
             } else {
                 R.string.all_reservations_label
             },
-            displayShowTitle = true
+            displayBackIcon = true
         )
 
         return binding.root
@@ -214,7 +214,7 @@ class CalendarFragment : Hilt_CalendarFragment() {
         recyclerView.addItemDecoration(
             ViewTypePaddedDividerItemDecoration(
                 recyclerView.context,
-                viewModel.getPaddedDividerInputs()
+                viewModel.paddedDividerInputs
             )
         )
     }

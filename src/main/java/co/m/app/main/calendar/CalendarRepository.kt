@@ -15,13 +15,13 @@ class CalendarRepository @Inject constructor(private val apollo: ApolloRx) {
             .unwrap {
                 val me = it.me
 
-                val upcomingReservations = me.upcomingJourneys.map { journey -> asCalendarReservation(journey) }
+                val upcomingReservations = me.upcomingJourneys.map { journey -> journey.asCalendarReservation() }
 
                 // Only the regular upcoming subtype is kept here; long-term entries from the same
                 // mapped list go to upcomingLongTermReservation.
                 val upcomingReservationsReservation = upcomingReservations.filterIsInstance<CalendarApi.CalendarReservation.CalendarUpcomingReservation>()
 
-                val upcomingReservationSharedWithMe = me.upcomingJourneysSharedWithMe.map { journey -> asCalendarReservation(journey) }
+                val upcomingReservationSharedWithMe = me.upcomingJourneysSharedWithMe.map { journey -> journey.asCalendarReservation() }
 
                 // Unlike the owned list, shared journeys are not filtered by subtype, so every
                 // mapped variant is passed through.
@@ -31,25 +31,25 @@ class CalendarRepository @Inject constructor(private val apollo: ApolloRx) {
 
                 // Each ongoing value is null when ongoingJourney2 is null or is not that variant.
                 val ongoingJourneyOnOngoingJourney =
-                    me.ongoingJourney2?.onOngoingJourney?.let { journey -> asCalendarReservation(journey) }
+                    me.ongoingJourney2?.onOngoingJourney?.let { journey -> journey.asCalendarReservation() }
 
                 val ongoingJourneyOnOngoingJourneySharedWithMe =
-                    me.ongoingJourney2?.onOngoingJourneySharedWithMe?.let { journey -> asCalendarReservation(journey) }
+                    me.ongoingJourney2?.onOngoingJourneySharedWithMe?.let { journey -> journey.asCalendarReservation() }
 
                 val ongoingJourneyOnOngoingLongTermJourney =
-                    me.ongoingJourney2?.onOngoingLongTermJourney?.let { journey -> asCalendarReservation(journey) }
+                    me.ongoingJourney2?.onOngoingLongTermJourney?.let { journey -> journey.asCalendarReservation() }
 
                 val ongoingJourneyOnOngoingLongTermJourneySharedWithMe =
-                    me.ongoingJourney2?.onOngoingLongTermJourneySharedWithMe?.let { journey -> asCalendarReservation(journey) }
+                    me.ongoingJourney2?.onOngoingLongTermJourneySharedWithMe?.let { journey -> journey.asCalendarReservation() }
 
                 CalendarApi.Data(
                     upcomingReservations = upcomingReservationsReservation,
-                    sharedUpcomingReservations = upcomingReservationSharedWithMeReservation,
+                    upcomingReservationsSharedWithMe = upcomingReservationSharedWithMeReservation,
                     upcomingLongTermReservations = upcomingLongTermReservation,
-                    activeReservation = ongoingJourneyOnOngoingJourney,
-                    activeSharedReservation = ongoingJourneyOnOngoingJourneySharedWithMe,
-                    activeLongTermReservation = ongoingJourneyOnOngoingLongTermJourney,
-                    activeSharedLongTermReservation = ongoingJourneyOnOngoingLongTermJourneySharedWithMe,
+                    ongoingReservation = ongoingJourneyOnOngoingJourney,
+                    ongoingReservationSharedWithMe = ongoingJourneyOnOngoingJourneySharedWithMe,
+                    ongoingLongTermReservation = ongoingJourneyOnOngoingLongTermJourney,
+                    ongoingLongTermReservationSharedWithMe = ongoingJourneyOnOngoingLongTermJourneySharedWithMe,
                 )
             }
 }

@@ -148,53 +148,53 @@ class CalendarViewModel @Inject internal constructor(
     val paddedDividerInputs = listOf(
         ViewTypePaddedDividerItemDecoration.Input(
             R.layout.item_calendar_ongoing_reservation,
-            startPadding = 88f,
-            endPadding = 16f
+            leftPaddingDp = 88f,
+            rightPaddingDp = 16f
         ),
         ViewTypePaddedDividerItemDecoration.Input(
             R.layout.item_calendar_ongoing_reservation_shared_with_me,
-            startPadding = 88f,
-            endPadding = 16f
+            leftPaddingDp = 88f,
+            rightPaddingDp = 16f
         ),
         ViewTypePaddedDividerItemDecoration.Input(
             R.layout.item_calendar_historical_reservation,
-            startPadding = 88f,
-            endPadding = 16f
+            leftPaddingDp = 88f,
+            rightPaddingDp = 16f
         ),
         ViewTypePaddedDividerItemDecoration.Input(
             R.layout.item_calendar_ongoing_long_term_reservation,
-            startPadding = 88f,
-            endPadding = 16f
+            leftPaddingDp = 88f,
+            rightPaddingDp = 16f
         ),
         ViewTypePaddedDividerItemDecoration.Input(
             R.layout.item_calendar_ongoing_long_term_reservation_shared_with_me,
-            startPadding = 88f,
-            endPadding = 16f
+            leftPaddingDp = 88f,
+            rightPaddingDp = 16f
         ),
         ViewTypePaddedDividerItemDecoration.Input(
             R.layout.item_calendar_historical_long_term_reservation,
-            startPadding = 88f,
-            endPadding = 16f
+            leftPaddingDp = 88f,
+            rightPaddingDp = 16f
         ),
         ViewTypePaddedDividerItemDecoration.Input(
             R.layout.item_calendar_upcoming_long_term_reservation,
-            startPadding = 88f,
-            endPadding = 16f
+            leftPaddingDp = 88f,
+            rightPaddingDp = 16f
         ),
         ViewTypePaddedDividerItemDecoration.Input(
             R.layout.item_calendar_upcoming_long_term_reservation_shared_with_me,
-            startPadding = 88f,
-            endPadding = 16f
+            leftPaddingDp = 88f,
+            rightPaddingDp = 16f
         ),
         ViewTypePaddedDividerItemDecoration.Input(
             R.layout.item_calendar_upcoming_reservation,
-            startPadding = 88f,
-            endPadding = 16f
+            leftPaddingDp = 88f,
+            rightPaddingDp = 16f
         ),
         ViewTypePaddedDividerItemDecoration.Input(
             R.layout.item_calendar_upcoming_reservation_shared_with_me,
-            startPadding = 88f,
-            endPadding = 16f
+            leftPaddingDp = 88f,
+            rightPaddingDp = 16f
         )
     )
 
@@ -271,11 +271,11 @@ class CalendarViewModel @Inject internal constructor(
             // The past-only view shows paged items in the order the pager returns them, without
             // re-sorting. distinctUntilChanged drops rebuilt lists that are equal to the previous
             // one.
-            pager.paginatedItems.map { it.asMonthAndYearGroups().asDataBoundItems() }
+            pager.getPaginatedItems().map { it.asMonthAndYearGroups().asDataBoundItems() }
                 .distinctUntilChanged()
         } else {
             val reservations =
-                Observable.combineLatest(repository.data, pager.paginatedItems) { data, history ->
+                Observable.combineLatest(repository.getData(), pager.getPaginatedItems()) { data, history ->
                     val items = data.asReservationsList() + history
                     // Sorting newest first matters because groupBy keeps first-occurrence order,
                     // so month sections also come out newest first.
@@ -287,7 +287,7 @@ class CalendarViewModel @Inject internal constructor(
         }
 
     private fun stateFooter(): Observable<Optional<DataBoundAdapter.Item>> =
-        pager.state.map {
+        pager.getState().map {
             val viewModel = when (it) {
                 // Once fully loaded there is no footer. Idle shows the loading footer just like
                 // Loading does.

@@ -35,14 +35,14 @@ class CityViewActivity : Hilt_CityViewActivity() {
                 R.id.content,
                 CityViewFragment.newInstance(),
                 TransitionType.NO_OP,
-                idleStateSafe = false
+                addToBackStack = false
             )
         }
     }
 
     override fun onBackPressed() {
         // Default back handling runs only when navigating up to the parent reports false.
-        if (navigateUpToParentActivity(this).not()) {
+        if (navigateUpToParentActivity().not()) {
             super.onBackPressed()
         }
     }

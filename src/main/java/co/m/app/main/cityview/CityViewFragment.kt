@@ -48,7 +48,7 @@ class CityViewFragment : Hilt_CityViewFragment() {
         // launch().
         locationPermissionLauncher = locationPermissions.createResultLauncher(
             this,
-            object : LocationPermissionResultCallback() {
+            object : LocationPermissionResultCallback {
 
                 override fun onDenied() {
                     startActivity(LocationPermissionRationaleActivity.createIntent(requireContext()))
@@ -98,7 +98,7 @@ class CityViewFragment : Hilt_CityViewFragment() {
 
     private fun showLocationPermissionDialog() {
 
-        alertDialogBuilder(this)
+        alertDialogBuilder()
             .setTitle(R.string.location_permission_request_dialog_title)
             .setMessage(R.string.location_permission_request_dialog_message)
             .setPositiveButton(

@@ -71,7 +71,7 @@ class CityViewViewModel @Inject constructor(
    * Otherwise every selection change, including the current one, drives the sheet.
    */
   val stateRequest: LiveData<MasterDetailsBottomSheetCoordinator.StateRequest> = cityViewRepository
-	  .depots
+	  .getDepots()
 	  .map{it.isNotEmpty()}
 	  .firstElement()
 	  .flatMapObservable {hasData -> if (hasData) stateRequestStream else Observable.empty()}

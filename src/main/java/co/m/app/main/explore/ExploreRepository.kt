@@ -24,7 +24,7 @@ class ExploreRepository @Inject constructor(private val apollo: ApolloRx, privat
         // On error, sections already emitted are replaced by an empty list and the stream
         // completes, so no later section updates arrive.
         return sectionsSource.getSections()
-            .startWith(emptyList())
+            .startWith(emptyList<Section>())
             .onErrorResumeNext(Observable.just<List<Section>>(emptyList()))
     }
 }

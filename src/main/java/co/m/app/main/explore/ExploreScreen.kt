@@ -95,7 +95,7 @@ fun ExploreScreen(viewModel: ExploreViewModel) = Box(Modifier.statusBarsPadding(
 }
 
 @Composable
-private fun ExploreContent(
+internal fun ExploreContent(
   data: ExploreUiState.Data,
   itemRecoveryState: StateFlow<ItemRecoveryUiState.StartItemRecoveryModalContentState>,
   onItemRecoveryAction: (ItemRecoveryUiState.Action) -> Unit,
@@ -324,8 +324,8 @@ private fun UpcomingGroup(
 
           Box(Modifier.clickable { onAction(itemAction) }) {
             when (item) {
-              is ExploreUiState.UpcomingReservationsGroup.Item.Regular -> RegularUpcomingReservationInfo(info = item.data.commonInfo)
-              is ExploreUiState.UpcomingReservationsGroup.Item.LongTerm -> LongTermUpcomingReservationInfo(info = item.data.commonInfo)
+              is ExploreUiState.UpcomingReservationsGroup.Item.Regular -> RegularUpcomingReservationInfo(data = item.data.commonInfo)
+              is ExploreUiState.UpcomingReservationsGroup.Item.LongTerm -> LongTermUpcomingReservationInfo(data = item.data.commonInfo)
             }
           }
 

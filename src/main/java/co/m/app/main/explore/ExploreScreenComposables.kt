@@ -32,15 +32,7 @@ object ExploreScreenComposables {
     val animatedContent =
         @Composable { _: AnimatedContentScope, priority: Int ->
 
-            ExploreRoute(
-                itemRecoveryViewModel = hiltViewModel(),
-                modalViewModel = Unit,
-                onLearnMoreFromPaymentClick = {},
-                onManagePrioritiesClick = {},
-                onLearnMoreFromBlockedPaymentClick = {},
-                onUpcomingReservationCardClick = {},
-                onSeeAllUpcomingReservationsClick = {}
-            )
+            ExploreScreen(viewModel = hiltViewModel())
         }
 
     /**
@@ -64,40 +56,40 @@ object ExploreScreenComposables {
                 // start time. All reservations share the current month through Now.yearMonth(), so
                 // they fall into a single group.
                 ExploreUiState.Data(
-                    name = ComposableText.raw("Alex"), isRegularCardPaymentEnabled = true,
-                    showMembershipStatus = null,
-                    showCardPaymentWarning = ExploreApi.PaymentCardWarning.EXPIRES_SOON,
-                    activeReservation = Reservation.Regular.Active(
+                    name = ComposableText.raw("Alex"), hasUnreadMessages = true,
+                    secondaryItemRecoveryEntrypoint = null,
+                    warningMessage = ExploreApi.PaymentCardWarning.EXPIRES_SOON,
+                    reservation = Reservation.Regular.Active(
                         Reservation.Regular.CommonInfo(
                             id = UUID.randomUUID(),
                             carName = "Nordic N90",
-                            city = "Stockholm",
-                            startReservation = Now.localDateTime(),
-                            endReservation = Now.localDateTime().plusHours(6),
-                            sharingInformation = SharingInformation(
+                            station = "Stockholm",
+                            startsAt = Now.localDateTime(),
+                            endsAt = Now.localDateTime().plusHours(6),
+                            sharingInfo = SharingInformation(
                                 type = SharingInformation.Type.Private,
-                                owner = "Alex"
+                                sharedWith = "Alex"
                             )
                         ),
                         propellantData = fakePropellantData(),
-                        propulsionType = PropulsionType.CombustionEngineOnly,
-                        cleaningStatus = null
+                        carPropulsionType = PropulsionType.CombustionEngineOnly,
+                        carImage = null
                     ),
-                    upcomingReservationData = ExploreUiState.UpcomingReservationsData(
-                        reservationGroups = listOf(
+                    upcomingReservationsData = ExploreUiState.UpcomingReservationsData(
+                        groups = listOf(
                             ExploreUiState.UpcomingReservationsGroup(
-                                yearMonth = Now.yearMonth(),
+                                month = Now.yearMonth(),
                                 items = listOf(
                                     ExploreUiState.UpcomingReservationsGroup.Item.Regular(
                                         Reservation.Regular.Upcoming(
                                             Reservation.Regular.CommonInfo(
                                                 id = UUID.randomUUID(),
                                                 carName = "Nordic N40",
-                                                startReservation = Now.localDateTime(),
-                                                endReservation = Now.localDateTime()
+                                                startsAt = Now.localDateTime(),
+                                                endsAt = Now.localDateTime()
                                                     .plusHours(3),
-                                                city = "Parkaden",
-                                                sharingInformation = null
+                                                station = "Parkaden",
+                                                sharingInfo = null
                                             )
                                         )
                                     ),
@@ -106,85 +98,85 @@ object ExploreScreenComposables {
                                             Reservation.LongTerm.CommonInfo(
                                                 id = UUID.randomUUID(),
                                                 carName = "Nordic N90",
-                                                city = "Parkaden",
-                                                startReservation = Now.localDateTime(),
-                                                sharingInformation = null
+                                                station = "Parkaden",
+                                                startsAt = Now.localDateTime(),
+                                                sharingInfo = null
                                             )
                                         )
                                     ),
                                 )
                             )
-                        ), allUpcomingHasBeenFetched = 2, isFetchingUpcoming = true
+                        ), totalCount = 2, hasHistoricalReservations = true
                     ),
-                    paymentOptionsState = ExploreUiState.StartItemRecoveryModalState.Hidden,
-                    isLoadingShortTermUpdate = true,
-                    isBackgroundUpdate = true,
-                    embeddedContentData = listOf(
+                    itemRecoveryModalState = ExploreUiState.StartItemRecoveryModalState.Hidden,
+                    isRegularBookingAvailable = true,
+                    isMonthlyBookingAvailable = true,
+                    cardSections = listOf(
                         Section(
                             id = "Latest news_1",
                             info = Section.Info("Latest news", 1),
                             items = listOf(
                                 Section.Item(
-                                    scheduled = System.currentTimeMillis(),
+                                    created = System.currentTimeMillis(),
                                     id = "1",
-                                    isLogged = true,
-                                    priority = 2,
-                                    imageType = ImageType.UrlImage(Uri.parse("https://images.pexels.com/photos/45201/kitty-cat-kitten-pet-45201.jpeg")),
+                                    isPinned = true,
+                                    messageOrder = 2,
+                                    image = ImageType.UrlImage(Uri.parse("https://images.pexels.com/photos/45201/kitty-cat-kitten-pet-45201.jpeg")),
                                     style = Section.Item.Style.Large,
                                     title = "Hello world",
                                     description = "Kitty cat kitten pet",
                                     destination = Section.Item.Destination.None
                                 ),
                                 Section.Item(
-                                    scheduled = System.currentTimeMillis(),
+                                    created = System.currentTimeMillis(),
                                     id = "2",
-                                    isLogged = true,
-                                    priority = 2,
-                                    imageType = ImageType.UrlImage(Uri.parse("https://images.pexels.com/photos/617278/pexels-photo-617278.jpeg")),
+                                    isPinned = true,
+                                    messageOrder = 2,
+                                    image = ImageType.UrlImage(Uri.parse("https://images.pexels.com/photos/617278/pexels-photo-617278.jpeg")),
                                     style = Section.Item.Style.Large,
                                     title = "Bye world",
                                     description = "Lore ipsum",
                                     destination = Section.Item.Destination.None
                                 ),
                                 Section.Item(
-                                    scheduled = System.currentTimeMillis(),
+                                    created = System.currentTimeMillis(),
                                     id = "3",
-                                    isLogged = true,
-                                    priority = 2,
-                                    imageType = ImageType.UrlImage(Uri.parse("https://images.pexels.com/photos/416160/pexels-photo-416160.jpeg")),
+                                    isPinned = true,
+                                    messageOrder = 2,
+                                    image = ImageType.UrlImage(Uri.parse("https://images.pexels.com/photos/416160/pexels-photo-416160.jpeg")),
                                     style = Section.Item.Style.Large,
                                     title = "Hi again world",
                                     description = "La la lal ",
                                     destination = Section.Item.Destination.None
                                 ),
                                 Section.Item(
-                                    scheduled = System.currentTimeMillis(),
+                                    created = System.currentTimeMillis(),
                                     id = "4",
-                                    isLogged = true,
-                                    priority = 2,
-                                    imageType = ImageType.UrlImage(Uri.parse("https://images.pexels.com/photos/45201/kitty-cat-kitten-pet-45201.jpeg")),
+                                    isPinned = true,
+                                    messageOrder = 2,
+                                    image = ImageType.UrlImage(Uri.parse("https://images.pexels.com/photos/45201/kitty-cat-kitten-pet-45201.jpeg")),
                                     style = Section.Item.Style.Small,
                                     title = "Hello world",
                                     description = "Kitty cat kitten pet",
                                     destination = Section.Item.Destination.None
                                 ),
                                 Section.Item(
-                                    scheduled = System.currentTimeMillis(),
+                                    created = System.currentTimeMillis(),
                                     id = "5",
-                                    isLogged = true,
-                                    priority = 2,
-                                    imageType = ImageType.UrlImage(Uri.parse("https://images.pexels.com/photos/617278/pexels-photo-617278.jpeg")),
+                                    isPinned = true,
+                                    messageOrder = 2,
+                                    image = ImageType.UrlImage(Uri.parse("https://images.pexels.com/photos/617278/pexels-photo-617278.jpeg")),
                                     style = Section.Item.Style.SmallRound,
                                     title = "Charging for hybrids",
                                     description = "Lore ipsum",
                                     destination = Section.Item.Destination.None
                                 ),
                                 Section.Item(
-                                    scheduled = System.currentTimeMillis(),
+                                    created = System.currentTimeMillis(),
                                     id = "6",
-                                    isLogged = true,
-                                    priority = 2,
-                                    imageType = ImageType.UrlImage(Uri.parse("https://images.pexels.com/photos/416160/pexels-photo-416160.jpeg")),
+                                    isPinned = true,
+                                    messageOrder = 2,
+                                    image = ImageType.UrlImage(Uri.parse("https://images.pexels.com/photos/416160/pexels-photo-416160.jpeg")),
                                     style = Section.Item.Style.Small,
                                     title = "Hi again world small",
                                     description = "La la lal ",
@@ -198,66 +190,66 @@ object ExploreScreenComposables {
                             info = Section.Info("Always with Nordic on demand", 2),
                             items = listOf(
                                 Section.Item(
-                                    scheduled = System.currentTimeMillis(),
+                                    created = System.currentTimeMillis(),
                                     id = "1",
-                                    isLogged = true,
-                                    priority = 2,
-                                    imageType = ImageType.UrlImage(Uri.parse("https://images.pexels.com/photos/45201/kitty-cat-kitten-pet-45201.jpeg")),
+                                    isPinned = true,
+                                    messageOrder = 2,
+                                    image = ImageType.UrlImage(Uri.parse("https://images.pexels.com/photos/45201/kitty-cat-kitten-pet-45201.jpeg")),
                                     style = Section.Item.Style.Large,
                                     title = "Hello world",
                                     description = "Kitty cat kitten pet",
                                     destination = Section.Item.Destination.None
                                 ),
                                 Section.Item(
-                                    scheduled = System.currentTimeMillis(),
+                                    created = System.currentTimeMillis(),
                                     id = "2",
-                                    isLogged = true,
-                                    priority = 2,
-                                    imageType = ImageType.UrlImage(Uri.parse("https://images.pexels.com/photos/617278/pexels-photo-617278.jpeg")),
+                                    isPinned = true,
+                                    messageOrder = 2,
+                                    image = ImageType.UrlImage(Uri.parse("https://images.pexels.com/photos/617278/pexels-photo-617278.jpeg")),
                                     style = Section.Item.Style.Large,
                                     title = "Bye world",
                                     description = "Lore ipsum",
                                     destination = Section.Item.Destination.None
                                 ),
                                 Section.Item(
-                                    scheduled = System.currentTimeMillis(),
+                                    created = System.currentTimeMillis(),
                                     id = "3",
-                                    isLogged = true,
-                                    priority = 2,
-                                    imageType = ImageType.UrlImage(Uri.parse("https://images.pexels.com/photos/416160/pexels-photo-416160.jpeg")),
+                                    isPinned = true,
+                                    messageOrder = 2,
+                                    image = ImageType.UrlImage(Uri.parse("https://images.pexels.com/photos/416160/pexels-photo-416160.jpeg")),
                                     style = Section.Item.Style.Large,
                                     title = "Hi again world",
                                     description = "La la lal ",
                                     destination = Section.Item.Destination.None
                                 ),
                                 Section.Item(
-                                    scheduled = System.currentTimeMillis(),
+                                    created = System.currentTimeMillis(),
                                     id = "4",
-                                    isLogged = true,
-                                    priority = 2,
-                                    imageType = ImageType.UrlImage(Uri.parse("https://images.pexels.com/photos/45201/kitty-cat-kitten-pet-45201.jpeg")),
+                                    isPinned = true,
+                                    messageOrder = 2,
+                                    image = ImageType.UrlImage(Uri.parse("https://images.pexels.com/photos/45201/kitty-cat-kitten-pet-45201.jpeg")),
                                     style = Section.Item.Style.Small,
                                     title = "Hello world",
                                     description = "Kitty cat kitten pet",
                                     destination = Section.Item.Destination.None
                                 ),
                                 Section.Item(
-                                    scheduled = System.currentTimeMillis(),
+                                    created = System.currentTimeMillis(),
                                     id = "5",
-                                    isLogged = true,
-                                    priority = 2,
-                                    imageType = ImageType.UrlImage(Uri.parse("https://images.pexels.com/photos/617278/pexels-photo-617278.jpeg")),
+                                    isPinned = true,
+                                    messageOrder = 2,
+                                    image = ImageType.UrlImage(Uri.parse("https://images.pexels.com/photos/617278/pexels-photo-617278.jpeg")),
                                     style = Section.Item.Style.SmallRound,
                                     title = "Charging",
                                     description = "Lore ipsum",
                                     destination = Section.Item.Destination.None
                                 ),
                                 Section.Item(
-                                    scheduled = System.currentTimeMillis(),
+                                    created = System.currentTimeMillis(),
                                     id = "6",
-                                    isLogged = true,
-                                    priority = 2,
-                                    imageType = ImageType.UrlImage(Uri.parse("https://images.pexels.com/photos/416160/pexels-photo-416160.jpeg")),
+                                    isPinned = true,
+                                    messageOrder = 2,
+                                    image = ImageType.UrlImage(Uri.parse("https://images.pexels.com/photos/416160/pexels-photo-416160.jpeg")),
                                     style = Section.Item.Style.SmallRound,
                                     title = "Hi again world small",
                                     description = "La la lal ",
@@ -274,10 +266,10 @@ object ExploreScreenComposables {
             // with 5 minutes left to check out, so the item-recovery modal has a countdown value
             // to show. The MutableSharedFlow is never emitted to, so anything collecting it
             // receives no events in this preview.
-            ExploreContent(explreUiState = exampleData,
-                pendingCurrentItemRecoveryModalStateFlow = MutableStateFlow(
+            ExploreContent(data = exampleData,
+                itemRecoveryState = MutableStateFlow(
                     ItemRecoveryUiState.StartItemRecoveryModalContentState.Content(
-                        timeLeftToCheckout = Duration.ofMinutes(5),
+                        duration = Duration.ofMinutes(5),
                     )
                 ),
                 {},

@@ -25,7 +25,7 @@ class GoogleMapViewModel @AssistedInject constructor(
     private val positionStorage: PositionStorage,
 ) {
     @AssistedFactory
-    internal interface Factory {
+    interface Factory {
         fun create(scope: CoroutineScope): GoogleMapViewModel
     }
 

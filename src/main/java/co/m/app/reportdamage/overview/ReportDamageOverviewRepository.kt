@@ -53,7 +53,7 @@ class ReportDamageOverviewRepository @Inject constructor(
     ): Single<Response> = SubmitDamageReportMutation(
         ReportDamageInput(
             images = images.toDamageReportImages(),
-            reservationId = reservationId,
+            journeyId = reservationId,
             reportedAt = reportedAt,
         ),
     )
@@ -69,7 +69,7 @@ class ReportDamageOverviewRepository @Inject constructor(
     ): Single<Response> = SubmitDamageReportCausedByMeMutation(
         ReportDamageCausedByMeInput(
             images = images.toDamageReportImages(),
-            reservationId = reservationId,
+            journeyId = reservationId,
             message = message,
             reportedAt = reportedAt,
             occurredAt = occurredAt,
@@ -92,7 +92,7 @@ class ReportDamageOverviewRepository @Inject constructor(
     ): Single<Response> = SubmitDamageReportCausedByCollisionMutation(
         ReportDamageCausedByCollisionInput(
             images = images.toDamageReportImages(),
-            reservationId = reservationId,
+            journeyId = reservationId,
             message = message,
             reportedAt = reportedAt,
             occurredAt = occurredAt,
@@ -112,7 +112,7 @@ class ReportDamageOverviewRepository @Inject constructor(
     ): Single<Response> = SubmitDamageReportCausedBySomethingElseMutation(
         ReportDamageCausedBySomethingElseInput(
             images = images.toDamageReportImages(),
-            reservationId = reservationId,
+            journeyId = reservationId,
             message = message,
             reportedAt = reportedAt,
             occurredAt = occurredAt,
@@ -127,7 +127,7 @@ class ReportDamageOverviewRepository @Inject constructor(
      */
     fun cleanupImages(reservationId: UUID, sessionId: UUID) {
         CleanupLocalImagesWorker.requestBuilder(
-            directoryName = DAMAGE_LOG_REPORTS_TEMP_DIR,
+            directory = DAMAGE_LOG_REPORTS_TEMP_DIR,
             reservationId = reservationId,
             sessionId = sessionId,
         ).run { workManager.enqueue(this) }
@@ -138,7 +138,7 @@ class ReportDamageOverviewRepository @Inject constructor(
      * filePath unchanged.
      */
     private fun List<ReportDamageImageBundle>.toDamageReportImages() =
-        map { DamageReportImage(image = it.type.asImageType(), filePath = it.url) }
+        map { DamageReportImage(imageType = it.type.asImageType(), url = it.url) }
 
     /**
      * This when has no else, so adding an ImageType value stops compilation until it is mapped

@@ -151,7 +151,7 @@ class ReportDamageOverviewViewModel @Inject constructor(
     private fun createPictureUri(context: Context, reservationId: UUID, sessionId: UUID): Uri? {
         val photoFile: File? = createImageFile(reservationId, sessionId)
         return photoFile?.let {
-            getUriForFile(context, it)
+            context.getUriForFile(it)
         }
     }
 

@@ -1,6 +1,6 @@
 package co.m.app.reportdamage.overview
 
-interface ValidationResult {
+sealed interface ValidationResult {
 
     object Valid : ValidationResult
     data class Invalid(val errors: List<ValidationError>) : ValidationResult

@@ -9,6 +9,7 @@ import co.m.app.launcher.onboarding.OnboardingActivity
 import co.m.app.requirements.Requirement
 import co.m.app.requirements.UnfulfilledAction
 import co.m.app.requirements.UnfulfilledAction.OpenActivity
+import co.m.app.resolution.UserBlockedResolutionActivity
 import co.m.app.requirements.user.UserInfoVerificationChain.Builder
 import co.m.app.requirements.user.UserInfoVerificationResult.Failed
 import co.m.app.requirements.user.UserInfoVerificationResult.Failed.Blocked

@@ -92,7 +92,7 @@ class CreateReservationActivity :
                 startActivity(LocationPermissionRationaleActivity.createIntent(this@CreateReservationActivity))
               }
             })
-    findViewById<View>(R.id.rootView).drawDecorBeneathStatusBar()
+    findViewById<View>(R.id.rootView)!!.drawDecorBeneathStatusBar()
     window.setWindowAnimations(R.style.AppTheme_ModalAnimationActivity)
     activityMustHaveBuilder
         .supportedAppVersion()
@@ -111,7 +111,7 @@ class CreateReservationActivity :
             viewModel.createReservationOpened()
             replaceFragment(
                 R.id.fragmentContainer, UnifiedIntentFragment.newInstance(requireDestination()))
-            snackbarService.observe(this, findViewById(android.R.id.content))
+            snackbarService.observe(this, findViewById<View>(android.R.id.content)!!)
           }
         }
     addMenuProvider(createDefaultMenuProvider())
@@ -170,7 +170,7 @@ class CreateReservationActivity :
         R.id.fragmentContainer,
         NotificationPermissionFragment.newInstance(),
         addToBackStack = true,
-        transition = TransitionType.TOP_LEVEL)
+        transitionType = TransitionType.TOP_LEVEL)
   }
 
   override fun bookingFailed() {
@@ -199,7 +199,7 @@ class CreateReservationActivity :
     replaceFragment(
         R.id.fragmentContainer,
         BookSuggestionFragment.createInstance(input),
-        transition = TransitionType.TOP_LEVEL,
+        transitionType = TransitionType.TOP_LEVEL,
         addToBackStack = true)
   }
 
@@ -207,7 +207,7 @@ class CreateReservationActivity :
     replaceFragment(
         R.id.fragmentContainer,
         BookSubscriptionFragment.createInstance(input),
-        transition = TransitionType.TOP_LEVEL,
+        transitionType = TransitionType.TOP_LEVEL,
         addToBackStack = true)
   }
 
@@ -216,7 +216,7 @@ class CreateReservationActivity :
         R.id.fragmentContainer,
         DatePickerDetailFragment(),
         addToBackStack = true,
-        transition = TransitionType.PEER)
+        transitionType = TransitionType.PEER)
   }
 
   override fun navigateToCarPicker() {
@@ -224,7 +224,7 @@ class CreateReservationActivity :
         R.id.fragmentContainer,
         CarPickerDetailFragment(),
         addToBackStack = true,
-        transition = TransitionType.PEER)
+        transitionType = TransitionType.PEER)
   }
 
   override fun navigateToSuggestions(intentInput: SuggestionsApi.IntentInput) {
@@ -239,8 +239,8 @@ class CreateReservationActivity :
         R.id.fragmentContainer,
         fragmentToShow,
         addToBackStack = true,
-        backStackName = fragmentToShow::class.java.name,
-        transition = TransitionType.PEER)
+        tag = fragmentToShow::class.java.name,
+        transitionType = TransitionType.PEER)
   }
 
   override fun navigateToConfirmSubscription(reservationId: UUID) {
@@ -248,7 +248,7 @@ class CreateReservationActivity :
         R.id.fragmentContainer,
         ConfirmSubscriptionFragment.createInstance(reservationId),
         addToBackStack = true,
-        transition = TransitionType.PEER)
+        transitionType = TransitionType.PEER)
   }
 
   override fun navigateToLongTermSuggestions(
@@ -258,7 +258,7 @@ class CreateReservationActivity :
         R.id.fragmentContainer,
         SubscriptionSuggestionsFragment.newInstance(intentInput),
         addToBackStack = true,
-        transition = TransitionType.PEER)
+        transitionType = TransitionType.PEER)
   }
 
   override fun navigateToConfirmReservation(suggestionId: UUID) {
@@ -266,7 +266,7 @@ class CreateReservationActivity :
         R.id.fragmentContainer,
         ConfirmReservationFragment.createInstance(suggestionId),
         addToBackStack = true,
-        transition = TransitionType.PEER)
+        transitionType = TransitionType.PEER)
   }
 
   override fun confirmBookAgain(suggestionId: UUID) {
@@ -274,7 +274,7 @@ class CreateReservationActivity :
         R.id.fragmentContainer,
         ConfirmReservationFragment.createInstance(suggestionId, true),
         addToBackStack = true,
-        transition = TransitionType.PEER)
+        transitionType = TransitionType.PEER)
   }
 
   override fun navigateToLocationPicker() {
@@ -282,7 +282,7 @@ class CreateReservationActivity :
         R.id.fragmentContainer,
         LocationPickerDetailsFragment(),
         addToBackStack = true,
-        transition = TransitionType.PEER)
+        transitionType = TransitionType.PEER)
   }
 
   override fun navigateToWayFinding(id: UUID) {
@@ -346,7 +346,7 @@ class CreateReservationActivity :
   private fun showLocationPermissionDialog() {
     // Not cancelable, so it closes only through the positive button, which launches the permission
     // request.
-    alertDialogBuilder(this)
+    alertDialogBuilder()
         .setTitle(R.string.location_permission_request_dialog_title)
         .setMessage(R.string.location_permission_request_dialog_message)
         .setPositiveButton(R.string.location_permission_request_dialog_positive_label) { _, _ ->

@@ -29,7 +29,7 @@ class UnifiedIntentFragment : Hilt_UnifiedIntentFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Set on attach so it already exists when onCreateView hands it to the screen.
-        navigator = findListenerOrThrow()
+        navigator = findListenerOrThrow(IntentNavigator::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -71,7 +71,7 @@ fun UnifiedIntentScreen(navigator: IntentNavigator) {
     }
 
     // 2. Decide the starting destination
-    val startDestination = when (viewModel.initialDestination) {
+    val startDestination = when (viewModel.getInitialDestination()) {
         Destination.Reserve -> IntentGraphDestination.Reserve
         Destination.Subscribe -> IntentGraphDestination.Subscribe
     }
@@ -137,11 +137,11 @@ private fun UnifiedIntentContent(
                     ) {
                         Toggle(
                             modifier = Modifier.fillMaxWidth(),
-                            selectedTogglePosition = selectedTab,
-                            leftText = stringResource(R.string.intent_toggle_reserve),
-                            leftContentDescription = "intent.reserve_toggle",
-                            rightText = stringResource(R.string.intent_toggle_subscribe),
-                            rightContentDescription = "intent.subscribe_toggle",
+                            selectedPosition = selectedTab,
+                            startTabTitle = stringResource(R.string.intent_toggle_reserve),
+                            startTabTestTag = "intent.reserve_toggle",
+                            endTabTitle = stringResource(R.string.intent_toggle_subscribe),
+                            endTabTestTag = "intent.subscribe_toggle",
                             onToggleChangePosition = onToggleChangePosition
                         )
                     }

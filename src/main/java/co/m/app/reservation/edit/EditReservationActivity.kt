@@ -69,7 +69,7 @@ class EditReservationActivity :
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_edit_reservation)
-    drawDecorBeneathStatusBar(findViewById<View>(R.id.rootView))
+    findViewById<View>(R.id.rootView)!!.drawDecorBeneathStatusBar()
     window.setWindowAnimations(R.style.AppTheme_ModalAnimationActivity)
 
     activityMustHaveBuilder
@@ -83,7 +83,7 @@ class EditReservationActivity :
       .build(this)
       .checkRequirementsAndSubscribeForChanges {
         // Added without a back stack entry so pickers pushed on top return to it on back.
-        replaceFragment(fragmentContainer = R.id.fragmentContainer, fragment = IntentFragment.createInstance(requireJourneyId()))
+        replaceFragment(container = R.id.fragmentContainer, fragment = IntentFragment.createInstance(requireJourneyId()))
         when (editReservationField) {
           EditReservationField.Date -> navigateToDatePicker()
           EditReservationField.Location -> navigateToLocationPicker()
@@ -92,10 +92,10 @@ class EditReservationActivity :
           }
         }
 
-        snackbarService.observe(this, findViewById(android.R.id.content))
+        snackbarService.observe(this, findViewById<View>(android.R.id.content)!!)
       }
 
-    addMenuProvider(createDefaultMenuProvider(this))
+    addMenuProvider(createDefaultMenuProvider())
   }
 
   /**
@@ -142,7 +142,7 @@ class EditReservationActivity :
   }
 
   override fun navigateToDatePicker() {
-    replaceFragment(R.id.fragmentContainer, DatePickerDetailFragment.createInstance(requireJourneyId()), addToBackStack = true, transition = TransitionType.PEER)
+    replaceFragment(R.id.fragmentContainer, DatePickerDetailFragment.createInstance(requireJourneyId()), addToBackStack = true, transitionType = TransitionType.PEER)
   }
 
   /**
@@ -155,19 +155,19 @@ class EditReservationActivity :
 
   override fun navigateToLocationPicker() {
     // Pickers go on the back stack so back returns to the intent screen.
-    replaceFragment(R.id.fragmentContainer, LocationPickerDetailsFragment.createInstance(requireJourneyId()), addToBackStack = true, transition = TransitionType.PEER)
+    replaceFragment(R.id.fragmentContainer, LocationPickerDetailsFragment.createInstance(requireJourneyId()), addToBackStack = true, transitionType = TransitionType.PEER)
   }
 
   override fun navigateToCarPicker() {
-    replaceFragment(R.id.fragmentContainer, CarPickerDetailFragment.createInstance(requireJourneyId()), addToBackStack = true, transition = TransitionType.PEER)
+    replaceFragment(R.id.fragmentContainer, CarPickerDetailFragment.createInstance(requireJourneyId()), addToBackStack = true, transitionType = TransitionType.PEER)
   }
 
   override fun navigateToSuggestions(input: SuggestionsApi.IntentInput) {
-    replaceFragment(R.id.fragmentContainer, SuggestionsFragment.createInstance(input), addToBackStack = true, transition = TransitionType.PEER)
+    replaceFragment(R.id.fragmentContainer, SuggestionsFragment.createInstance(input), addToBackStack = true, transitionType = TransitionType.PEER)
   }
 
   override fun navigateToConfirmation(suggestionId: UUID) {
-    replaceFragment(R.id.fragmentContainer, ConfirmReservationFragment.createInstance(suggestionId, requireJourneyId()), addToBackStack = true, transition = TransitionType.PEER)
+    replaceFragment(R.id.fragmentContainer, ConfirmReservationFragment.createInstance(suggestionId, requireJourneyId()), addToBackStack = true, transitionType = TransitionType.PEER)
   }
 
   private val editReservationField: EditReservationField?

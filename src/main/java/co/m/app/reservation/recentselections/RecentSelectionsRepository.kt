@@ -9,7 +9,7 @@ import java.time.Duration
 import java.time.Instant
 import javax.inject.Inject
 
-internal class RecentSelectionsRepository
+class RecentSelectionsRepository
 @Inject
 constructor(
     private val store: RecentSelectionsStore,

@@ -37,7 +37,7 @@ class ReservedSuggestionsPreviewViewModel @AssistedInject constructor(
     val distanceInM = item.distanceInMeters?.let { distanceInMeters ->
         Text.evaluation {
             formatter.formatRoadDistance(
-                distanceInMeters = distanceInMeters,
+                meters = distanceInMeters,
                 scale = RoadDistanceScalingConverter.DistanceFormatScale.Natural,
                 context = it,
             )

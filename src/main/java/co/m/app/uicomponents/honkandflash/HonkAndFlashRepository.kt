@@ -37,8 +37,8 @@ class HonkAndFlashRepository @Inject constructor(
     }
 
     private fun createHonkAndFlashMutation(clientLocation: Location, journeyId: UUID): Completable {
-        // presentIfNotNull(null) gives Absent, so depotPosition is left out of the input. A new
-        // random requestKey is made on every call.
+        // presentIfNotNull(null) gives Absent, so the accuracy is left out of the input. A new
+        // random requestId is made on every call.
         val requestData = Optional.presentIfNotNull(
             FindMyCarForJourneyInput(
                 clientPosition = Optional.presentIfNotNull(
@@ -47,9 +47,9 @@ class HonkAndFlashRepository @Inject constructor(
                         clientLocation.longitude
                     )
                 ),
-                depotPosition = Optional.presentIfNotNull(null),
+                clientPositionAccuracyInMeters = Optional.presentIfNotNull(null),
                 journeyId = journeyId,
-                requestKey = UUID.randomUUID()
+                requestId = UUID.randomUUID()
             )
         )
 
@@ -64,7 +64,7 @@ class HonkAndFlashRepository @Inject constructor(
     private fun currentOngoingJourneyId(): Single<UUID> {
         // Only the first emission counts. If it has no reservation, the call errors rather than
         // waiting for a later one.
-        return activeReservationBaseInformationProvider.activeReservationBaseInformationFromCacheAndWatch
+        return activeReservationBaseInformationProvider.getActiveReservationBaseInformationFromCacheAndWatch()
             .map { it.asNullable()?.id ?: throw IllegalArgumentException("No valid active reservation") }
             .firstOrError()
     }

@@ -33,7 +33,7 @@ class ExcessReductionRemovalDialogFragment : DialogFragment() {
         super.onAttach(context)
         // Resolved when the fragment attaches, so a host without a Listener fails here rather than
         // later on Confirm.
-        listener = findListenerOrThrow(this, Listener::class.java)
+        listener = findListenerOrThrow(Listener::class.java)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = super.onCreateDialog(savedInstanceState).apply {

@@ -12,8 +12,8 @@ class CarFeatureViewModel(
     label: String,
     image: ImageType?
 ) : DataItem<CarFeatureViewModel.Data>(
-    id = id,
-    layout = R.layout.component_reservation_car_item,
+    itemId = id,
+    layoutId = R.layout.component_reservation_car_item,
     data = Data(label, image)
 ) {
     data class Data(

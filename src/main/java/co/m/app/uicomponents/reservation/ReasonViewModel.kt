@@ -9,8 +9,8 @@ abstract class ReasonViewModel(
     id: String,
     private val listener: Listener
 ) : BasicItem(
-    id = id,
-    layout = R.layout.edit_reservation_confirm_module_reason
+    itemId = id,
+    layoutId = R.layout.edit_reservation_confirm_module_reason
 ) {
     /**
      * Every assignment notifies, even when the value is unchanged.

@@ -39,7 +39,7 @@ class SoftReminderDialogFragment : Hilt_SoftReminderDialogFragment() {
 
         // Assigned on every attach, so a recreated fragment finds its listener again, and any
         // listener set before attaching is overwritten.
-        this.listener = findListener(this, ActionListener::class.java)
+        this.listener = findListener(ActionListener::class.java)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -60,7 +60,7 @@ class SwitchSliderHandler @AssistedInject constructor(
                 switchSliderDataEmitter
                     .onNext(
                         mutateSwitchSliderData { lastKnown ->
-                            lastKnown.copy(onClick = null, switchSliderState = state, title = title)
+                            lastKnown.copy(onClickListener = null, state = state, title = title)
                         }
                     )
             }.ignoreElement()
@@ -86,12 +86,12 @@ class SwitchSliderHandler @AssistedInject constructor(
             // The slider is disabled while the ignition is on
             mutateSwitchSliderData { lastKnown ->
                 lastKnown.copy(
-                    onStateChanged = lockSliderListener,
-                    onClick = null,
-                    switchSliderState = if (state.isLocked) SwitchSliderState.Left else SwitchSliderState.Right,
-                    enabled = !state.isIgnitionOn,
+                    listener = lockSliderListener,
+                    onClickListener = null,
+                    state = if (state.isLocked) SwitchSliderState.Left else SwitchSliderState.Right,
+                    isEnabled = !state.isIgnitionOn,
                     title = getSwitchSliderTitle(state.isLocked, state.isIgnitionOn, licensePlateNumber),
-                    connectionIcon = connectionType.asIconRes()
+                    iconRes = connectionType.asIconRes()
                 )
             }
         }
@@ -100,11 +100,11 @@ class SwitchSliderHandler @AssistedInject constructor(
     private fun getSearchingState() = licensePlateNumberSignal.map { licensePlateNumber ->
         mutateSwitchSliderData { lastKnown ->
             lastKnown.copy(
-                onClick = null,
-                switchSliderState = SwitchSliderState.Indeterminate,
-                enabled = true,
+                onClickListener = null,
+                state = SwitchSliderState.Indeterminate,
+                isEnabled = true,
                 title = context.getString(R.string.explore_reservation_active_searching_for_car_template, licensePlateNumber),
-                connectionIcon = null
+                iconRes = null
             )
         }
     }
@@ -117,12 +117,12 @@ class SwitchSliderHandler @AssistedInject constructor(
         Single.just(
             mutateSwitchSliderData { lastKnown ->
                 lastKnown.copy(
-                    onStateChanged = null,
-                    onClick = { repository.enableBluetooth() },
-                    switchSliderState = SwitchSliderState.Inactive,
-                    enabled = true,
+                    listener = null,
+                    onClickListener = { repository.enableBluetooth() },
+                    state = SwitchSliderState.Inactive,
+                    isEnabled = true,
                     title = context.getString(R.string.explore_reservation_active_tap_to_activate_bluetooth),
-                    connectionIcon = null
+                    iconRes = null
                 )
             }
         )
@@ -134,12 +134,12 @@ class SwitchSliderHandler @AssistedInject constructor(
         Single.just(
             mutateSwitchSliderData { lastKnown ->
                 lastKnown.copy(
-                    onStateChanged = null,
-                    onClick = { /* ignore */ },
-                    switchSliderState = SwitchSliderState.Inactive,
-                    enabled = true,
+                    listener = null,
+                    onClickListener = { /* ignore */ },
+                    state = SwitchSliderState.Inactive,
+                    isEnabled = true,
                     title = context.getString(R.string.explore_reservation_active_bluetooth_permission_not_granted),
-                    connectionIcon = null
+                    iconRes = null
                 )
             }
         )

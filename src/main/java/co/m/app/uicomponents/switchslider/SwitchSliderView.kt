@@ -131,12 +131,12 @@ class SwitchSliderView @JvmOverloads constructor(
 
             controller = SwitchSliderController(
                 context = context,
-                container = this,
+                parent = this,
                 hideTitleWhileInProgress = hideTitleWhileInProgress,
-                thumbAnimationFinished = ::onThumbAnimationFinished,
-                activateClicked = ::onActivateClicked,
-                thumbBeingDragged = { isThumbBeingDragged = it },
-                initTo = if (lastState == SwitchSliderState.Right) ThumbPosition.End else ThumbPosition.Start,
+                onAnimationFinished = ::onThumbAnimationFinished,
+                onActivateClick = ::onActivateClicked,
+                onThumbBeingDragged = { isThumbBeingDragged = it },
+                initialThumbPosition = if (lastState == SwitchSliderState.Right) ThumbPosition.End else ThumbPosition.Start,
                 initialText = currentData?.title
             )
         }
@@ -228,7 +228,7 @@ class SwitchSliderView @JvmOverloads constructor(
         // The listener runs only when a user gesture changed the state, not after a programmatic
         // move.
         if (userInput && stateChanged) {
-            disposables += listener?.invoke(position.isStart)
+            disposables += listener?.invoke(position.isStart())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.doOnSubscribe { inProgress = true }
                 ?.doFinally { inProgress = false }
@@ -247,16 +247,16 @@ class SwitchSliderView @JvmOverloads constructor(
     // Returns whether the switch state was set or changed; the action runs only on a change between left and right.
     private fun setSwitchStateInternal(position: ThumbPosition, action: (() -> Unit)? = null): Boolean {
         if (!isLeft && !isRight) {
-            isLeft = position.isStart
-            isRight = position.isEnd
+            isLeft = position.isStart()
+            isRight = position.isEnd()
             return true
         }
 
-        if (isLeft == position.isStart) {
+        if (isLeft == position.isStart()) {
             return false
         } else {
-            isLeft = position.isStart
-            isRight = position.isEnd
+            isLeft = position.isStart()
+            isRight = position.isEnd()
             action?.invoke()
 
             return true

@@ -45,7 +45,7 @@ class UpcomingReservationEditInsuranceFragment : Hilt_UpcomingReservationEditIns
     	UpcomingReservationEditInsuranceViewModel.provideFactory(
             requireReservationId(),
             activeMapViewModelFactory,
-            findListenerOrThrow<UpcomingReservationEditInsuranceRepository.Provider>(),
+            findListenerOrThrow(UpcomingReservationEditInsuranceRepository.Provider::class.java),
         )
     }
 
@@ -80,8 +80,8 @@ class UpcomingReservationEditInsuranceFragment : Hilt_UpcomingReservationEditIns
 
         binding.toolbarTop.setAsActionBarRes(
             activity = activity as AppCompatActivity,
-            showUpIcon = true,
-            title = R.string.upcoming_reservation_edit_insurance_title,
+            displayBackIcon = true,
+            titleResId = R.string.upcoming_reservation_edit_insurance_title,
         )
 
         // Ties observable bindings to the view's lifecycle rather than the fragment's, so updates

@@ -76,12 +76,12 @@ class UpcomingReservationEditInsuranceViewModel @AssistedInject constructor(
             information.insuranceOptions.map { option ->
                 CheckboxGroupApi.Checkbox(
                     option.type.name,
-                    Text.resource(toNameStringId(option.type)),
+                    Text.resource(option.type.toNameStringId()),
                     Text.resource(
                         R.string.insurance_module_row_description,
                         formatter.formatPrice(option.maxExcessFee, false)
                     ),
-                    Text.raw(getFormattedPriceString(option, formatter)),
+                    Text.raw(option.getFormattedPriceString(formatter)),
                     !(option.editable && option.type == InsuranceOption.Type.Reduction && !hasReductionAddOn) &&
                         !(option.editable && option.type == InsuranceOption.Type.Waiver && hasReductionAddOn)
                 )
@@ -98,7 +98,7 @@ class UpcomingReservationEditInsuranceViewModel @AssistedInject constructor(
         { information: InsuranceInformation, selectedInsurances: List<InsuranceOption> ->
             val isReductionSelected = selectedInsurances.any { it.type == InsuranceOption.Type.Reduction }
             information.insuranceOptions
-                .filter { isCurrentlyAllowedToEdit(it, isReductionSelected) }
+                .filter { it.isCurrentlyAllowedToEdit(isReductionSelected) }
                 .map { it.type.name }
         }
     ).toLiveData()

@@ -8,7 +8,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
-internal class JavascriptVcmBridge @AssistedInject constructor(
+class JavascriptVcmBridge @AssistedInject constructor(
     @Assisted val listener: VcmEventsListener
 ) : JavaScriptBridge {
 

@@ -76,7 +76,7 @@ internal class UpcomingLongTermReservationActivity :
                 if (savedInstanceState == null) {
                     replaceFragment(
                         R.id.content,
-                        UpcomingLongTermReservationFragment.getInstance(initialReservationId = requireReservationId())
+                        UpcomingLongTermReservationFragment.getInstance(reservationId = requireReservationId())
                     )
                 }
             }

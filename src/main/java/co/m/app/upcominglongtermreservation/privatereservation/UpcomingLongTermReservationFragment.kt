@@ -70,7 +70,7 @@ class UpcomingLongTermReservationFragment : Hilt_UpcomingLongTermReservationFrag
         super.onAttach(context)
         // Throws if no host implements Listener. This runs before any view exists, so the lateinit
         // listener is set before any action can reach it.
-        listener = findListenerOrThrow(this, Listener::class.java)
+        listener = findListenerOrThrow(Listener::class.java)
     }
 
     override fun onCreateView(
@@ -82,8 +82,8 @@ class UpcomingLongTermReservationFragment : Hilt_UpcomingLongTermReservationFrag
             FragmentUpcomingLongTermReservationBinding.inflate(inflater, container, false)
         binding.toolbarTop.setAsActionBarRes(
             activity = requireActivity() as AppCompatActivity,
-            titleRes = R.string.upcoming_reservation_details_title,
-            showUpButton = true
+            titleResId = R.string.upcoming_reservation_details_title,
+            displayBackIcon = true
         )
         // Data binding follows the view's lifecycle, so it stops updating when the view is
         // destroyed even while the fragment instance lives on.
@@ -116,7 +116,7 @@ class UpcomingLongTermReservationFragment : Hilt_UpcomingLongTermReservationFrag
                 is ShowWayFinding -> startActivity(
                     WayfindingActivity.createIntent(
                         context = requireContext(),
-                        stationId = action.stationId
+                        depotId = action.stationId
                     )
                 )
                 is EditInsurance -> listener.openEditInsurance(action.reservationId)
@@ -137,7 +137,7 @@ class UpcomingLongTermReservationFragment : Hilt_UpcomingLongTermReservationFrag
 
     private fun navigateToPolicy(policyId: PolicyId) {
         startActivity(
-            PoliciesActivity.getStartIntent(requireContext(), policy = policyId)
+            PoliciesActivity.getStartIntent(requireContext(), policyId = policyId)
         )
     }
 
@@ -174,7 +174,7 @@ class UpcomingLongTermReservationFragment : Hilt_UpcomingLongTermReservationFrag
     }
 
     private fun onNavigateToStationClicked(address: String) {
-        val intent = addressToGoogleMapDirectionsIntent(address)
+        val intent = address.addressToGoogleMapDirectionsIntent()
         val context = requireContext()
         // Directions open only if an exported activity can handle the intent. Otherwise the tap
         // has no effect.

@@ -131,11 +131,11 @@ class UpcomingLongTermReservationRepository @AssistedInject constructor(
         }
     }
 
-    override fun getHelpModuleData(): Observable<HelpApi.Data> {
+    override val helpModuleData: Observable<HelpApi.Data> get() {
         return data.map(::asHelpModuleData)
     }
 
-    override fun getSharingPeer(): Observable<SharingPeer> {
+    override val sharingPeer: Observable<SharingPeer> get() {
         // Emits only while the journey is shared; values without a peer are filtered out, so
         // subscribers get nothing rather than an empty value.
         return upcomingLongTermJourney
@@ -149,17 +149,17 @@ class UpcomingLongTermReservationRepository @AssistedInject constructor(
         return upcomingLongTermJourney.map { upcomingReservation -> upcomingReservation.toStationData() }
     }
 
-    override fun getDepotOpeningHours(): Observable<Optional<StationApi.DepotOpeningHours>> {
+    override val depotOpeningHours: Observable<Optional<StationApi.DepotOpeningHours>> get() {
         // Missing opening hours give an empty Optional, not an error.
         return upcomingLongTermJourney.map { journey ->
             journey.request.startDepot.openingHours2?.openingHoursFragment?.asDepotOpeningHours().asOptional()
         }
     }
 
-    override fun getStationModuleData(): Observable<StationModuleApi.Data> {
+    override val stationModuleData: Observable<StationModuleApi.Data> get() {
         return upcomingLongTermJourney.map { journey ->
             StationModuleApi.Data(
-                shouldShowStationWayfinding = journey.request.startDepot.wayfinding?.steps?.isNotEmpty() ?: false,
+                hasWayFinding = journey.request.startDepot.wayfinding?.steps?.isNotEmpty() ?: false,
                 stationId = journey.request.startDepot.id
             )
         }
@@ -169,7 +169,7 @@ class UpcomingLongTermReservationRepository @AssistedInject constructor(
      * An unshared journey must carry an invitation, otherwise the stream errors; a shared one
      * shows the peer's name.
      */
-    override fun getKeySharingModuleData(): Observable<KeySharingApi.Data> {
+    override val keySharingModuleData: Observable<KeySharingApi.Data> get() {
         return upcomingLongTermJourney.map { journey ->
             if (journey.sharedWith == null) {
                 val invitation = journey.invitation ?: throw IllegalArgumentException("There is no invitation")
@@ -187,19 +187,19 @@ class UpcomingLongTermReservationRepository @AssistedInject constructor(
 
     private fun asCalendarEvent(request: UpcomingLongTermReservationQuery.Request): UpcomingLongTermReservationApi.CalenderEvent {
         return UpcomingLongTermReservationApi.CalenderEvent(
-            startTimeMillis = request.startTime.toEpochMilli(),
-            endTimeMillis = request.endTime.toEpochMilli(),
-            address = request.startDepot.address
+            startTimeMills = request.startTime.toEpochMilli(),
+            endTimeMills = request.endTime.toEpochMilli(),
+            location = request.startDepot.address
         )
     }
 
     private fun asUpcomingLongTermReservationData(me: UpcomingLongTermReservationQuery.Me) =
         with(me.upcomingJourney ?: throw IllegalArgumentException("Required value was null.")) {
             UpcomingLongTermReservationApi.Data(
-                isAlreadySharedOrInvited = (invitation != null || sharedWith != null),
-                isAlreadyShared = sharedWith != null,
-                calenderEvent = asCalendarEvent(request),
-                addressLine1 = request.startDepot.address,
+                isSharingKeyEnabled = (invitation != null || sharedWith != null),
+                isShared = sharedWith != null,
+                calendarEvent = asCalendarEvent(request),
+                stationAddress = request.startDepot.address,
                 reservationType = journeyType.asReservationType()
             )
         }
@@ -221,7 +221,7 @@ class UpcomingLongTermReservationRepository @AssistedInject constructor(
         return data.map {
             TimeModuleApi.Data(
                 TimeModuleApi.TimeDateRange.Upcoming(
-                    startTime = it.upcomingJourney?.request?.startTime
+                    startDate = it.upcomingJourney?.request?.startTime
                         ?: throw IllegalArgumentException("UpcomingJourney is missing"),
                     chargeAtInfo = TimeModuleApi.TimeDateRange.Upcoming.ChargeAtInfo.IntervalDate
                 )
@@ -236,10 +236,10 @@ class UpcomingLongTermReservationRepository @AssistedInject constructor(
         val options = oneMonthlySuggestionPrice.insurance.insuranceFragment.options
             .map { it.insuranceOptionFragment.asInsuranceOption() }
         return CostSummaryApi.Data(
-            carTypeName = this.request.carTypeInformation.carTypeInformationFragment.name,
-            priceMonth = TotalPriceCalculator.calculateMonthlyTotal(
-                oneMonthlyPrice = oneMonthlySuggestionPrice.recurringPrice.priceWithDiscountFragment.asPriceWithDiscount(),
-                options = options.filter { it.selected }
+            carModel = this.request.carTypeInformation.carTypeInformationFragment.name,
+            pricePerMonth = TotalPriceCalculator.calculateMonthlyTotal(
+                monthlyPrice = oneMonthlySuggestionPrice.recurringPrice.priceWithDiscountFragment.asPriceWithDiscount(),
+                selectedInsurances = options.filter { it.selected }
             )
         )
     }
@@ -270,8 +270,8 @@ class UpcomingLongTermReservationRepository @AssistedInject constructor(
     private fun UpcomingLongTermReservationQuery.OnMonthlySuggestionPrice.toInsuranceInformation(): InsuranceInformation {
         val insuranceFragment = insurance.insuranceFragment
         return InsuranceInformation(
-            maxLiability = insuranceFragment.maxExcessFee.newPriceFragment.asPrice(),
-            options = insuranceFragment.options.map { it.insuranceOptionFragment.asInsuranceOption() }
+            maxExcessFee = insuranceFragment.maxExcessFee.newPriceFragment.asPrice(),
+            insuranceOptions = insuranceFragment.options.map { it.insuranceOptionFragment.asInsuranceOption() }
         )
     }
 

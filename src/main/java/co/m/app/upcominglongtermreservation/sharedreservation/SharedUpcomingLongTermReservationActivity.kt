@@ -50,9 +50,9 @@ class SharedUpcomingLongTermReservationActivity : Hilt_SharedUpcomingLongTermRes
             .supportedAppVersion()
             .locationEnabled()
             .userAccess(
-                allowUnverifiedUsers = UserAccess.Onboarded,
-                allowBlockedUsers = BlockedUserAccess.NotAllowed,
-                allowAnonymousUsers = AnonymousUserAccess.NotAllowed
+                userAccess = UserAccess.Onboarded,
+                blockedUserAccess = BlockedUserAccess.NotAllowed,
+                anonymousUserAccess = AnonymousUserAccess.NotAllowed
             )
             .build(this)
             .checkRequirementsAndSubscribeForChanges {

@@ -62,7 +62,7 @@ class SharedUpcomingLongTermReservationFragment : Hilt_SharedUpcomingLongTermRes
         super.onAttach(context)
         // Resolved in onAttach so that listener is set before onAction can call
         // reservationCanceled.
-        listener = findListenerOrThrow(this, Listener::class.java)
+        listener = findListenerOrThrow(Listener::class.java)
     }
 
     override fun onCreateView(
@@ -75,8 +75,8 @@ class SharedUpcomingLongTermReservationFragment : Hilt_SharedUpcomingLongTermRes
           .apply {
               toolbarTop.setAsActionBarRes(
                 activity = requireActivity() as AppCompatActivity,
-                toolbarRes = R.string.upcoming_reservation_details_title,
-                displayHomeAsUpEnabled = true
+                titleResId = R.string.upcoming_reservation_details_title,
+                displayBackIcon = true
               )
               // Binding observers follow the view's lifecycle, not the fragment's. The fragment
               // can outlive its view on the back stack, and this stops updates to a destroyed
@@ -90,7 +90,7 @@ class SharedUpcomingLongTermReservationFragment : Hilt_SharedUpcomingLongTermRes
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Observing starts in onViewCreated so that actions are handled only while a view exists.
-        observe(viewModel.actions, action = ::onAction)
+        observe(viewModel.actions, ::onAction)
         // A removed reservation closes this screen through the activity's back handling, not by
         // calling listener.
         observe(viewModel.reservationRemovedSignal) { requireActivity().onBackPressed() }
@@ -113,7 +113,7 @@ class SharedUpcomingLongTermReservationFragment : Hilt_SharedUpcomingLongTermRes
                 openCallIntent(action.phoneNumber)
             }
             is Action.ShowErrorDialog -> {
-                alertDialogBuilder(this)
+                alertDialogBuilder()
                   .setMessage(action.stringRes)
                   .show()
             }
@@ -136,9 +136,9 @@ class SharedUpcomingLongTermReservationFragment : Hilt_SharedUpcomingLongTermRes
     }
 
     private fun openCallIntent(phoneNumber: String) {
-        val intent = toPhoneCallIntent(phoneNumber)
+        val intent = phoneNumber.toPhoneCallIntent()
         val message = orMessage(R.string.intent_error_call, phoneNumber)
-        startActivity(intent, requireContext(), message)
+        intent.startActivity(requireContext(), message)
     }
 
     private fun addEventToCalender(calenderEvent: CalenderEvent) {
@@ -149,7 +149,7 @@ class SharedUpcomingLongTermReservationFragment : Hilt_SharedUpcomingLongTermRes
           .putExtra(CalendarContract.Events.EVENT_LOCATION, calenderEvent.location)
         val errorMessage = orMessage(R.string.confirm_reservation_no_calendar_app_installed)
 
-        startActivity(intent, requireContext(), errorMessage)
+        intent.startActivity(requireContext(), errorMessage)
     }
 
 

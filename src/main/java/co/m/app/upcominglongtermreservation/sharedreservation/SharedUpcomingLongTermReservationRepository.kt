@@ -77,9 +77,9 @@ class SharedUpcomingLongTermReservationRepository @AssistedInject constructor(
    * Reads from the user root rather than the journey, so help data still emits when the journey is
    * absent.
    */
-  override fun getHelpModuleData(): Observable<HelpApi.Data> = data.map { it.asHelpModuleData() }
+  override val helpModuleData: Observable<HelpApi.Data> get() = data.map { it.asHelpModuleData() }
 
-  override fun getSharingPeer(): Observable<SharingPeer> =
+  override val sharingPeer: Observable<SharingPeer> get() =
     upcomingReservation.map { it.sharedBy.sharingPeerFragment.asSharingPeer() }
 
   override fun getStationData(): Observable<StationApi.Data> = upcomingReservation.map { it.toStationData() }
@@ -87,12 +87,12 @@ class SharedUpcomingLongTermReservationRepository @AssistedInject constructor(
   /**
    * A depot without opening hours gives an empty Optional rather than an error.
    */
-  override fun getDepotOpeningHours(): Observable<Optional<StationApi.DepotOpeningHours>> =
+  override val depotOpeningHours: Observable<Optional<StationApi.DepotOpeningHours>> get() =
     upcomingReservation.map { it.request.startDepot.openingHours2?.openingHoursFragment?.asDepotOpeningHours().asOptional() }
 
-  override fun getStationModuleData(): Observable<StationModuleApi.Data> = upcomingReservation.map {
+  override val stationModuleData: Observable<StationModuleApi.Data> get() = upcomingReservation.map {
     // False when wayfinding is null, has no steps list, or the list is empty.
-    StationModuleApi.Data(hasWayfinding = !it.request.startDepot.wayfinding?.steps.isNullOrEmpty(), stationId = it.request.startDepot.id)
+    StationModuleApi.Data(hasWayFinding = !it.request.startDepot.wayfinding?.steps.isNullOrEmpty(), stationId = it.request.startDepot.id)
   }
 
   override fun getKeySharingModuleData(): Observable<KeySharingApi.Data> =
@@ -104,7 +104,7 @@ class SharedUpcomingLongTermReservationRepository @AssistedInject constructor(
   private fun SharedUpcomingLongTermReservationQuery.UpcomingJourneySharedWithMe.asUpcomingLongTermReservationData() =
     SharedUpcomingLongTermReservationApi.Data(
       calendarEvent = request.asCalendarEvent(),
-      startDepotAddress = request.startDepot.address
+      stationAddress = request.startDepot.address
     )
 
   private fun SharedUpcomingLongTermReservationQuery.Me.asHelpModuleData(): HelpApi.Data {

@@ -36,7 +36,7 @@ class SharedUpcomingLongTermReservationViewModel @Inject constructor(
 
   val actions = SingleLiveEvent<Action>()
 
-  val reservationRemovedSignal = repository.reservationDeletedSignal.toLiveData(disposable)
+  val reservationRemovedSignal = repository.getReservationDeletedSignal().toLiveData(disposable)
 
   private val moduleListener = object : ModuleListener {
     // Any id other than the two below is ignored.

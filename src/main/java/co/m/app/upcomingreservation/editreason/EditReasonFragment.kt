@@ -34,8 +34,8 @@ class EditReasonFragment : Hilt_EditReasonFragment() {
         val binding = FragmentUpcomingReservationEditJourneyReasonBinding.inflate(inflater, container, false)
         binding.toolbarTop.setAsActionBarRes(
             activity as AppCompatActivity,
-            title = R.string.upcoming_reservation_edit_reason_title,
-            displayHomeAsUp = true
+            titleResId = R.string.upcoming_reservation_edit_reason_title,
+            displayBackIcon = true
         )
         // Uses the view's lifecycle so layout bindings stop updating once the view is destroyed,
         // even though the fragment lives on.

@@ -26,7 +26,7 @@ class EditReasonRepository @Inject constructor(
 
     fun updateReason(reservationId: UUID, newReason: String): Single<EditReasonApi.EditReasonMutationFeedback> =
         apollo.mutateAndRefresh(
-            UpcomingReservationEditReasonMutation(SetJourneyReasonInput(reservationId = reservationId, reason = newReason)),
+            UpcomingReservationEditReasonMutation(SetJourneyReasonInput(journeyId = reservationId, reason = newReason)),
             UpdateJourneys()
         )
             .unwrap {

@@ -86,7 +86,7 @@ class UpcomingReservationActivity : Hilt_UpcomingReservationActivity(),
         )
     }
 
-    override fun editReservation(reservationId: UUID, field: EditReservationField) {
+    override fun editReservation(reservationId: UUID, field: EditReservationField?) {
         startActivityForResult(
             EditReservationActivity.createIntent(this, reservationId, field),
             RESERVATION_ACTIVITY_REQUEST_CODE

@@ -56,7 +56,7 @@ class UpcomingReservationFragment : Hilt_UpcomingReservationFragment() {
 
         fun reservationCanceled()
 
-        fun editReservation(reservationId: UUID, field: EditReservationField)
+        fun editReservation(reservationId: UUID, field: EditReservationField?)
 
         fun editReason(reservationId: UUID)
     }
@@ -74,7 +74,7 @@ class UpcomingReservationFragment : Hilt_UpcomingReservationFragment() {
         binding.toolbarTop.setAsActionBarRes(
             requireActivity() as AppCompatActivity,
             R.string.upcoming_reservation_details_title,
-            showHome = true
+            displayBackIcon = true
         )
 
         // Bound to the view lifecycle so data-binding observers stop when the view is destroyed,

@@ -114,7 +114,7 @@ class UpcomingReservationRepository @Inject constructor(
             upcomingReservation.request.carTypeInformation.carTypeInformationFragment.asCarData()
         }
 
-    override fun getTimeData(): Observable<TimeApi.Data> =
+    override val timeData: Observable<TimeApi.Data> get() =
         upcomingJourney.map { upcomingReservation -> upcomingReservation.request.asTimeData() }
 
     override fun getStationModuleData(): Observable<StationModuleApi.Data> =
@@ -130,7 +130,7 @@ class UpcomingReservationRepository @Inject constructor(
     override fun getStationData(): Observable<StationApi.Data> =
         upcomingJourney.map { upcomingReservation -> upcomingReservation.toStationData() }
 
-    override fun getDepotOpeningHours(): Observable<Optional<StationApi.DepotOpeningHours>> =
+    override val depotOpeningHours: Observable<Optional<StationApi.DepotOpeningHours>> get() =
         upcomingJourney.map {
             // Rx cannot emit null, so missing opening hours are wrapped as an empty Optional.
             it.request.startDepot.openingHours2?.openingHoursFragment?.asDepotOpeningHours().asOptional()
@@ -225,7 +225,7 @@ class UpcomingReservationRepository @Inject constructor(
      * Journeys not shared with a peer are filtered out, so this emits nothing until a peer exists.
      * The cast restores the element type that ofType with a raw class loses.
      */
-    override fun getSharingPeer(): Observable<SharingPeer> =
+    override val sharingPeer: Observable<SharingPeer> get() =
         upcomingJourney
             .map { it.sharedWith.asOptional() }
             .ofType(Optional.Some::class.java)
@@ -235,7 +235,7 @@ class UpcomingReservationRepository @Inject constructor(
     override fun getEstimatePriceData(): Observable<EstimatePriceApi.Data> =
         upcomingJourney.map { it.asEstimatePriceData() }
 
-    override fun getHelpModuleData(): Observable<HelpApi.Data> =
+    override val helpModuleData: Observable<HelpApi.Data> get() =
         data.map { it.asHelpModuleData() }
 
     /**
@@ -257,7 +257,7 @@ class UpcomingReservationRepository @Inject constructor(
     override fun cancellationFeesData(): Observable<CancellationFeesApi.Data> =
         data.map { it.convertersCancellationFeesModule() }
 
-    override fun getPromotionalSellingPointsInput(): Observable<PromotionalSellingPointsApi.Input> =
+    override val promotionalSellingPointsInput: Observable<PromotionalSellingPointsApi.Input> get() =
         data.map { promotionalSellingPointsInputFactory.createFromUserPlans(it.planFragment.asUserPlans()) }
 
     /**

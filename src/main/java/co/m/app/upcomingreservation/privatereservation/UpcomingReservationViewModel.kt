@@ -186,11 +186,11 @@ class UpcomingReservationViewModel @Inject constructor(
     val modules: LiveData<List<DataBoundAdapter.Item>> = data
         .map {
             modulesFactory.create(
-                moduleListener = moduleListener,
-                upcomingReservationRepository = repository,
-                journeyReasonEnabled = it.journeyReasonRequirement != null && it.journeyReason != null,
-                keySharingEnabled = it.isSharingKeyEnabled,
-                chargingCardEnabled = it.batteryCoversEntireJourney != null
+                listener = moduleListener,
+                repository = repository,
+                showJourneyReason = it.journeyReasonRequirement != null && it.journeyReason != null,
+                isKeySharingEnabled = it.isSharingKeyEnabled,
+                isApplicableForBatteryCoverage = it.batteryCoversEntireJourney != null
             )
         }
         .delayedSpinner(showLoading)
@@ -208,7 +208,7 @@ class UpcomingReservationViewModel @Inject constructor(
         // Tracking runs before the cancel call. If tracking fails, andThen never starts the
         // cancellation and the error dialog is shown. If reservationId completes empty,
         // firstElement is empty, the Completable completes, and the cancellation still runs.
-        disposables += upcomingReservationIdProvider.reservationId.firstElement()
+        disposables += upcomingReservationIdProvider.getReservationId().firstElement()
             .flatMapCompletable { it.let(medalliaWrapper::trackReservationCancelled) }
             .andThen(this@UpcomingReservationViewModel.repository.cancelReservation())
             .delayedSpinner { isDelayed ->
@@ -271,7 +271,7 @@ class UpcomingReservationViewModel @Inject constructor(
     private fun editReservationAction(editReservationField: EditReservationField?) {
         // Fails with the generic error if no id arrives within RESERVATION_ID_FETCH_TIMEOUT
         // seconds, instead of waiting indefinitely.
-        disposables += upcomingReservationIdProvider.reservationId
+        disposables += upcomingReservationIdProvider.getReservationId()
             .firstOrError()
             .timeout(RESERVATION_ID_FETCH_TIMEOUT, TimeUnit.SECONDS)
             .map { Action.EditReservation(reservationId = it, editReservationField = editReservationField) }

@@ -39,7 +39,7 @@ class SharedUpcomingReservationFragment : Hilt_SharedUpcomingReservationFragment
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		val binding = FragmentSharedUpcomingReservationBinding.inflate(inflater, container, false)
-		binding.toolbarTop.setAsActionBarRes(requireActivity() as AppCompatActivity, R.string.upcoming_reservation_details_title, haveExitAnimationOnBackBtnTap = true)
+		binding.toolbarTop.setAsActionBarRes(requireActivity() as AppCompatActivity, R.string.upcoming_reservation_details_title, displayBackIcon = true)
 		// Bindings read the view model's observable data through this owner, so updates stop when
 		// the view is destroyed, even though the fragment itself can outlive its view.
 		binding.lifecycleOwner = viewLifecycleOwner
@@ -84,7 +84,7 @@ class SharedUpcomingReservationFragment : Hilt_SharedUpcomingReservationFragment
 
 
 	private fun openNavigateToStation(address: String) {
-		val intent = addressToGoogleMapDirectionsIntent(address)
+		val intent = address.addressToGoogleMapDirectionsIntent()
 		// Maps directions open only when an exported activity can handle them; otherwise the tap
 		// does nothing and shows no message.
 		if (intent.resolveActivityExported(requireContext())) {
@@ -111,7 +111,7 @@ class SharedUpcomingReservationFragment : Hilt_SharedUpcomingReservationFragment
 	}
 
 	private fun navigateToAllPolicies(reservationId: UUID) {
-		val intent = PoliciesActivity.getStartIntent(requireContext(), PoliciesApi.PoliciesOrigin.SharedUpcomingReservation, reservationId = reservationId.toString())
+		val intent = PoliciesActivity.getStartIntent(requireContext(), PoliciesApi.PoliciesOrigin.SharedUpcomingReservation, upcomingReservationId = reservationId.toString())
 		startActivity(intent)
 	}
 
@@ -120,7 +120,7 @@ class SharedUpcomingReservationFragment : Hilt_SharedUpcomingReservationFragment
 			requireContext(),
 			PoliciesApi.PoliciesOrigin.SharedUpcomingReservation,
 			policyId,
-			reservationId = reservationId.toString()
+			upcomingReservationId = reservationId.toString()
 		)
 		startActivity(intent)
 	}

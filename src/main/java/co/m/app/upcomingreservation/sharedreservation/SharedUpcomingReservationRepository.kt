@@ -82,13 +82,13 @@ class SharedUpcomingReservationRepository @AssistedInject constructor(
     override fun getCarData(): Observable<CarApi.Data> =
         upcomingJourneySharedWithMe.map { it.request.carTypeInformation.carTypeInformationFragment.asCarData() }
 
-    override fun getTimeData(): Observable<TimeApi.Data> =
+    override val timeData: Observable<TimeApi.Data> get() =
         upcomingJourneySharedWithMe.map { it.request.asTimeData() }
 
     override fun getStationData(): Observable<StationApi.Data> =
         upcomingJourneySharedWithMe.map { it.toStationData() }
 
-    override fun getDepotOpeningHours(): Observable<Optional<StationApi.DepotOpeningHours>> =
+    override val depotOpeningHours: Observable<Optional<StationApi.DepotOpeningHours>> get() =
         upcomingJourneySharedWithMe.map {
             // Missing opening hours become an empty Optional rather than a null emission.
             it.request.startDepot.openingHours2?.openingHoursFragment
@@ -102,13 +102,13 @@ class SharedUpcomingReservationRepository @AssistedInject constructor(
             // wayfinding, null steps or an empty list all give false.
             it.request.run {
                 StationModuleApi.Data(
-                    showDetailedDirections = startDepot.wayfinding?.steps?.isNotEmpty() ?: false,
-                    depotId = startDepot.id
+                    hasWayFinding = startDepot.wayfinding?.steps?.isNotEmpty() ?: false,
+                    stationId = startDepot.id
                 )
             }
         }
 
-    override fun getSharingPeer(): Observable<SharingPeer> =
+    override val sharingPeer: Observable<SharingPeer> get() =
         upcomingJourneySharedWithMe.map { it.sharedBy.sharingPeerFragment.asSharingPeer() }
 
     override fun getKeySharingModuleData(): Observable<KeySharingApi.Data> =
@@ -118,13 +118,13 @@ class SharedUpcomingReservationRepository @AssistedInject constructor(
      * Reading from data rather than the journey keeps help available even when the shared journey
      * is null.
      */
-    override fun getHelpModuleData(): Observable<HelpApi.Data> =
+    override val helpModuleData: Observable<HelpApi.Data> get() =
         data.map { it.asHelpModuleData() }
 
     private fun SharedUpcomingReservationQuery.Me.asHelpModuleData() =
         supportInfo.supportInfoFragment.asHelpData()
 
-    override fun getPromotionalSellingPointsInput(): Observable<PromotionalSellingPointsApi.Input> =
+    override val promotionalSellingPointsInput: Observable<PromotionalSellingPointsApi.Input> get() =
         upcomingJourneySharedWithMe.map {
             promotionalSellingPointsInputFactory.createFromUserPlans(it.sharedBy.sharedByPlansFragment.asUserPlans())
         }
@@ -154,9 +154,9 @@ class SharedUpcomingReservationRepository @AssistedInject constructor(
         upcomingReservation: SharedUpcomingReservationQuery.UpcomingJourneySharedWithMe
     ): SharedUpcomingReservationApi.Data =
         SharedUpcomingReservationApi.Data(
-            id = upcomingReservation.id,
-            event = asCalendarEvent(upcomingReservation.request),
-            depotAddress = upcomingReservation.request.startDepot.address,
+            reservationId = upcomingReservation.id,
+            calendarEvent = asCalendarEvent(upcomingReservation.request),
+            stationAddress = upcomingReservation.request.startDepot.address,
             batteryCoversEntireJourney = upcomingReservation.batteryCoversEntireJourney,
         )
 
@@ -166,8 +166,8 @@ class SharedUpcomingReservationRepository @AssistedInject constructor(
      */
     private fun asCalendarEvent(request: SharedUpcomingReservationQuery.Request): SharedUpcomingReservationApi.CalenderEvent =
         SharedUpcomingReservationApi.CalenderEvent(
-            startTimeMs = request.startTime.toEpochMilli(),
-            endTimeMs = request.endTime.toEpochMilli(),
+            startTimeMills = request.startTime.toEpochMilli(),
+            endTimeMills = request.endTime.toEpochMilli(),
             location = request.startDepot.address
         )
 

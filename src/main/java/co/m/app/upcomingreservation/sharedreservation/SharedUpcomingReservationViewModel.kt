@@ -82,7 +82,7 @@ class SharedUpcomingReservationViewModel @Inject constructor(
             .toLiveData()
 
     val reservationRemovedSignal: LiveData<Unit> =
-        repository.reservationDeletedSignal.toLiveData(disposable)
+        repository.getReservationDeletedSignal().toLiveData(disposable)
 
     sealed class Action {
         data class NavigateToStation(val address: String) : Action()

@@ -35,7 +35,7 @@ class TrackReservationFlowExitWorker @AssistedInject constructor(
         /**
          * The uuid string becomes input data and is parsed back by getIntentId.
          */
-        fun requestBuilder(uuid: String): OneTimeWorkRequest.Builder {
+        fun requestBuilder(uuid: String?): OneTimeWorkRequest.Builder {
             return OneTimeWorkRequest.Builder(TrackReservationFlowExitWorker::class.java)
                 .addTag(TAG_WORKER)
                 .setInputData(Data.Builder().putString(KEY_INTENT_ID_STRING, uuid).build())

@@ -26,7 +26,7 @@ class RatingWorkerRepository @Inject constructor(
         rating: Int,
         comment: String?
     ) = CreateJourneyRatingInput(
-        reservationId = reservationId,
+        journeyId = reservationId,
         rating = rating,
         comment = Optional.presentIfNotNull(comment)
     )

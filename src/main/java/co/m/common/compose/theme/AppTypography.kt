@@ -1,6 +1,5 @@
 package co.m.common.compose.theme
 
-import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
@@ -47,9 +46,3 @@ object AppTypography {
 
     private fun TextStyle.kicker() = copy(letterSpacing = 0.08.em)
 }
-
-/**
- * High emphasis keeps the text colour opaque; medium emphasis lowers its alpha.
- */
-fun TextStyle.withEmphasis(highEmphasis: Boolean): TextStyle =
-    if (color.isSpecified) copy(color = color.copy(alpha = if (highEmphasis) 1f else 0.74f)) else this

@@ -32,7 +32,7 @@ class GsmConnectivityNudgeDialogFragment : Hilt_GsmConnectivityNudgeDialogFragme
         AppTheme {
           GsmConnectivityNudgeBottomSheet(
             viewModel = viewModel,
-            closeController = { dismiss() }
+            onDismiss = { dismiss() }
           )
         }
       }

@@ -150,7 +150,7 @@ class HeaterFailedToStartNotifier @Inject constructor(
                 context,
                 HEATER_NOTIFICATION_REQUEST_CODE,
                 resultIntent,
-                PendingIntent.FLAG_UPDATE_CURRENT.buildIntentFlagsImmutable()
+                buildIntentFlagsImmutable(PendingIntent.FLAG_UPDATE_CURRENT)
         )
     }
 }

@@ -70,7 +70,7 @@ fun EditReasonScreen(navController: NavHostController) {
 
             UiStateContent(
                 state = stateWithDelay,
-                content = {
+                contentState = {
                     EditReasonContent(
                         data = it,
                         onSaveClicked = { reason -> viewModel.onSaveClicked(reason) },
@@ -252,22 +252,22 @@ fun AlertDialogs(
 ) {
     when (dialog) {
         EditReasonUiState.AlertDialog.ConfirmDiscard -> AppAlertDialog(
-            positiveButton = {
+            confirmButton = {
                 AppAlertDialogButtons.Positive(
-                    text = stringResource(R.string.upcoming_reservation_edit_insurance_dialog_discard_positive_label)
+                    label = stringResource(R.string.upcoming_reservation_edit_insurance_dialog_discard_positive_label)
                 ) {
                     contract.onDiscardChangesClicked()
                 }
             },
-            negativeButton = {
+            dismissButton = {
                 AppAlertDialogButtons.Positive(
-                    text = stringResource(R.string.upcoming_reservation_edit_insurance_dialog_discard_negative_label)
+                    label = stringResource(R.string.upcoming_reservation_edit_insurance_dialog_discard_negative_label)
                 ) {
                     contract.dismissCurrentDialog()
                 }
             },
             onDismissRequest = { contract.dismissCurrentDialog() },
-            text = stringResource(R.string.upcoming_reservation_edit_insurance_dialog_discard_message)
+            message = stringResource(R.string.upcoming_reservation_edit_insurance_dialog_discard_message)
         )
 
         EditReasonUiState.AlertDialog.GenericError -> SimpleAlertDialog(message = stringResource(R.string.upcoming_reservation_edit_insurance_dialog_generic_error_message)) {
@@ -284,14 +284,14 @@ private fun SimpleAlertDialog(
     message: String,
     onDismiss: () -> Unit,
 ) = AppAlertDialog(
-    positiveButton = {
+    confirmButton = {
         AppAlertDialogButtons.Positive(
             stringResource(id = R.string.explore_reservation_active_ok),
-            content = onDismiss
+            onClick = onDismiss
         )
     },
     onDismissRequest = onDismiss,
-    text = message,
+    message = message,
     title = title,
 )
 

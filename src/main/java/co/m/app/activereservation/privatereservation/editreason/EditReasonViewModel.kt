@@ -66,7 +66,7 @@ class EditReasonViewModel @Inject constructor(
         .asUiState()
         .asFlowCompleteOnError()
         .asLoadableResource()
-        .stateIn(viewModelScope)
+        .stateIn(viewModelScope, LoadableResource.Loading)
 
     fun onBackPressed() {
         if (reasonModified) {

@@ -67,7 +67,7 @@ class CarChargingStateService @Inject constructor(
     }
 
     private fun getCarStateUpdates(carId: UUID): Observable<ElectricVehicleState> {
-        val subscription = CarStateSubscription(carId = carId)
+        val subscription = CarStateSubscription(input = carId)
 
         return apollo.subscribe(subscription)
             .unwrap { asElectricVehicleState(it) }

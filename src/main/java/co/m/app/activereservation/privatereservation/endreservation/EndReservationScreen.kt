@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -63,7 +64,7 @@ fun EndReservationScreen(
                 else -> Unit
             }
         }
-        UiStateContent(state = state, onLoadingState = {
+        UiStateContent(state = state, loadingState = {
             LoadingState(onGoBack = { navController.navigateUp() })
         }) { data ->
             /** the first step is the start destination of the nested graph **/
@@ -98,12 +99,12 @@ fun EndReservationScreen(
 @Composable
 private fun LoadingState(onGoBack: () -> Unit) {
     BaseScreenWithTopBar(
-        background = AppTheme.colors.baseBackgroundPrimary,
+        backgroundColor = AppTheme.colors.baseBackgroundPrimary,
         topBar = {
             Column {
                 TopBar(
-                    background = AppTheme.colors.baseBackgroundSecondary,
-                    navigationContent = { loadingTopBarNavigation(onGoBack = onGoBack) },
+                    backgroundColor = AppTheme.colors.baseBackgroundSecondary,
+                    navigationIcon = { EndReservationCloseIcon(onGoBack)() },
                     title = stringResource(R.string.explore_reservation_active_end_reservation_dialog_header)
                 )
                 AppDivider(

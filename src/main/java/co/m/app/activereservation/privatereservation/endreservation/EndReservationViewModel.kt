@@ -64,7 +64,7 @@ class EndReservationViewModel @Inject constructor(
         mutableState.filterNotNull()
             .map { UiState.Content(EndReservationUiState.Data(reservationId, it)) }
             .asLoadableResource()
-            .stateIn(viewModelScope)
+            .stateIn(viewModelScope, LoadableResource.Loading)
 
     fun onContinueFromCharging() {
         // Each call consumes one step from the shared queue. After the queue empties, every call

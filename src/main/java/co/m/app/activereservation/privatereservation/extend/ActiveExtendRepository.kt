@@ -41,7 +41,7 @@ class ActiveExtendRepository @Inject constructor(
         extendTo: Instant,
     ): Single<ActiveExtendApi.ExtendReservationResult> {
         val extendJourneyInput = ExtendJourneyInput(
-            mutationId = UUID.randomUUID(),
+            requestId = UUID.randomUUID(),
             journeyId = reservationId,
             extendTo = extendTo,
         )

@@ -111,44 +111,44 @@ class ActiveExtendViewModel @Inject constructor(
             when (data) {
                 ExtendEndDateData.Error -> LoadableResource.Data(
                     ActiveExtendUiState.Data.Error(ActiveExtendUiState.Message.GenericError)
-                ).let(Observable::just)
+                ).let { Observable.just<LoadableResource<ActiveExtendUiState.Data>>(it) }
 
-                ExtendEndDateData.Loading -> LoadableResource.Loading.let(Observable::just)
-                is ExtendEndDateData.Available -> reservationExtensionHandler.nextStepStream
-                    .map { nextStep ->
+                ExtendEndDateData.Loading -> LoadableResource.Loading.let { Observable.just<LoadableResource<ActiveExtendUiState.Data>>(it) }
+                is ExtendEndDateData.Available -> reservationExtensionHandler.getNextStepStream()
+                    .map<LoadableResource<ActiveExtendUiState.Data>> { nextStep ->
                         val message = createMessage(data, nextStep)
                         // While a submit is running, both steppers are disabled and the submit
                         // button is hidden so the date cannot change mid-request.
                         if (inProgress) {
                             LoadableResource.Data(
                                 ActiveExtendUiState.Data.Content(
-                                    endDate = data.editedEndDate,
-                                    formattedDate = message,
-                                    canIncrementEndDate = false,
-                                    canDecrementEndDate = false,
-                                    showSubmitButton = false,
+                                    date = data.editedEndDate,
+                                    message = message,
+                                    incrementEnabled = false,
+                                    decrementEnabled = false,
+                                    submitEnabled = false,
                                 )
                             )
                         } else {
                             val canIncrementEndDate = ExtendEndDateRules.canIncrementEndDate(
-                                editedEndDate = data.editedEndDate,
-                                extendableTo = data.extendableToDate,
-                                plusStep = reservationExtensionHandler.plusStep,
+                                currentEndDate = data.editedEndDate,
+                                extendableToDate = data.extendableToDate,
+                                nextExtendingDuration = reservationExtensionHandler.plusStep,
                             )
                             // The lower bound is recomputed from Instant.now() on every emission,
                             // so after the original end has passed it moves forward with the
                             // clock.
                             val canDecrementEndDate = ExtendEndDateRules.canDecrementEndDate(
-                                editedEndDate = data.editedEndDate,
-                                originalEndDate = editableEndDate(data.originalEndDate),
+                                currentEndDate = data.editedEndDate,
+                                initialEndDate = editableEndDate(data.originalEndDate),
                             )
                             LoadableResource.Data(
                                 ActiveExtendUiState.Data.Content(
-                                    endDate = data.editedEndDate,
-                                    formattedDate = message,
-                                    canIncrementEndDate = canIncrementEndDate,
-                                    canDecrementEndDate = canDecrementEndDate,
-                                    showSubmitButton = (data.editedEndDate != data.originalEndDate &&
+                                    date = data.editedEndDate,
+                                    message = message,
+                                    incrementEnabled = canIncrementEndDate,
+                                    decrementEnabled = canDecrementEndDate,
+                                    submitEnabled = (data.editedEndDate != data.originalEndDate &&
                                         message != ActiveExtendUiState.Message.CannotBeExtendedFurther),
                                 )
                             )
@@ -251,9 +251,9 @@ class ActiveExtendViewModel @Inject constructor(
         val data = editedEndDateSubject.value as? ExtendEndDateData.Available
             ?: return
         val newDate = ExtendEndDateRules.tryIncrementEndDate(
-            plusStep = reservationExtensionHandler.plusStep,
-            editedEndDate = data.editedEndDate,
-            extendableTo = data.extendableToDate,
+            duration = reservationExtensionHandler.plusStep,
+            currentEditedEndDate = data.editedEndDate,
+            extendableToDate = data.extendableToDate,
         ) ?: return
         // Runs before onNext so the handler has already processed newDate when subscribers react
         // to the emission.
@@ -266,8 +266,8 @@ class ActiveExtendViewModel @Inject constructor(
         val data = editedEndDateSubject.value as? ExtendEndDateData.Available
             ?: return
         val newDate = ExtendEndDateRules.tryDecrementEndDate(
-            minusStep = reservationExtensionHandler.minusStep,
-            editedEndDate = data.editedEndDate,
+            duration = reservationExtensionHandler.getMinusStep(),
+            currentEditedEndDate = data.editedEndDate,
             originalEndDate = data.originalEndDate,
         ) ?: return
         reservationExtensionHandler.calculateNextStep(newDate, data.garageClosingInformation)
@@ -313,8 +313,8 @@ class ActiveExtendViewModel @Inject constructor(
         val endDate = editableEndDate(result.endTime)
         val closingInformation = result.depot?.let { depot ->
             GarageClosingInformation(
-                closed = depot.openingHours.asClosingRangeSequence(),
-                zoneId = depot.zoneId,
+                garageClosingRangeSequence = depot.openingHours.asClosingRangeSequence(),
+                timeZoneId = depot.zoneId,
             )
         }
         // The next step is computed from the editable end date before Available is emitted, so the
@@ -340,21 +340,21 @@ class ActiveExtendViewModel @Inject constructor(
         // Order matters: reaching the limit wins over the closing-hours jump and the
         // short-extension hints.
         ExtendEndDateRules.endDateModificationNotAllowed(
-            editedEndDate = data.editedEndDate,
-            extendableTo = data.extendableToDate,
-            nextStepDuration = nextStep.duration,
+            currentEndDate = data.editedEndDate,
+            extendableToDate = data.extendableToDate,
+            nextExtendingDuration = nextStep.duration,
         ) -> ActiveExtendUiState.Message.CannotBeExtendedFurther
 
         // Shown when the next step skips a garage closing period.
         nextStep.jumpOverClosedHours != null -> ActiveExtendUiState.Message.JumpOverGarageClosingHours(
             duration = nextStep.duration,
-            closingTime = nextStep.jumpOverClosedHours.start,
-            openingTime = nextStep.jumpOverClosedHours.end,
+            start = nextStep.jumpOverClosedHours.start,
+            end = nextStep.jumpOverClosedHours.end,
         )
 
         ExtendEndDateRules.isShortExtendable(
-            editedEndDate = data.editedEndDate,
-            extendableTo = data.extendableToDate,
+            currentEndDate = data.editedEndDate,
+            extendableToDate = data.extendableToDate,
         ) -> ActiveExtendUiState.Message.ShortExtendableTo(data.extendableToDate)
 
         else -> ActiveExtendUiState.Message.CanBeExtendedPlenty

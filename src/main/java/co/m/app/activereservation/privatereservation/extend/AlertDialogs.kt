@@ -50,8 +50,8 @@ fun AlertDialogs(
                     ExtendConfirmationDialogContent(
                         dialog.duration,
                         dialog.price,
-                        onNavigateBack = contract::dismissCurrentDialog,
-                        onExtend = contract::onConfirmLongExtensionWarning
+                        onNegativeAction = contract::dismissCurrentDialog,
+                        onPositiveAction = contract::onConfirmLongExtensionWarning
                     )
                 }
             }
@@ -73,11 +73,11 @@ private fun SimpleAlertDialog(
     // no separate confirm path.
     AppAlertDialog(
         onDismissRequest = onDismiss,
-        content = message,
+        message = message,
         title = title,
-        buttons = {
+        confirmButton = {
             AppAlertDialogButtons.Positive(
-                text = stringResource(R.string.explore_reservation_active_ok),
+                label = stringResource(R.string.explore_reservation_active_ok),
                 onClick = onDismiss
             )
         },

@@ -110,8 +110,8 @@ fun ExtendReservationBottomSheet(navController: NavHostController) {
     )
 
     BottomSheetContainer(
-        headerText = stringResource(id = R.string.explore_reservation_active_extend_change_end_time),
-        onClose = viewModel::onCloseClicked
+        title = stringResource(id = R.string.explore_reservation_active_extend_change_end_time),
+        onCloseClick = viewModel::onCloseClicked
     ) {
 
         // delayed() turns the collected value into a Delayed, which is Empty, Loading or Content.
@@ -126,10 +126,10 @@ fun ExtendReservationBottomSheet(navController: NavHostController) {
         ExtendReservationBottomSheetContent(
             state = state,
             price = price,
-            onDecrement = viewModel::onDecrementClicked,
-            onIncrement = viewModel::onIncrementClicked,
-            onRetryClick = viewModel::onRetryClicked,
-            onSubmitClick = viewModel::onSubmitClicked,
+            onDecrement = viewModel::decrement,
+            onIncrement = viewModel::increment,
+            onRetryClick = viewModel::onRetryClick,
+            onSubmitClick = viewModel::onSubmitClick,
             onLearnMoreClick = viewModel::onLearnMoreClicked,
         )
     }
@@ -172,7 +172,7 @@ private fun ExtendReservationBottomSheetContent(
                     .fillMaxWidth()
                     .align(Alignment.Center),
                 color = message.getContentColor(),
-                textAlign = TextAlign.Center,
+                align = TextAlign.Center,
                 maxLines = 2,
                 style = AppTheme.typography.mediumContent
             )
@@ -240,11 +240,11 @@ private fun ExtendReservationBottomSheetContent(
                 color = AppTheme.colors.baseForegroundPrimary,
                 style = AppTheme.typography.mediumContent,
                 linkStyle = markdownLinkStyle(
-                    primary = AppTheme.colors.interactiveForegroundSecondary,
+                    color = AppTheme.colors.interactiveForegroundSecondary,
                     underline = true,
-                    false,
+                    bold = false,
                 ),
-                onLinkClick = { link ->
+                onClick = { link ->
                     (link as? LinkAction.WebView)?.url?.let { onLearnMoreClick(it) }
                 }
             )
@@ -259,8 +259,8 @@ private fun ExtendReservationBottomSheetContent(
 
             PriceButton(
                 stringResource(R.string.explore_reservation_active_extend_update),
-                priceState = price,
-                buttonEnabled = state.let {
+                price = price,
+                enabled = state.let {
                     // Submit is enabled only when loaded data is Data.Content with submitEnabled
                     // set. Empty, Loading and Data.Error all disable it.
                     it is Delayed.Content && (
@@ -489,10 +489,10 @@ private fun ExtendReservationBottomSheetContentPreview() {
         ExtendReservationBottomSheetContent(
             state = Content(
                 data = Data.Content(
-                    ShortExtendableTo(
+                    message = ShortExtendableTo(
                         date = Instant.now().plusSeconds(60L * 30),
                     ),
-                    Instant.now().plusSeconds(60L * 30),
+                    date = Instant.now().plusSeconds(60L * 30),
                     decrementEnabled = true,
                     incrementEnabled = true,
                     submitEnabled = true,

@@ -16,7 +16,7 @@ internal class LearnMoreClickReference(
     "onLearnMoreClicked(Ljava/lang/String;)V",
     0,
 ),
-    Function1<String, Unit> {
+    Function1<String, Any?> {
     override fun invoke(contentKey: String) {
         invokeViewModel(contentKey)
     }

@@ -16,7 +16,7 @@ internal class SubmitClickReference(
     "onSubmitClick()V",
     0,
 ),
-    Function0<Unit> {
+    Function0<Any?> {
     override fun invoke() {
         invokeViewModel()
     }

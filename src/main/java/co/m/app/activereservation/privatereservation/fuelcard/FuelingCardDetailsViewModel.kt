@@ -57,7 +57,7 @@ class FuelingCardDetailsViewModel @Inject constructor(
                     data.card.lastFourDigits
                 )
             }
-        }.asUiState().asFlowCompleteOnError().asLoadableResource().stateIn(viewModelScope)
+        }.asUiState().asFlowCompleteOnError().asLoadableResource().stateIn(viewModelScope, LoadableResource.Loading)
 
     fun onHelpClicked() {
         _action.send(Action.OpenHelpArticle(Article.Fueling))

@@ -43,7 +43,7 @@ fun FuelingCardDetailsScreen(
                 },
                 action = {
                     TopBar.Action.Text(
-                        text = stringResource(R.string.common_help).uppercase(),
+                        label = stringResource(R.string.common_help).uppercase(),
                         onClick = viewModel::onHelpClicked
                     )
                 },
@@ -53,16 +53,16 @@ fun FuelingCardDetailsScreen(
     ) {
         // collectAsStateWithLifecycle stops collecting while the screen is below STARTED. The
         // station-name lambda reads from this same data, so it passes the names currently shown.
-        UiStateContent(uiState = viewModel.state.collectAsStateWithLifecycle().delayed().value) { data ->
+        UiStateContent(state = viewModel.state.collectAsStateWithLifecycle().delayed().value) { data ->
             FuelingCardDetailsContent(
                 data = data,
-                onRevealPinClicked = viewModel::onRevealClicked,
-                onFindNearestGasStationClicked = {
+                onShowPinCodeClick = viewModel::onRevealClicked,
+                onFindNearestGasStationClick = {
                     viewModel.onFindNearestGasStationClicked(
-                        fuelingStationsNames = data.fuelingStationsNames
+                        stations = data.fuelingStationsNames
                     )
                 },
-                onLostOrDamagedAttached = viewModel::onCardGoneMissingClicked
+                onReportFuelCardMissingClick = viewModel::onCardGoneMissingClicked
             )
         }
     }

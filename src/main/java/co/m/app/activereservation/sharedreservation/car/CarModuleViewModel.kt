@@ -29,7 +29,7 @@ class CarModuleViewModel @AssistedInject constructor(
     propellantViewModelFactory: PropellantViewModel.Factory,
     keySharingViewModelFactory: ReturnKeyItemViewModel.Factory,
     private val carNameFormatter: CarNameFormatter
-) : BasicItem(id = id, resourceId = R.layout.module_shared_active_reservation_car) {
+) : BasicItem(itemId = id, layoutId = R.layout.module_shared_active_reservation_car) {
 
     /**
      * Child view models receive the same disposable as this card, and the heater and key sharing

@@ -55,13 +55,13 @@ fun DigitalKey.State.asLockState(): Int =
  */
 fun CarWithTicketFragment.asFuelingCardDetails(): FuelingCardDetailsApi.Data =
     FuelingCardDetailsApi.Data(
-        fuelingCardDetails = fuelCards.first().asCard(),
+        card = fuelCards.first().asCard(),
         fuelType = fuelType.asFuelType()
     )
 
 private fun CarWithTicketFragment.FuelCard.asCard(): FuelingCardDetailsApi.FuelingCardDetails =
     FuelingCardDetailsApi.FuelingCardDetails(
         pinCode = pinCode,
-        cardNumberDisplay = lastFourDigits,
-        supportedServiceProviders = issuer.supportedServiceProviders.map { it.name }
+        lastFourDigits = lastFourDigits,
+        fuelingStations = issuer.supportedServiceProviders.map { it.name }
     )

@@ -14,16 +14,16 @@ internal val signInProgressIndicator: @Composable () -> Unit = {
 }
 
 /**
- * Preview input: every callback does nothing and isCredentialsManagerAvailable is true.
+ * Preview input: every callback does nothing and isSignUpEnabled is true.
  */
 internal val signInContentPreview: @Composable () -> Unit = {
     SignInContent(
-        isCredentialsManagerAvailable = true,
-        onSignInWithGoogle = { },
-        onSignInWithEmail = { },
-        onTermsOfUseClicked = { },
-        onPrivacyNoticeClicked = { },
-        onBackPressed = { },
-        onSkipped = { }
+        isSignUpEnabled = true,
+        onCloseClicked = { },
+        onSignUpClicked = { },
+        onSignInWithGoogleClicked = { },
+        onSignInWithEmailClicked = { },
+        onTermsAndConditionsClicked = { },
+        onPrivacyPolicyClicked = { }
     )
 }

@@ -50,7 +50,7 @@ fun SignInScreen(viewModel: ThirdPartySignInViewModel) {
     if (blockingOperationState) {
         // The empty dismiss callback ignores back presses and outside taps, so the loading dialog
         // stays up until blockingOperationState turns false again.
-        Dialog(onDismissRequest = {}) { LoadingView() }
+        Dialog(onDismissRequest = {}) { signInProgressIndicator() }
     }
 
     // Children of a Box are stacked in call order, so the disruption banner, placed after the
@@ -70,13 +70,13 @@ fun SignInScreen(viewModel: ThirdPartySignInViewModel) {
         val disruptionBannerData by viewModel.disruptionBannerData.collectAsStateWithLifecycle(initialValue = null)
         ServiceDisruptionBanner(
             data = disruptionBannerData,
-            onCloseButtonClick = viewModel::onDisruptionBannerCloseClicked
+            onDismissClick = viewModel::onDisruptionBannerCloseClicked
         )
     }
 }
 
 @Composable
-private fun SignInContent(
+internal fun SignInContent(
     isSignUpEnabled: Boolean,
     onCloseClicked: () -> Unit,
     onSignUpClicked: () -> Unit,
@@ -86,7 +86,7 @@ private fun SignInContent(
     onPrivacyPolicyClicked: () -> Unit,
 ) {
     BaseScreenWithTopBar(
-        color = AppTheme.colors.baseBackgroundSecondary,
+        backgroundColor = AppTheme.colors.baseBackgroundSecondary,
         topBar = {
             TopBar(
                 AppTheme.colors.baseBackgroundSecondary,
@@ -95,11 +95,11 @@ private fun SignInContent(
                         onClick = onCloseClicked,
                     )
                 },
-                actions = if (isSignUpEnabled) {
+                action = if (isSignUpEnabled) {
                     {
                         TopBar.Action.Text(
                             onClick = onSignUpClicked,
-                            text = stringResource(R.string.common_sign_up),
+                            label = stringResource(R.string.common_sign_up),
                         )
                     }
                 } else {
@@ -158,8 +158,8 @@ private fun SignInContent(
                         .padding(horizontal = 32.dp)
                         .testTag("sign_in.continue_with_google"),
                     text = stringResource(R.string.third_party_sign_in_with_google),
-                    leadingIconId = R.drawable.ic_google_colorized_24x24,
-                    iconTintColor = Color.Unspecified,
+                    iconId = R.drawable.ic_google_colorized_24x24,
+                    iconTint = Color.Unspecified,
                     onClick = onSignInWithGoogleClicked
                 )
 
@@ -172,8 +172,8 @@ private fun SignInContent(
                         .padding(horizontal = 32.dp)
                         .testTag("sign_in.continue_with_email"),
                     text = stringResource(R.string.third_party_sign_in_with_email),
-                    leadingIconId = R.drawable.ic_envelope_24x24,
-                    iconTintColor = AppTheme.colors.baseForegroundPrimary,
+                    iconId = R.drawable.ic_envelope_24x24,
+                    iconTint = AppTheme.colors.baseForegroundPrimary,
                     onClick = onSignInWithEmailClicked
                 )
 
@@ -183,22 +183,22 @@ private fun SignInContent(
                 // RegisteredAction. Any other link kind in this markdown goes to the else branch,
                 // which throws.
                 MarkdownText(
-                    markdownContent = markdownResource(
+                    markdown = markdownResource(
                         stringResource(R.string.onboarding_welcome_consent_message_markdown),
-                        registeredActions = listOf(
+                        list = listOf(
                             OPEN_TOS_MD_ACTION,
                             OPEN_PP_MS_ACTION
                         )
                     ),
                     modifier = Modifier.padding(horizontal = 32.dp),
-                    baseStyle = AppTheme.typography.small,
+                    style = AppTheme.typography.small,
                     color = AppTheme.colors.baseForegroundSecondary,
                     linkStyle = markdownLinkStyle(
-                        linkColor = AppTheme.colors.baseForegroundSecondary,
-                        showsUnderline = true,
-                        false,
+                        color = AppTheme.colors.baseForegroundSecondary,
+                        underline = true,
+                        bold = false,
                     ),
-                    textAlign = TextAlign.Center
+                    align = TextAlign.Center
                 ) { linkAction ->
                     when (linkAction) {
                         is LinkAction.RegisteredAction -> {

@@ -17,13 +17,13 @@ internal val loadingIndicator: @Composable () -> Unit = {
 // Sign-up content with every callback left as a no-op.
 internal val signUpContentPreview: @Composable () -> Unit = {
     SignUpContent(
-        defaultLoggedInState = true,
-        onSignUpWithGoogleClick = {},
-        googleSignInResult = {},
-        onSignUpWithEmailClick = {},
-        onContinueAsGuest = {},
-        onError = {},
-        cancelSignIn = { },
-        onSessionExpired = { },
+        isSignInEnabled = true,
+        onCloseClicked = {},
+        onSignInClicked = {},
+        onSignUpWithGoogleClicked = {},
+        onSignUpWithEmailClicked = {},
+        onContinueAsGuestClicked = {},
+        onTermsAndConditionsClicked = {},
+        onPrivacyPolicyClicked = {},
     )
 }

@@ -54,7 +54,7 @@ fun SignUpScreen(viewModel: ThirdPartySignUpViewModel) {
         // The dismiss callback is empty, so back or an outside tap cannot close the loader. It
         // disappears only when blockingOperationState turns false.
         Dialog(onDismissRequest = { }) {
-            Loading()
+            loadingIndicator()
         }
     }
 
@@ -70,7 +70,7 @@ fun SignUpScreen(viewModel: ThirdPartySignUpViewModel) {
         // isSignInEnabled() is a plain call, not collected state. A change reaches the screen only
         // when something else recomposes it.
         SignUpContent(
-            isSignInEnabled = viewModel.isSignInEnabled(),
+            isSignInEnabled = viewModel.isSignInEnabled,
             onCloseClicked = viewModel::close,
             onSignInClicked = viewModel::onSignInClicked,
             onSignUpWithGoogleClicked = viewModel::onSignInWithGoogleClicked,
@@ -81,7 +81,7 @@ fun SignUpScreen(viewModel: ThirdPartySignUpViewModel) {
         )
         ServiceDisruptionBanner(
             data = disruptionBannerData,
-            onCloseClicked = viewModel::onDisruptionBannerCloseClicked
+            onDismissClick = viewModel::onDisruptionBannerCloseClicked
         )
     }
 }
@@ -105,10 +105,10 @@ internal fun SignUpContent(
                 navigationIcon = {
                     TopBar.NavigationIcon.Close(onClick = { onCloseClicked() })
                 },
-                actions = if (isSignInEnabled) {
+                action = if (isSignInEnabled) {
                     {
                         TopBar.Action.Text(
-                            text = stringResource(R.string.common_sign_in),
+                            label = stringResource(R.string.common_sign_in),
                             onClick = { onSignInClicked() }
                         )
                     }
@@ -161,8 +161,8 @@ internal fun SignUpContent(
                     .padding(horizontal = 32.dp)
                     .testTag("sign_up.continue_with_google"),
                 text = stringResource(R.string.third_party_sign_up_with_google),
-                iconRes = R.drawable.ic_google_colorized_24x24,
-                iconColor = Color.Unspecified,
+                iconId = R.drawable.ic_google_colorized_24x24,
+                iconTint = Color.Unspecified,
                 onClick = { onSignUpWithGoogleClicked() }
             )
             Spacer(modifier = Modifier.height(16.dp))
@@ -173,8 +173,8 @@ internal fun SignUpContent(
                     .padding(horizontal = 32.dp)
                     .testTag("sign_up.continue_with_email"),
                 text = stringResource(R.string.third_party_sign_up_with_email),
-                iconRes = R.drawable.ic_envelope_24x24,
-                iconColor = AppTheme.colors.baseForegroundPrimary,
+                iconId = R.drawable.ic_envelope_24x24,
+                iconTint = AppTheme.colors.baseForegroundPrimary,
                 onClick = { onSignUpWithEmailClicked() }
             )
             Spacer(modifier = Modifier.height(16.dp))
@@ -196,21 +196,21 @@ internal fun SignUpContent(
             // Both actions must be listed here for their links to arrive as registered actions in
             // onLinkClick.
             val markdownOutput = markdownResource(
-                rawMarkdown = stringResource(R.string.onboarding_welcome_consent_message_markdown),
-                registeredActions = listOf(OPEN_TOS_MD_ACTION, OPEN_PP_MS_ACTION)
+                text = stringResource(R.string.onboarding_welcome_consent_message_markdown),
+                list = listOf(OPEN_TOS_MD_ACTION, OPEN_PP_MS_ACTION)
             )
             MarkdownText(
-                output = markdownOutput,
+                markdown = markdownOutput,
                 modifier = Modifier.padding(horizontal = 32.dp),
                 color = AppTheme.colors.baseForegroundSecondary,
-                textAlign = TextAlign.Center,
+                align = TextAlign.Center,
                 style = AppTheme.typography.small,
                 linkStyle = markdownLinkStyle(
                     color = AppTheme.colors.baseForegroundSecondary,
-                    underlined = true,
+                    underline = true,
                     bold = false
                 ),
-                onLinkClick = { linkAction ->
+                onClick = { linkAction ->
                     when (linkAction) {
                         is LinkAction.RegisteredAction -> when (linkAction.action) {
                             // A registered action matching neither constant is ignored. Any other

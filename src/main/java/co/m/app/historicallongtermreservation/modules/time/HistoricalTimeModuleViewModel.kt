@@ -28,7 +28,7 @@ class HistoricalTimeModuleViewModel @AssistedInject constructor(
      * replay(1).refCount() shares one repository subscription across the three LiveData below and
      * hands the latest value to later subscribers.
      */
-    private val data: Observable<TimeApi.Data> = repository.getTimeData().replay(1).refCount()
+    private val data: Observable<TimeApi.Data> = repository.timeData.replay(1).refCount()
 
     /**
      * Formatting runs inside Text.evaluation because it needs a Context, which is only available
@@ -37,7 +37,7 @@ class HistoricalTimeModuleViewModel @AssistedInject constructor(
     val startHeader: LiveData<Text> = data.map { data ->
         Text.evaluation { context ->
             dateTimeFormatter.format(
-                toLocalDateTime(data.interval.from),
+                data.interval.from.toLocalDateTime(),
                 context,
                 Pattern.EE_d_MMM
             )
@@ -46,13 +46,13 @@ class HistoricalTimeModuleViewModel @AssistedInject constructor(
 
     val endHeader: LiveData<Text> = data.map { data ->
         Text.evaluation { context ->
-            dateTimeFormatter.format(toLocalDateTime(data.interval.to), context, Pattern.EE_d_MMM)
+            dateTimeFormatter.format(data.interval.to.toLocalDateTime(), context, Pattern.EE_d_MMM)
         }
     }.toLiveData(disposable)
 
     val totalNumberOfMonths: LiveData<Text> = data.map { data ->
-        val from = toLocalDateTime(data.interval.from)
-        val to = toLocalDateTime(data.interval.to)
+        val from = data.interval.from.toLocalDateTime()
+        val to = data.interval.to.toLocalDateTime()
         // plusDays(1) counts the end day too. Dividing by 30 truncates: an 89-day inclusive span
         // gives 89 / 30 = 2 months.
         val numberOfMonths =

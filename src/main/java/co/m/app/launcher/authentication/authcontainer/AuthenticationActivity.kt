@@ -49,7 +49,7 @@ class AuthenticationActivity :
         dataBinding.lifecycleOwner = this
         dataBinding.viewModel = viewModel
 
-        val contentViewRoot = findViewById<View>(android.R.id.content)
+        val contentViewRoot = findViewById<View>(android.R.id.content)!!
         // Snackbars are anchored to the content root, so they appear over whichever fragment is
         // showing.
         snackBarService.observe(this, contentViewRoot)

@@ -123,13 +123,12 @@ class SignInFragment : Hilt_SignInFragment() {
     }
 
     private fun navigateToForgotPassword() {
-        startActivity(
-            redirectUrl.toBrowserIntentWithChooser(),
+        redirectUrl.toBrowserIntentWithChooser().startActivity(
             requireContext(),
-            orMessage(
+            orWithChooser(orMessage(
                 R.string.intent_error_open,
                 redirectUrl
-            ).orWithChooser()
+            ))
         )
     }
 

@@ -144,7 +144,7 @@ class SignInViewModel @Inject constructor(
             // anything subscribes, so the loading state is left as it was.
             disposable += signInRepository
                 .signInWithCustomToken(
-                    customToken = checkNotNull(data?.extras?.getString("customToken")) { "No token present in swedish bank id activity intent" }
+                    token = checkNotNull(data?.extras?.getString("customToken")) { "No token present in swedish bank id activity intent" }
                 )
                 .subscribeAndHandleEmission()
         } else {

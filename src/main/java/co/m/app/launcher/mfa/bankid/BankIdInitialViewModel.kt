@@ -25,31 +25,31 @@ class BankIdInitialViewModel @AssistedInject constructor(
      * same Listener callbacks.
      */
     val bankIdRequiredText: MarkdownBundle = markdownFactory.create(
-        text = Text.resource(R.string.bank_id_verification_verifying_bullet_1_markdown),
-        textAppearance = R.style.Base_Medium_Content,
+        markdown = Text.resource(R.string.bank_id_verification_verifying_bullet_1_markdown),
+        baseStyle = R.style.Base_Medium_Content,
         linkOptions = LinkOptions(listener),
-        actions = registeredActions
+        registeredActions = registeredActions
     )
 
     val accessToBankIdText: MarkdownBundle = markdownFactory.create(
-        text = Text.resource(R.string.bank_id_verification_verifying_bullet_2_markdown),
-        textAppearance = R.style.Base_Medium_Content,
+        markdown = Text.resource(R.string.bank_id_verification_verifying_bullet_2_markdown),
+        baseStyle = R.style.Base_Medium_Content,
         linkOptions = LinkOptions(listener),
-        actions = registeredActions
+        registeredActions = registeredActions
     )
 
     val noOngoingBankIdIdentificationText: MarkdownBundle = markdownFactory.create(
-        text = Text.resource(R.string.bank_id_verification_verifying_bullet_3_markdown),
-        textAppearance = R.style.Base_Medium_Content,
+        markdown = Text.resource(R.string.bank_id_verification_verifying_bullet_3_markdown),
+        baseStyle = R.style.Base_Medium_Content,
         linkOptions = LinkOptions(listener),
-        actions = registeredActions
+        registeredActions = registeredActions
     )
 
     val chatWithSupportText: MarkdownBundle = markdownFactory.create(
-        text = Text.resource(R.string.bank_id_verification_verifying_problem_markdown),
-        textAppearance = R.style.Base_Medium_Content,
+        markdown = Text.resource(R.string.bank_id_verification_verifying_problem_markdown),
+        baseStyle = R.style.Base_Medium_Content,
         linkOptions = LinkOptions(listener),
-        actions = registeredActions
+        registeredActions = registeredActions
     )
 
     /**

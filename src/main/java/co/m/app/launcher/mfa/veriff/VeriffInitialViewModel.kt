@@ -23,22 +23,22 @@ class VeriffInitialViewModel @AssistedInject constructor(
      * The three bundles are built once, at construction, with the same style and link options.
      */
     val veriffRequiredText: MarkdownBundle = markdownFactory.create(
-        text = Text.resource(R.string.veriff_verification_verifying_bullet_1_markdown),
-        textStyle = R.style.Base_Medium_Content,
+        markdown = Text.resource(R.string.veriff_verification_verifying_bullet_1_markdown),
+        baseStyle = R.style.Base_Medium_Content,
         registeredActions = registeredActions,
         linkOptions = LinkOptions(listener)
     )
 
     val noOngoingVeriffIdentificationText: MarkdownBundle = markdownFactory.create(
-        text = Text.resource(R.string.veriff_verification_verifying_bullet_3_markdown),
-        textStyle = R.style.Base_Medium_Content,
+        markdown = Text.resource(R.string.veriff_verification_verifying_bullet_3_markdown),
+        baseStyle = R.style.Base_Medium_Content,
         registeredActions = registeredActions,
         linkOptions = LinkOptions(listener)
     )
 
     val chatWithSupportText: MarkdownBundle = markdownFactory.create(
-        text = Text.resource(R.string.veriff_verification_verifying_problem_markdown),
-        textStyle = R.style.Base_Medium_Content,
+        markdown = Text.resource(R.string.veriff_verification_verifying_problem_markdown),
+        baseStyle = R.style.Base_Medium_Content,
         registeredActions = registeredActions,
         linkOptions = LinkOptions(listener)
     )

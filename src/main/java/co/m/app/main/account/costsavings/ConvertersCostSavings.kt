@@ -58,6 +58,6 @@ private fun Float.asPrice(): Price? {
         null
     } else {
         // The currency is not stored, so every restored price comes back in Swedish krona.
-        Price.ofSwedishKrona(this)
+        Price.ofSwedishKrona(this.toDouble())
     }
 }

@@ -68,7 +68,7 @@ class CostSavingsActivity : Hilt_CostSavingsActivity() {
      * Uses the back dispatcher when navigateUpToParentActivity returns false.
      */
     internal fun onGoBack() {
-        if (!navigateUpToParentActivity(this)) {
+        if (!navigateUpToParentActivity()) {
             onBackPressedDispatcher.onBackPressed()
         }
     }

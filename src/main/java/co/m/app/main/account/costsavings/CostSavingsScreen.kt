@@ -13,7 +13,7 @@ import co.m.app.main.account.costsavings.ownershipcosts.CostSavingsOwnershipCost
 import co.m.common.utils.ObserveViewAction
 
 @Composable
-fun CostSavingsScreen(navigator: CostSavingsNavigator) {
+internal fun CostSavingsScreen(navigator: CostSavingsNavigator) {
     // Remembered so the inner back stack survives recomposition of this screen.
     val navController = rememberNavController()
     val viewModel = hiltViewModel<CostSavingsViewModel>()
@@ -50,16 +50,16 @@ private fun CostSavingsContent(
         // is pushed above it and returns here by popping.
         composable(CostSavingsGraphDestination.Overview.route) {
             CostSavingsOverviewScreen(
-                onFinetuneCostsClicked = {
+                onNavigateToOwnershipCostsClicked = {
                     navController.navigate(CostSavingsGraphDestination.OwnershipCosts.route)
                 },
-                onDoSurveyClicked = navigator::toSurvey,
-                onCloseClicked = onCloseClicked,
+                onOpenSurvey = navigator::toSurvey,
+                onBackClicked = onCloseClicked,
             )
         }
         composable(CostSavingsGraphDestination.OwnershipCosts.route) {
             CostSavingsOwnershipCostsScreen(
-                onBackClicked = { navController.popBackStack() },
+                onGoBack = { navController.popBackStack() },
             )
         }
     }

@@ -20,15 +20,15 @@ class CostSavingsViewModel @Inject constructor(
          */
         val DEFAULT_VALUES = CostSavingsApi.OwnershipCostPoints(
             interestOrLeasingFee = OwnershipCostPoint.InterestOrLeasingFee(null),
-            valueLoss = OwnershipCostPoint.ValueLoss(price = Price.ofSwedishKrona(5_000.0)),
-            yearlyInspection = OwnershipCostPoint.YearlyInspection(price = Price.ofSwedishKrona(42.0)),
+            valueLoss = OwnershipCostPoint.ValueLoss(value = Price.ofSwedishKrona(5_000.0)),
+            yearlyInspection = OwnershipCostPoint.YearlyInspection(value = Price.ofSwedishKrona(42.0)),
             roadTolls = OwnershipCostPoint.RoadTolls(null),
-            fuelOrCharging = OwnershipCostPoint.FuelOrCharging(price = Price.ofSwedishKrona(956.0)),
-            parking = OwnershipCostPoint.Parking(price = Price.ofSwedishKrona(2_000.0)),
-            insurance = OwnershipCostPoint.Insurance(price = Price.ofSwedishKrona(355.0)),
-            vehicleTax = OwnershipCostPoint.VehicleTax(price = Price.ofSwedishKrona(660.0)),
-            repairs = OwnershipCostPoint.Repairs(price = Price.ofSwedishKrona(300.0)),
-            tireSwap = OwnershipCostPoint.TireSwap(price = Price.ofSwedishKrona(50.0)),
+            fuelOrCharging = OwnershipCostPoint.FuelOrCharging(value = Price.ofSwedishKrona(956.0)),
+            parking = OwnershipCostPoint.Parking(value = Price.ofSwedishKrona(2_000.0)),
+            insurance = OwnershipCostPoint.Insurance(value = Price.ofSwedishKrona(355.0)),
+            vehicleTax = OwnershipCostPoint.VehicleTax(value = Price.ofSwedishKrona(660.0)),
+            repairs = OwnershipCostPoint.Repairs(value = Price.ofSwedishKrona(300.0)),
+            tireSwap = OwnershipCostPoint.TireSwap(value = Price.ofSwedishKrona(50.0)),
             washing = OwnershipCostPoint.Washing(null),
             other = OwnershipCostPoint.Other(null),
         )

@@ -1,5 +1,7 @@
 package co.m.app.main.account.friendreferral
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -55,7 +57,7 @@ class FriendReferralActivity : Hilt_FriendReferralActivity() {
                     },
                 )
 
-                viewModel.action.observe { onAction(it) }
+                lifecycleScope.launch { viewModel.action.collect { onAction(it) } }
             }
     }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 class FriendReferralRepository @Inject constructor(
     private val apollo: ApolloCoroutines,
 ) {
-    fun getReferralCode(): Flow<Result<String>> {
+    fun getReferralCode(): Flow<Result<String?>> {
         // Emits the cached result first, then each later update, mapping every response to
         // me.referralCode.
         return apollo.queryCacheFirstAndWatch(FriendReferralQuery()).mapCatchingNullable { it.me.referralCode }

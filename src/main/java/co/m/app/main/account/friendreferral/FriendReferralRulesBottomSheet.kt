@@ -28,24 +28,24 @@ fun FriendReferralRulesBottomSheet(
     sheetState = sheetState,
     containerColor = AppTheme.colors.baseBackgroundSecondary,
     dragHandle = {},
-    windowInsets = WindowInsets(0, 0, 0, 0),
+    contentWindowInsets = { WindowInsets(0, 0, 0, 0) },
 ) {
     Text(
         text = stringResource(R.string.friend_referral_rules_title),
-        style = AppTheme.typography.h3.withEmphasis(highEmphasis = true),
+        style = AppTheme.typography.largeStrong.withEmphasis(highEmphasis = true),
         modifier = Modifier.padding(16.dp),
     )
     // Horizontal-only padding here, because the title's and the next paragraph's 16dp padding
     // already give the vertical gaps.
     Text(
         text = stringResource(R.string.friend_referral_rules_paragraph_1),
-        style = AppTheme.typography.body1.withEmphasis(highEmphasis = true),
+        style = AppTheme.typography.medium.withEmphasis(highEmphasis = true),
         modifier = Modifier.padding(horizontal = 16.dp),
     )
     Text(
         text = stringResource(R.string.friend_referral_rules_paragraph_2),
         modifier = Modifier.padding(16.dp),
-        style = AppTheme.typography.body1.withEmphasis(highEmphasis = true),
+        style = AppTheme.typography.medium.withEmphasis(highEmphasis = true),
     )
     // This matches the zero window insets above. Removing either one hides text behind, or leaves
     // a gap above, the navigation bar.

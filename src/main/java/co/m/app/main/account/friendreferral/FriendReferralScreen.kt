@@ -39,6 +39,7 @@ import co.m.app.R
 import co.m.common.compose.components.ChippyButton
 import co.m.common.compose.components.ContentCard
 import co.m.common.compose.components.PrimaryButtonPositive
+import co.m.common.compose.components.TopBar
 import co.m.common.compose.components.delayed
 import co.m.common.compose.screens.BaseScreenWithTopBar
 import co.m.common.compose.screens.TopBar as BaseTopBar
@@ -55,7 +56,7 @@ internal fun FriendReferralScreen(viewModel: FriendReferralViewModel) {
         // loaded state.
         val uiState by viewModel.data.collectAsStateWithLifecycle().delayed()
         UiStateContent(
-            uiState = uiState,
+            state = uiState,
         ) { referralCode ->
             FriendReferralContent(
                 referralCode = referralCode,
@@ -84,13 +85,13 @@ private fun TopBar(
     // The top bar and the screen use the same background colour, so the bar blends into the page.
     BaseScreenWithTopBar(
         backgroundColor = AppTheme.colors.baseBackgroundPrimary,
-        topBarContent = {
-            BaseTopBar(
+        topBar = {
+            TopBar(
                 backgroundColor = AppTheme.colors.baseBackgroundPrimary,
-                navigationIconType = {
+                navigationIcon = {
                     BaseTopBar.NavigationIcon.Back({ onBackClicked() })
                 },
-                actionContent = {
+                action = {
                     ChippyButton(
                         text = stringResource(R.string.friend_referral_nav_action_title),
                         testTag = "intent.edit_time_button",
@@ -182,7 +183,7 @@ private fun FriendReferralContent(
         // The button is enabled only for a non-blank code, so the orEmpty() fallback is never
         // passed on and the share callback always receives a real code.
         PrimaryButtonPositive(
-            title = stringResource(R.string.friend_referral_share_button_title),
+            text = stringResource(R.string.friend_referral_share_button_title),
             onClick = { onShareCodeClicked(referralCode.orEmpty()) },
             modifier = Modifier.padding(horizontal = 20.dp),
             enabled = !referralCode.isNullOrBlank(),

@@ -28,7 +28,7 @@ class FriendReferralViewModel @Inject constructor(
      * The referral code stream is converted to UiState, then LoadableResource, and kept as state
      * in viewModelScope so the screen reads the latest value.
      */
-    val data: StateFlow<LoadableResource<UiState<String>>> = repository.getReferralCode()
+    val data: StateFlow<LoadableResource<UiState<String?>>> = repository.getReferralCode()
         .asUiState { it }
         .asLoadableResource()
         .stateIn(viewModelScope, LoadableResource.Loading)

@@ -57,7 +57,7 @@ fun NotOnboardedUserAccountScreen(viewModel: NotOnboardedUserAccountViewModel) {
 }
 
 @Composable
-private fun NotOnboardedUserAccountContent(
+internal fun NotOnboardedUserAccountContent(
     onIntercomClick: () -> Unit,
     onCompleteRegistrationClick: () -> Unit,
     onSignOutClick: () -> Unit,

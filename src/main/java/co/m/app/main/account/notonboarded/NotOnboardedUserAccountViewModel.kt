@@ -41,7 +41,7 @@ class NotOnboardedUserAccountViewModel @Inject constructor(
     fun onSignOutClicked() {
         // Only errors are handled here; they clear the blocking flag and log.
         disposable += signOutRepositoryProvider.get().performSignOut()
-            .delayedSpinner(0L, blockingOperationListener = { blockingOperationStateInternal.value = it })
+            .delayedSpinner(0L, showSpinner = { blockingOperationStateInternal.value = it })
             .subscribeBy(
                 onError = {
                     blockingOperationStateInternal.value = false

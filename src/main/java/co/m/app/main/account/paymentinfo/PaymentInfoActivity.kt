@@ -39,19 +39,19 @@ class PaymentInfoActivity : Hilt_PaymentInfoActivity() {
         val viewModelLocal = viewModel
         DataBindingUtil.setContentView<ActivityPaymentInfoBinding>(this, R.layout.activity_payment_info).apply {
             // this will bind all LiveData<T>, ObservableField etc. sources to the view
-            toolbar.setAsActionBarRes(this@PaymentInfoActivity, displayHomeAsUpEnabled = true)
+            toolbar.setAsActionBarRes(this@PaymentInfoActivity, displayBackIcon = true)
             viewModel = viewModelLocal
             // Without a lifecycle owner the binding does not observe LiveData, so the layout would
             // not update.
             lifecycleOwner = this@PaymentInfoActivity
         }
-        addMenuProvider(createDefaultMenuProvider(this))
+        addMenuProvider(createDefaultMenuProvider())
     }
 
     override fun onBackPressed() {
         // Falls back to the default back behaviour only when navigating up to the parent does not
         // happen.
-        if (!navigateUpToParentActivity(this@PaymentInfoActivity)) {
+        if (!navigateUpToParentActivity()) {
             super.onBackPressed()
         }
     }

@@ -25,7 +25,7 @@ class UpdateAccountActivity : Hilt_UpdateAccountActivity() {
         val binding: ActivityUpdateAccountBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_update_account)
 
-        binding.toolbar.setAsActionBarRes(this, displayHomeAsUpEnabled = true)
+        binding.toolbar.setAsActionBarRes(this, displayBackIcon = true)
 
         observeViewModel()
 

@@ -26,7 +26,7 @@ class CalendarActiveReservationItemViewModel @AssistedInject constructor(
     private val dateTimeFormatter: DateTimeFormatter,
     private val relativeDateTimeFormatter: RelativeDateTimeFormatter
 ) : BasicItem(
-    id = id,
+    itemId = id,
     layoutId = R.layout.item_calendar_ongoing_reservation
 ) {
 
@@ -54,15 +54,15 @@ class CalendarActiveReservationItemViewModel @AssistedInject constructor(
         // start.
         val localStartTime = startTime.toLocalDateTime()
         CalendarReservationItemViewModel(
-            dateText = Text.Companion.evaluation { dateTimeFormatter.format(localStartTime, it, Pattern.d) },
-            dayText = Text.Companion.evaluation { dateTimeFormatter.format(localStartTime, it, Pattern.EEE) },
+            dayOfMonth = Text.Companion.evaluation { dateTimeFormatter.format(localStartTime, it, Pattern.d) },
+            weekday = Text.Companion.evaluation { dateTimeFormatter.format(localStartTime, it, Pattern.EEE) },
             title = asTitle(),
-            carMakeModelAddress = Text.Companion.resource(
+            content = Text.Companion.resource(
                 R.string.calendar_reservation_car_make_station_address,
-                carName,
+                carName.orEmpty(),
                 depotName
             ),
-            shareeName = shareeName?.let {
+            subtitle = shareeName?.let {
                 // Without a sharee, shareeName stays null rather than becoming a resource with an
                 // empty argument.
                 Text.Companion.resource(
@@ -70,9 +70,9 @@ class CalendarActiveReservationItemViewModel @AssistedInject constructor(
                     it
                 )
             },
-            dateBackgroundColor = R.color.interactiveBackgroundPrimary,
-            dateTextColor = R.color.interactiveForegroundPrimary,
-            titleTextColor = R.color.interactiveForegroundPrimary
+            calendarBackgroundTintResId = R.color.interactiveBackgroundPrimary,
+            dayOfMonthTextColorRes = R.color.interactiveForegroundPrimary,
+            weekdayTextColorRes = R.color.interactiveForegroundPrimary
         )
     }
 

@@ -26,7 +26,7 @@ class CalendarActiveReservationSharedWithMeItemViewModel @AssistedInject constru
     private val dateTimeFormatter: DateTimeFormatter,
     private val relativeDateTimeFormatter: RelativeDateTimeFormatter
 ) : BasicItem(
-    id = id,
+    itemId = id,
     layoutId = R.layout.item_calendar_ongoing_reservation_shared_with_me
 ) {
 
@@ -54,14 +54,14 @@ class CalendarActiveReservationSharedWithMeItemViewModel @AssistedInject constru
         // The shareeName slot carries sharerName here and is always set, unlike the
         // own-reservation row where it can be null.
         CalendarReservationItemViewModel(
-            dateText = Text.Companion.evaluation {
+            dayOfMonth = Text.Companion.evaluation {
                 dateTimeFormatter.format(
                     localStartTime,
                     it,
                     Pattern.d
                 )
             },
-            dayText = Text.Companion.evaluation {
+            weekday = Text.Companion.evaluation {
                 dateTimeFormatter.format(
                     localStartTime,
                     it,
@@ -69,18 +69,18 @@ class CalendarActiveReservationSharedWithMeItemViewModel @AssistedInject constru
                 )
             },
             title = asTitle(),
-            carMakeModelAddress = Text.Companion.resource(
+            content = Text.Companion.resource(
                 R.string.calendar_reservation_car_make_station_address,
-                carName,
+                carName.orEmpty(),
                 depotName
             ),
-            shareeName = Text.Companion.resource(
+            subtitle = Text.Companion.resource(
                 R.string.calendar_reservation_sharing_peer_name,
                 sharerName
             ),
-            dateBackgroundColor = R.color.interactiveBackgroundPrimary,
-            dateTextColor = R.color.interactiveForegroundPrimary,
-            titleTextColor = R.color.interactiveForegroundPrimary
+            calendarBackgroundTintResId = R.color.interactiveBackgroundPrimary,
+            dayOfMonthTextColorRes = R.color.interactiveForegroundPrimary,
+            weekdayTextColorRes = R.color.interactiveForegroundPrimary
         )
     }
 

@@ -29,7 +29,7 @@ class CalendarHistoricalReservationItemViewModel @AssistedInject constructor(
     private val dateTimeFormatter: DateTimeFormatter,
     private val relativeDateTimeFormatter: RelativeDateTimeFormatter
 ) : BasicItem(
-    id = id,
+    itemId = id,
     layoutId = R.layout.item_calendar_historical_reservation
 ) {
 
@@ -64,21 +64,21 @@ class CalendarHistoricalReservationItemViewModel @AssistedInject constructor(
         // The shareeName slot is reused to show the formatted cost, since this row has no sharee
         // line.
         CalendarReservationItemViewModel(
-            dateText = Text.Companion.evaluation { dateTimeFormatter.format(localStartTime, it, Pattern.d) },
-            dayText = Text.Companion.evaluation { dateTimeFormatter.format(localStartTime, it, Pattern.EEE) },
+            dayOfMonth = Text.Companion.evaluation { dateTimeFormatter.format(localStartTime, it, Pattern.d) },
+            weekday = Text.Companion.evaluation { dateTimeFormatter.format(localStartTime, it, Pattern.EEE) },
             title = asTitle(),
-            carMakeModelAddress = Text.Companion.resource(
+            content = Text.Companion.resource(
                 R.string.calendar_reservation_car_make_station_address,
-                carName,
+                carName.orEmpty(),
                 depotName
             ),
-            shareeName = Text.Companion.resource(
+            subtitle = Text.Companion.resource(
                 R.string.calendar_historical_reservation_cost_title,
                 priceFormatter.formatPrice(cost, true)
             ),
-            dateBackgroundColor = R.color.interactiveBackgroundDisabled,
-            dateTextColor = R.color.interactiveForegroundDisabled,
-            titleTextColor = R.color.interactiveForegroundDisabled
+            calendarBackgroundTintResId = R.color.interactiveBackgroundDisabled,
+            dayOfMonthTextColorRes = R.color.interactiveForegroundDisabled,
+            weekdayTextColorRes = R.color.interactiveForegroundDisabled
         )
     }
 

@@ -28,7 +28,7 @@ class CalendarLongTermActiveReservationItemViewModel @AssistedInject constructor
     @Assisted val position: CalendarViewModel.CardPositionType,
     private val dateTimeFormatter: DateTimeFormatter,
     private val relativeDateTimeFormatter: RelativeDateTimeFormatter
-) : BasicItem<CalendarReservation>(
+) : BasicItem(
     id,
     R.layout.item_calendar_ongoing_long_term_reservation
 ) {
@@ -59,10 +59,10 @@ class CalendarLongTermActiveReservationItemViewModel @AssistedInject constructor
     private fun createReservationItemViewModel(data: CalendarLongTermActiveReservation): CalendarLongTermReservationItemViewModel {
         val startTimeLocalDateTime = data.startTime.toLocalDateTime()
         return CalendarLongTermReservationItemViewModel(
-            topStart = Text.evaluation {
+            dayOfMonth = Text.evaluation {
                 dateTimeFormatter.format(startTimeLocalDateTime, it, Pattern.d)
             },
-            bottomStart = Text.evaluation {
+            weekday = Text.evaluation {
                 dateTimeFormatter.format(
                     startTimeLocalDateTime,
                     it,
@@ -70,20 +70,20 @@ class CalendarLongTermActiveReservationItemViewModel @AssistedInject constructor
                 )
             },
             title = Text.resource(R.string.explore_long_term_reservation_entry_point_title),
-            subtitle = Text.resource(
+            content = Text.resource(
                 R.string.calendar_reservation_car_make_station_address,
-                data.carName,
+                data.carName.orEmpty(),
                 data.depotName,
             ),
-            extraInfo = data.shareeName?.let {
+            subtitle = data.shareeName?.let {
                 // Reached only when shareeName is non-null. An unshared reservation leaves
-                // extraInfo null.
+                // subtitle null.
                 Text.resource(
                     R.string.calendar_reservation_sharing_peer_name,
                     it,
                 )
             },
-            extraSubTitle = asSubTitle(data),
+            extraSubtitle = asSubTitle(data),
         )
     }
 

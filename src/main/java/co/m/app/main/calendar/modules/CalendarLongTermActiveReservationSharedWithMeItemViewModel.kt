@@ -28,8 +28,8 @@ class CalendarLongTermActiveReservationSharedWithMeItemViewModel @AssistedInject
     @Assisted val position: CalendarViewModel.CardPositionType,
     private val dateTimeFormatter: DateTimeFormatter,
     private val relativeDateTimeFormatter: RelativeDateTimeFormatter,
-) : BasicItem<CalendarReservation>(
-    id = id,
+) : BasicItem(
+    itemId = id,
     layoutId = R.layout.item_calendar_ongoing_long_term_reservation_shared_with_me
 ) {
     @AssistedFactory
@@ -61,10 +61,10 @@ class CalendarLongTermActiveReservationSharedWithMeItemViewModel @AssistedInject
         // context resolves the text.
         val startTimeLocalDateTime = data.startTime.toLocalDateTime()
         return CalendarLongTermReservationItemViewModel(
-            topStart = Text.evaluation {
+            dayOfMonth = Text.evaluation {
                 dateTimeFormatter.format(startTimeLocalDateTime, it, Pattern.d)
             },
-            bottomStart = Text.evaluation {
+            weekday = Text.evaluation {
                 dateTimeFormatter.format(
                     startTimeLocalDateTime,
                     it,
@@ -72,16 +72,16 @@ class CalendarLongTermActiveReservationSharedWithMeItemViewModel @AssistedInject
                 )
             },
             title = Text.resource(R.string.explore_long_term_reservation_entry_point_title),
-            subtitle = Text.resource(
+            content = Text.resource(
                 R.string.calendar_reservation_car_make_station_address,
-                data.carName,
+                data.carName.orEmpty(),
                 data.depotName,
             ),
-            extraInfo = Text.resource(
+            subtitle = Text.resource(
                 R.string.calendar_reservation_sharing_peer_name,
                 data.sharerName,
             ),
-            extraSubTitle = asSubTitle(data),
+            extraSubtitle = asSubTitle(data),
         )
     }
 

@@ -28,7 +28,7 @@ class CalendarLongTermHistoricalReservationItemViewModel @AssistedInject constru
     @Assisted val position: CalendarViewModel.CardPositionType,
     private val formatter: PriceFormatter,
     private val dateTimeFormatter: DateTimeFormatter
-) : BasicItem<CalendarReservation>(
+) : BasicItem(
     id,
     R.layout.item_calendar_historical_long_term_reservation
 ) {
@@ -70,13 +70,13 @@ class CalendarLongTermHistoricalReservationItemViewModel @AssistedInject constru
         data: CalendarHistoricalLongTermReservation
     ): CalendarLongTermReservationItemViewModel {
         val startTimeLocalDateTime = data.startTime.toLocalDateTime()
-        // This row shows the cost in extraInfo instead of a peer name. The disabled colours mark
+        // This row shows the cost in subtitle instead of a peer name. The disabled colours mark
         // the card as past.
         return CalendarLongTermReservationItemViewModel(
-            topStart = Text.evaluation {
+            dayOfMonth = Text.evaluation {
                 dateTimeFormatter.format(startTimeLocalDateTime, it, Pattern.d)
             },
-            bottomStart = Text.evaluation {
+            weekday = Text.evaluation {
                 dateTimeFormatter.format(
                     startTimeLocalDateTime,
                     it,
@@ -84,18 +84,18 @@ class CalendarLongTermHistoricalReservationItemViewModel @AssistedInject constru
                 )
             },
             title = asTitle(data),
-            subtitle = Text.resource(
+            content = Text.resource(
                 R.string.calendar_reservation_car_make_station_address,
-                data.carName,
+                data.carName.orEmpty(),
                 data.depotName,
             ),
-            extraInfo = Text.resource(
+            subtitle = Text.resource(
                 R.string.calendar_historical_reservation_cost_title,
-                formatter.formatPrice(data.cost, includeCurrencySymbol = true)
+                formatter.formatPrice(data.cost, includeDecimals = true)
             ),
-            startColor = R.color.interactiveBackgroundDisabled,
-            subtitleColor = R.color.interactiveForegroundDisabled,
-            priceColor = R.color.interactiveForegroundDisabled,
+            calendarBackgroundTintResId = R.color.interactiveBackgroundDisabled,
+            dayOfMonthTextColorRes = R.color.interactiveForegroundDisabled,
+            weekdayTextColorRes = R.color.interactiveForegroundDisabled,
         )
     }
 

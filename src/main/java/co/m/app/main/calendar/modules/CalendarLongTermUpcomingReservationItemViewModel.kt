@@ -59,18 +59,18 @@ class CalendarLongTermUpcomingReservationItemViewModel @AssistedInject construct
         // the same instant.
         val startTime = data.startTime.toLocalDateTime()
         return CalendarLongTermReservationItemViewModel(
-            day = Text.evaluation { dateTimeFormatter.format(startTime, it, Pattern.d) },
-            dayLabel = Text.evaluation { dateTimeFormatter.format(startTime, it, Pattern.EEE) },
+            dayOfMonth = Text.evaluation { dateTimeFormatter.format(startTime, it, Pattern.d) },
+            weekday = Text.evaluation { dateTimeFormatter.format(startTime, it, Pattern.EEE) },
             title = Text.resource(R.string.explore_long_term_reservation_entry_point_title),
-            addressAndRegion = Text.resource(
+            content = Text.resource(
                 R.string.calendar_reservation_car_make_station_address,
-                data.carName,
+                data.carName.orEmpty(),
                 data.depotName,
             ),
-            subTitle = data.asSubTitle(),
-            foregroundColorRes = R.color.otherInfoForeground,
-            brimColorRes = R.color.otherInfoForeground,
-            backgroundColorRes = R.color.otherInfoBackground,
+            extraSubtitle = data.asSubTitle(),
+            dayOfMonthTextColorRes = R.color.otherInfoForeground,
+            weekdayTextColorRes = R.color.otherInfoForeground,
+            calendarBackgroundTintResId = R.color.otherInfoBackground,
         )
     }
 

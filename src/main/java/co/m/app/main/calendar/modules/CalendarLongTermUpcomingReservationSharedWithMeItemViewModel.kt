@@ -56,19 +56,19 @@ class CalendarLongTermUpcomingReservationSharedWithMeItemViewModel @AssistedInje
         // Shared by both day closures, so day and weekday can't disagree.
         val startTime = data.startTime.toLocalDateTime()
         return CalendarLongTermReservationItemViewModel(
-            day = Text.evaluation { dateTimeFormatter.format(startTime, it, Pattern.d) },
-            dayLabel = Text.evaluation { dateTimeFormatter.format(startTime, it, Pattern.EEE) },
+            dayOfMonth = Text.evaluation { dateTimeFormatter.format(startTime, it, Pattern.d) },
+            weekday = Text.evaluation { dateTimeFormatter.format(startTime, it, Pattern.EEE) },
             title = Text.resource(R.string.explore_long_term_reservation_entry_point_title),
-            addressAndRegion = Text.resource(
+            content = Text.resource(
                 R.string.calendar_reservation_car_make_station_address,
-                data.carName,
+                data.carName.orEmpty(),
                 data.depotName,
             ),
-            sharing = Text.resource(R.string.calendar_reservation_sharing_peer_name, data.sharerName),
-            subTitle = data.asSubTitle(),
-            foregroundColorRes = R.color.otherInfoForeground,
-            brimColorRes = R.color.otherInfoForeground,
-            backgroundColorRes = R.color.otherInfoBackground,
+            subtitle = Text.resource(R.string.calendar_reservation_sharing_peer_name, data.sharerName),
+            extraSubtitle = data.asSubTitle(),
+            dayOfMonthTextColorRes = R.color.otherInfoForeground,
+            weekdayTextColorRes = R.color.otherInfoForeground,
+            calendarBackgroundTintResId = R.color.otherInfoBackground,
         )
     }
 

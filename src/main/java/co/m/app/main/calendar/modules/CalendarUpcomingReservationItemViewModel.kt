@@ -54,22 +54,22 @@ class CalendarUpcomingReservationItemViewModel @AssistedInject constructor(
     private fun createReservationItemViewModel(reservation: CalendarUpcomingReservation): CalendarReservationItemViewModel {
         val startTime = reservation.startTime.toLocalDateTime()
         return CalendarReservationItemViewModel(
-            day = Text.evaluation { dateTimeFormatter.format(startTime, it, Pattern.d) },
-            dayLabel = Text.evaluation { dateTimeFormatter.format(startTime, it, Pattern.EEE) },
+            dayOfMonth = Text.evaluation { dateTimeFormatter.format(startTime, it, Pattern.d) },
+            weekday = Text.evaluation { dateTimeFormatter.format(startTime, it, Pattern.EEE) },
             title = reservation.asTitle(),
-            addressAndRegion = Text.resource(
+            content = Text.resource(
                 R.string.calendar_reservation_car_make_station_address,
-                reservation.carName,
+                reservation.carName.orEmpty(),
                 reservation.depotName,
             ),
-            sharing = reservation.shareeName?.let {
+            subtitle = reservation.shareeName?.let {
                 // Gives a null sharing line when shareeName is null, so reservations not shared
                 // with anyone show no peer name.
                 Text.resource(R.string.calendar_reservation_sharing_peer_name, it)
             },
-            foregroundColorRes = R.color.otherInfoForeground,
-            brimColorRes = R.color.otherInfoForeground,
-            backgroundColorRes = R.color.otherInfoBackground,
+            dayOfMonthTextColorRes = R.color.otherInfoForeground,
+            weekdayTextColorRes = R.color.otherInfoForeground,
+            calendarBackgroundTintResId = R.color.otherInfoBackground,
         )
     }
 

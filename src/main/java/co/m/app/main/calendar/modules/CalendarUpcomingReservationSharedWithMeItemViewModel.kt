@@ -56,20 +56,20 @@ class CalendarUpcomingReservationSharedWithMeItemViewModel @AssistedInject const
 
         return CalendarReservationItemViewModel(
             dayOfMonth = Text.evaluation { context -> dateTimeFormatter.format(startTime, context, Pattern.d) },
-            dayOfWeek = Text.evaluation { context -> dateTimeFormatter.format(startTime, context, Pattern.EEE) },
+            weekday = Text.evaluation { context -> dateTimeFormatter.format(startTime, context, Pattern.EEE) },
             title = asTitle(data),
-            description = Text.resource(
+            content = Text.resource(
                 R.string.calendar_reservation_car_make_station_address,
-                data.carName,
+                data.carName.orEmpty(),
                 data.depotName,
             ),
-            creator = Text.resource(
+            subtitle = Text.resource(
                 R.string.calendar_reservation_sharing_peer_name,
                 data.sharerName,
             ),
-            redDotBackgroundRes = R.color.otherInfoBackground,
-            redDotForegroundRes = R.color.otherInfoForeground,
-            redDotTextColor = R.color.otherInfoForeground,
+            calendarBackgroundTintResId = R.color.otherInfoBackground,
+            dayOfMonthTextColorRes = R.color.otherInfoForeground,
+            weekdayTextColorRes = R.color.otherInfoForeground,
         )
     }
 

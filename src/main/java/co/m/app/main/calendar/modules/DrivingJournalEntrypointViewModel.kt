@@ -13,7 +13,7 @@ class DrivingJournalEntrypointViewModel @AssistedInject constructor(
   @Assisted id: String,
   @Assisted val listener: Listener
 ) : BasicItem(
-  id = id,
+  itemId = id,
   layoutId = R.layout.component_calendar_driving_journal_entrypoint_item
 ) {
   interface Listener {

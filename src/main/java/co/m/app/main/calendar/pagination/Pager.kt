@@ -29,7 +29,7 @@ class Pager @Inject constructor(
     fun getPaginatedItems(): Observable<List<CalendarReservation>> =
         loadMoreSignal.counter().switchMap {
             createPageObservable(it)
-        }.scan(listOf(), { items, newItems ->
+        }.scan(listOf<CalendarReservation>(), { items, newItems ->
             items + newItems
         }).skip(1)
         // skip(1) is to get rid of the initial emission that scan() makes upon subscribing

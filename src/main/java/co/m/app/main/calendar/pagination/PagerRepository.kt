@@ -38,19 +38,19 @@ class PagerRepository @Inject constructor(private val apollo: ApolloRx) {
         // must cover every ReservationType, so a new value fails to compile.
         return when (journeyType.asReservationType()) {
             ReservationType.Regular -> CalendarReservation.CalendarHistoricalReservation(
-                id = id,
+                reservationId = id,
                 endTime = endTime,
                 startTime = startTime,
                 carName = car.carName,
-                pickupDepot = request.startDepot.name,
+                depotName = request.startDepot.name,
                 cost = cost.priceFragment.asPrice()
             )
             ReservationType.LongTerm -> CalendarReservation.CalendarHistoricalLongTermReservation(
-                id = id,
+                reservationId = id,
                 endTime = endTime,
                 startTime = startTime,
                 carName = car.carName,
-                pickupDepot = request.startDepot.name,
+                depotName = request.startDepot.name,
                 cost = cost.priceFragment.asPrice()
             )
         }

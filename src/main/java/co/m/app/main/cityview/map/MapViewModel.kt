@@ -83,21 +83,21 @@ class MapViewModel(
         isIncludedInBounds: Boolean,
     ): MarkerData.IconPin = MarkerData.IconPin(
         id = id.toString(),
-        position = position,
+        location = position,
         isSelected = isSelected,
         isIncludedInBounds = isIncludedInBounds,
-        priority = if (isSelected) 1 else 0,
-        pinClickedListener = markerClickListener,
-        iconRef = R.drawable.ic_station_pick_up_filled_24x24,
-        iconTintRef = R.color.interactiveForegroundPrimary,
-        backgroundTintRef = R.color.interactiveBackgroundPrimary,
-        backgroundTintSelectedRef = R.color.interactiveBackgroundTertiary,
+        zOrder = if (isSelected) 1 else 0,
+        listener = markerClickListener,
+        iconRes = R.drawable.ic_station_pick_up_filled_24x24,
+        iconColorRes = R.color.interactiveForegroundPrimary,
+        backgroundResDefault = R.color.interactiveBackgroundPrimary,
+        backgroundResSelected = R.color.interactiveBackgroundTertiary,
     )
 
     private fun Location.toUserMarker() = MarkerData.User(
-        position = toLatLong(),
-        hasAccuracyCircle = true,
-        priority = 0,
+        location = toLatLong(),
+        isIncludedInBounds = true,
+        zOrder = 0,
         bearing = bearingOrNull(),
     )
 

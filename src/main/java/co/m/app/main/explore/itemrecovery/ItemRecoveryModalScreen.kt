@@ -127,7 +127,7 @@ private fun StartItemRecoveryContent(onAction: (ItemRecoveryUiState.Action) -> U
         Spacer(Modifier.height(8.dp))
         // The formatting depends on the context's locale and resources, which is why it runs
         // inside composition.
-        val durationString = getDurationString(duration, context)
+        val durationString = duration.getDurationString(context)
         MarkdownText(
             markdownResource(
                 stringResource(

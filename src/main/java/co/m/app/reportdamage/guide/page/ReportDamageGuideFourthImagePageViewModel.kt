@@ -12,7 +12,7 @@ class ReportDamageGuideFourthImagePageViewModel(
     val id: String,
     model: ReportDamageGuideImagePageModel
 ) : DataItem<ReportDamageGuideImagePageModel>(
-    id = id, layoutId = R.layout.fragment_report_damage_guide_image_page4, model = model
+    itemId = id, layoutId = R.layout.fragment_report_damage_guide_image_page4, data = model
 ), DataBoundAdapter.Item {
 
     companion object {

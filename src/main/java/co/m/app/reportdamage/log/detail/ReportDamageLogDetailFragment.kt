@@ -33,7 +33,7 @@ class ReportDamageLogDetailFragment : Hilt_ReportDamageLogDetailFragment() {
         super.onAttach(context)
         // Resolved in onAttach so it is set before onCreateView wires the toolbar and before any
         // action arrives; reading the lateinit earlier would throw.
-        listener = findListenerOrThrow(this, Listener::class.java)
+        listener = findListenerOrThrow(Listener::class.java)
     }
 
     override fun onCreateView(

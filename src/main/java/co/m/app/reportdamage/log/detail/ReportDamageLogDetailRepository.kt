@@ -11,6 +11,6 @@ class ReportDamageLogDetailRepository @Inject constructor(private val apollo: Ap
         // The query takes no arguments, so every call requests the same data, and each response is
         // mapped through asDamageLogDetailData.
         return apollo.queryCacheAndNetworkAndWatch(DamageLogDetailQuery())
-            .unwrap { asDamageLogDetailData(it) }
+            .unwrap { it.asDamageLogDetailData() }
     }
 }

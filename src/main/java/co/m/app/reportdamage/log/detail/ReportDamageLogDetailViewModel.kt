@@ -119,16 +119,16 @@ class ReportDamageLogDetailViewModel @Inject constructor(
                                 is ReportDamageLogDetailApi.Damage.FullImage -> {
                                     ReportDamageDetailThumbnailViewModel.Data(
                                         index = index,
-                                        thumbnail = damage.image,
-                                        fallback = category.image,
+                                        image = damage.image,
+                                        placeHolderImage = category.image,
                                         selected = index == selectedDamage
                                     )
                                 }
                                 is ReportDamageLogDetailApi.Damage.Other -> {
                                     ReportDamageDetailThumbnailViewModel.Data(
                                         index = index,
-                                        thumbnail = damage.image,
-                                        fallback = category.image,
+                                        image = damage.image,
+                                        placeHolderImage = category.image,
                                         selected = index == selectedDamage
                                     )
                                 }
@@ -137,7 +137,7 @@ class ReportDamageLogDetailViewModel @Inject constructor(
                             // category "Left" at index 2 gives "thumbnail_left_2". Thumbnails stay
                             // distinct across categories.
                             thumbnailViewModelFactory.create(
-                                key = "thumbnail_${category.name.lowercase()}_$index",
+                                id = "thumbnail_${category.name.lowercase()}_$index",
                                 listener = this,
                                 data = data
                             )

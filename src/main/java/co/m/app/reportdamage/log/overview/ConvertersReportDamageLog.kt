@@ -18,8 +18,8 @@ fun DamageLogOverviewQuery.Data.asDamageLogOverviewData(): ReportDamageLogOvervi
     return ReportDamageLogOverviewApi.Data(
             pendingDamageReports = damageLog.reports.size,
             summary = damageLog.asSummary(),
-            categories = damageLog.views.mapIndexed { index, view -> view.asCategory(index) },
-            openedState = ReportDamageLogOverviewApi.DamageLogOpenedInput(
+            categoriesWithDamage = damageLog.views.mapIndexed { index, view -> view.asCategory(index) },
+            damageLogOpenedInput = ReportDamageLogOverviewApi.DamageLogOpenedInput(
                     journeyId = ongoingJourney.id,
                     carId = ongoingJourney.car.id
             )

@@ -19,7 +19,7 @@ class ModuleFactory @Inject constructor(
     fun createSummaryItem(data: ReportDamageLogOverviewApi.Data): DataBoundAdapter.Item =
             reportDamageLogSummaryItemFactory.create(
                     ID_SUMMARY, ReportDamageLogSummaryItem.Data(
-                    overviewImage = data.summary.overviewImage,
+                    image = data.summary.overviewImage,
                     totalNumberOfDamage = data.summary.totalNumberOfDamage,
                     indicators = data.summary.indicators
             )

@@ -42,8 +42,8 @@ class ReportDamageLogOverviewRepository @Inject constructor(
      */
     fun reportDamageLogSeen(openedAt: Instant, input: ReportDamageLogOverviewApi.DamageLogOpenedInput): Completable {
         return apollo
-            .mutate<RegisterDamageLogOpened.Data, _, _>(
-                RegisterDamageLogOpened(RegisterDamageLogOpenedInput(journey = input.journeyId, car = input.carId, openedAt = openedAt)),
+            .mutate(
+                RegisterDamageLogOpened(RegisterDamageLogOpenedInput(journeyId = input.journeyId, carId = input.carId, openedAt = openedAt)),
             )
             .ignoreElement()
     }

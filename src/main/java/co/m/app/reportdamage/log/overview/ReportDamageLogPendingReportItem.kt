@@ -6,7 +6,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
-internal class ReportDamageLogPendingReportItem @AssistedInject constructor(
+class ReportDamageLogPendingReportItem @AssistedInject constructor(
     @Assisted id: String,
     @Assisted val data: Data
 ) : BasicItem(id, R.layout.item_report_damage_log_overview_pending_reports) {

@@ -10,7 +10,7 @@ import dagger.assisted.AssistedInject
  * This item carries only its id and layout and binds no data, so it shows the same content every
  * time.
  */
-internal class ReportDamageLogReportCallToAction @AssistedInject constructor(
+class ReportDamageLogReportCallToAction @AssistedInject constructor(
     @Assisted id: String
 ) : BasicItem(id, R.layout.item_report_damage_log_call_to_action) {
 

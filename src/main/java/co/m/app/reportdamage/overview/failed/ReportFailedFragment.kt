@@ -24,7 +24,7 @@ class ReportFailedFragment : Hilt_ReportFailedFragment() {
         super.onAttach(context)
         // Resolved on attach so the Retry branch can call it directly; because it is lateinit, any
         // use before attach throws.
-        listener = findListenerOrThrow()
+        listener = findListenerOrThrow(Listener::class.java)
     }
 
     override fun onCreateView(

@@ -128,22 +128,22 @@ class ConfirmReservationRepository @AssistedInject constructor(
     private val suggestion = data.map { it.suggestion ?: throw IllegalArgumentException("Suggestion is invalid") }
 
     override fun costSummaryData(): Observable<CostSummaryApi.Data> = data.switchMap { me ->
-        getSelectedInsuranceAddOns().map { addons ->
-            asCostSummaryPricePoints(me, addons)
+        selectedInsuranceAddOns.map { addons ->
+            me.asCostSummaryPricePoints(addons)
         }
     }
 
     override fun getPricePlanModel() = data.switchMap { me ->
-        getSelectedInsuranceAddOns().map { addons ->
+        selectedInsuranceAddOns.map { addons ->
             me.asPricePlanModel(addons)
         }
     }
 
     override fun getCarData(): Observable<CarApi.Data> {
-        return existingJourney.map { asCarTypeInformation(it.request.carTypeInformation.carTypeInformationFragment) }
+        return existingJourney.map { it.request.carTypeInformation.carTypeInformationFragment.asCarTypeInformation() }
             .flatMapObservable { journeyCarType ->
                 suggestion.map { suggestion ->
-                    val suggestedCarType = asCarTypeInformation(suggestion.carTypeInformation.carTypeInformationFragment)
+                    val suggestedCarType = suggestion.carTypeInformation.carTypeInformationFragment.asCarTypeInformation()
                     // The flag is set when any part of the car type information differs from the
                     // existing journey.
                     val isCarChanged = suggestedCarType != journeyCarType
@@ -165,13 +165,13 @@ class ConfirmReservationRepository @AssistedInject constructor(
     /**
      * Emits an empty Optional whenever any link from suggestion to opening hours is null.
      */
-    override fun getDepotOpeningHours(): Observable<Optional<StationApi.DepotOpeningHours>> {
+    override val depotOpeningHours: Observable<Optional<StationApi.DepotOpeningHours>> get() {
         return data.map {
             it.suggestion?.depot?.openingHours2?.openingHoursFragment?.asDepotOpeningHours().asOptional()
         }
     }
 
-    override fun getTimeData(): Observable<TimeApi.Data> =
+    override val timeData: Observable<TimeApi.Data> get() =
         existingJourney.map { it.asTimeInterval() }
             .flatMapObservable { journeyTimeInterval ->
                 suggestion.map { suggestion ->
@@ -190,7 +190,7 @@ class ConfirmReservationRepository @AssistedInject constructor(
     private fun ConfirmReservationInputQuery.Suggestion.asTimeInterval() =
         TimeApi.TimeInterval(this.startTime, this.endTime)
 
-    override fun getInsuranceInformation(): Observable<InsuranceInformation> {
+    override val insuranceInformation: Observable<InsuranceInformation> get() {
         return suggestion.map {
             requireNotNull(it.price2.suggestionPrice2Fragment).toInsuranceInformation()
         }
@@ -203,19 +203,19 @@ class ConfirmReservationRepository @AssistedInject constructor(
         )
 
     private fun List<InsuranceFragment.Option>.asInsuranceOptions(): List<InsuranceOption> = map { option ->
-        asInsuranceOption(option.insuranceOptionFragment)
+        option.insuranceOptionFragment.asInsuranceOption()
     }
 
     /**
      * Throws if no add-on selection has been pushed to the input provider yet.
      */
-    override fun getCurrentSelectedInsuranceAddOns() = requireNotNull(inputProvider.insuranceAddOnsSubject.value)
+    override val currentSelectedInsuranceAddOns get() = requireNotNull(inputProvider.insuranceAddOnsSubject.value)
 
     /**
      * Every new selection re-filters the suggestion's insurance options, so only options the
      * suggestion offers are returned. Selected types it does not offer are dropped.
      */
-    override fun getSelectedInsuranceAddOns() =
+    override val selectedInsuranceAddOns get() =
         inputProvider.insuranceAddOnsSubject.switchMap { selectedTypes ->
             suggestion.map { suggestion ->
                 requireNotNull(suggestion.price2.suggestionPrice2Fragment)
@@ -227,7 +227,7 @@ class ConfirmReservationRepository @AssistedInject constructor(
      * The existing journey's add-ons are the options it marks as selected, not the current
      * selection in the input provider.
      */
-    override fun getExistingSelectedInsuranceAddOnsType() =
+    override val existingSelectedInsuranceAddOnsType get() =
         existingJourney.map { upcomingReservation ->
             requireNotNull(upcomingReservation.price2.suggestionPrice2Fragment).insurance.insuranceFragment.options.asInsuranceOptions()
                 .filter { it.selected }
@@ -244,17 +244,17 @@ class ConfirmReservationRepository @AssistedInject constructor(
      */
     override fun getEstimatePriceData(): Observable<EstimatePriceApi.Data> = data.switchMap { me ->
         inputProvider.insuranceAddOnsSubject.map { addons ->
-            asEstimatePriceData(me, addons)
+            me.asEstimatePriceData(addons)
         }
     }
 
-    override fun getHelpModuleData(): Observable<HelpApi.Data> = data.map { it.supportInfo.supportInfoFragment.asHelpData() }
+    override val helpModuleData: Observable<HelpApi.Data> get() = data.map { it.supportInfo.supportInfoFragment.asHelpData() }
 
     /**
      * The reason stored on the existing journey is passed with every refreshed suggestion.
      */
     override fun getReasonData(): Observable<ReasonModuleApi.Data> = existingJourney.flatMapObservable { existingJourney ->
-        data.map { asReasonData(it, existingJourney.journeyReason) }
+        data.map { it.asReasonData(existingJourney.journeyReason) }
     }
 
     override fun updateJourneyReason(reason: String) {
@@ -291,7 +291,7 @@ class ConfirmReservationRepository @AssistedInject constructor(
      * or 0.05 gives 0.25.
      */
     private fun DistancePriceWithDiscountFragment.asPricePerKilometer() = discount?.let {
-        subtract(unitPriceExcludingDiscount.price.priceFragment.asPrice(), it.newPriceFragment.asAbsolutePrice())
+        unitPriceExcludingDiscount.price.priceFragment.asPrice().subtract(it.newPriceFragment.asAbsolutePrice())
     } ?: unitPriceExcludingDiscount.price.priceFragment.asPrice()
 
     /**
@@ -350,7 +350,7 @@ class ConfirmReservationRepository @AssistedInject constructor(
     override fun cancellationFeesData(): Observable<CancellationFeesApi.Data> =
         data.map { it.convertersCancellationFeesModule() }
 
-    override fun getPromotionalSellingPointsInput(): Observable<PromotionalSellingPointsApi.Input> {
+    override val promotionalSellingPointsInput: Observable<PromotionalSellingPointsApi.Input> get() {
         return data.map {
             promotionalSellingPointsInputFactory.createFromUserPlans(it.planFragment.asUserPlans())
         }

@@ -106,8 +106,8 @@ class ConfirmReservationViewModel @Inject constructor(
     init {
         // Each successful plans load asks the repository to refresh, which re-emits through data
         // and the price label below.
-        disposable += userPlansService.getPlans()
-            .subscribeBy(onSuccess = {
+        disposable += userPlansService.plans
+            .subscribeBy(onNext = {
                 repository.refreshData()
             })
 
@@ -127,14 +127,14 @@ class ConfirmReservationViewModel @Inject constructor(
         confirmButtonCostLabel = repository.getPricePlanModel()
             .map { model ->
                 val totalPrice = TotalPriceCalculator.calculateTotal(
-                    tripTimePrice = model.journeyTimePrice,
-                    carPrice = model.carTypePrice,
-                    tripInsurances = model.selectedInsurances,
+                    durationCost = model.journeyTimePrice,
+                    carTypeCost = model.carTypePrice,
+                    selectedInsurances = model.selectedInsurances,
                 )
 
                 // The total is formatted without rounding correction, so the label shows the
                 // computed sum as is.
-                formatter.formatPrice(totalPrice, applyRoundingCorrection = false)
+                formatter.formatPrice(totalPrice, includeDecimals = false)
             }
             .toLiveData(disposable)
 

@@ -24,10 +24,10 @@ fun ConfirmReservationInputQuery.Me.asEstimatePriceData(
   return EstimatePriceApi.Data(
     journeyTimePrice = price.journeyTimePrice.priceWithDiscountFragment.asPriceWithDiscount(),
     carTypePrice = price.carTypePrice.priceWithDiscountFragment.asPriceWithDiscount(),
-    estimateBevPrice = price.distancePriceForBev.distancePriceWithDiscountFragment.asDistanceUnitPrice(),
-    estimateIceAndPhevPrice = price.distancePriceForIceAndPhev.distancePriceWithDiscountFragment.asDistanceUnitPrice(),
+    distanceUnitPriceForBev = price.distancePriceForBev.distancePriceWithDiscountFragment.asDistanceUnitPrice(),
+    distanceUnitPriceForIceAndPhev = price.distancePriceForIceAndPhev.distancePriceWithDiscountFragment.asDistanceUnitPrice(),
     propulsionType = propulsionType,
-    insurancesPrice = price.insurance.insuranceFragment.options.map {
+    selectedInsurances = price.insurance.insuranceFragment.options.map {
       it.insuranceOptionFragment.asInsuranceOption()
     }.filter { selectedInsurancesType.contains(it.type) }
   )

@@ -73,7 +73,7 @@ class IntentFragment : Hilt_IntentFragment(),
         super.onAttach(context)
         // Resolved in onAttach so every navigation callback can rely on it; throws if no host
         // implements Listener.
-        listener = findListenerOrThrow()
+        listener = findListenerOrThrow(Listener::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -108,9 +108,9 @@ class IntentFragment : Hilt_IntentFragment(),
 
         binding.toolbarIntent.setAsActionBarRes(
             activity as AppCompatActivity,
-            titleRes = R.string.new_reservation_edit_reservation,
-            displayHomeAsUpEnabled = true,
-            homeAsUpIcon = R.drawable.ic_arrow_left_24x24
+            titleResId = R.string.new_reservation_edit_reservation,
+            displayBackIcon = true,
+            backIconResId = R.drawable.ic_arrow_left_24x24
         )
         binding.viewModel = viewModel
         // Uses the view lifecycle, not the fragment's, so binding observers stop when the view is

@@ -36,7 +36,7 @@ class IntentRepository(
         .unwrap { requireNotNull(it.me.upcomingJourney).request }
 
     private val dataSet = summaryProvider
-        .isDataSet()
+        .isDataSet
 
     private val userLocation: Observable<LatLng>
         get() = locationManager
@@ -65,8 +65,8 @@ class IntentRepository(
                 { location, date, car ->
                     EstimatedPriceCalculator.EstimatedPriceIntentInput(
                         startTime = date.startInstant,
-                        endTimeIncludingAddOn = date.endInstantIncludingAddOn,
-                        startLocation = location.latLng,
+                        endTime = date.endInstantIncludingAddOn,
+                        latLng = location.latLng,
                         carType = car.carType,
                         journeyType = JourneyType.REGULAR
                     )
@@ -120,15 +120,15 @@ class IntentRepository(
     ): Boolean {
         val carHasChanged = carHasChanged(
             matchingQuery.carTypeInformation,
-            summary.pickedCar.asNullable<IntentApi.CarTypeInformation>()
+            summary.pickedCar.asNullable()
         )
         val dateHasChanged = dateHasChanged(
             matchingQuery.toDate(),
-            summary.pickedTimeInterval.asNullable<DatePickerApi.Date>()
+            summary.pickedTimeInterval.asNullable()
         )
         val locationHasChanged = locationHasChanged(
             matchingQuery.startDepot,
-            summary.pickedLocation.asNullable<IntentApi.Location>()
+            summary.pickedLocation.asNullable()
         )
         return carHasChanged || dateHasChanged || locationHasChanged
     }
@@ -204,27 +204,27 @@ class IntentRepository(
         userLocation: LatLng,
         startDepot: UpcomingReservationForEditQuery.StartDepot
     ): Optional<SuggestionsApi.IntentInput> {
-        val carType = summary.pickedCar.asNullable<IntentApi.CarTypeInformation>()?.carType
+        val carType = summary.pickedCar.asNullable()?.carType
             ?: return Optional.None
-        val timeInterval = summary.pickedTimeInterval.asNullable<DatePickerApi.Date>()
+        val timeInterval = summary.pickedTimeInterval.asNullable()
             ?: return Optional.None
-        val pickedLocation = summary.pickedLocation.asLatLng().asNullable<LatLng>()
+        val pickedLocation = summary.pickedLocation.asLatLng().asNullable()
             ?: return Optional.None
         val wasOldLocationPicked =
             !locationHasChanged(
                 startDepot,
-                summary.pickedLocation.asNullable<IntentApi.Location>()
+                summary.pickedLocation.asNullable()
             )
         return asOptional(
             SuggestionsApi.IntentInput(
                 carType = carType,
                 startTime = timeInterval.startInstant,
                 endTime = timeInterval.endInstantIncludingAddOn,
-                pickedLocation = pickedLocation,
-                originalLocationId = startDepot.id,
-                wasOldLocationPicked = wasOldLocationPicked,
+                location = pickedLocation,
+                depotId = startDepot.id,
+                useDepotId = wasOldLocationPicked,
                 userLocation = userLocation,
-                reservationId = reservationId,
+                journeyId = reservationId,
             )
         )
     }
@@ -233,7 +233,7 @@ class IntentRepository(
      * Maps to the location's LatLng, or None when no location is set.
      */
     private fun Optional<IntentApi.Location>.asLatLng() =
-        asOptional((asNullable<IntentApi.Location>())?.latLng)
+        asOptional((asNullable())?.latLng)
 
     /**
      * Only reservationId is given at runtime. All other dependencies are injected and shared by

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.StateFlow
 import sh.vcm.sensiblelogging.Log
 
 @HiltViewModel
-internal class IntentViewModel @Inject constructor(
+class IntentViewModel @Inject constructor(
   intentRepositoryFactory: IntentRepository.Factory,
   pricedActionViewModelFactory: PricedActionViewModel.Factory,
   private val savedStateHandle: SavedStateHandle,
@@ -69,7 +69,7 @@ internal class IntentViewModel @Inject constructor(
   val onAction = SingleLiveEvent<Action>()
   val showSpinner = MutableLiveData(false)
   val buttonClickable = MutableLiveData(true)
-  private val buttonEnabledObservable: Observable<Boolean> = intentRepository.isDataSet()
+  private val buttonEnabledObservable: Observable<Boolean> = intentRepository.isDataSet
   val buttonEnabled: LiveData<Boolean> = buttonEnabledObservable.toLiveData()
 
   // No label while the spinner is shown
@@ -97,8 +97,8 @@ internal class IntentViewModel @Inject constructor(
 
   val pricedActionViewModel: PricedActionViewModel = pricedActionViewModelFactory.create(
     listener = this,
-    pricedStateStream = getPricedStateStream(),
-    disposables = disposables,
+    priceStateStream = getPricedStateStream(),
+    disposable = disposables,
   )
 
   // region Logic
@@ -182,7 +182,7 @@ internal class IntentViewModel @Inject constructor(
   }
 
   fun isLocationPermissionGranted(): Boolean {
-    return locationPermissionStatus.isGranted
+    return locationPermissionStatus.isGranted()
   }
   private fun requireReservationId(): UUID {
     return requireNotNull(savedStateHandle["reservationId"])
@@ -238,21 +238,21 @@ internal class IntentViewModel @Inject constructor(
 
   private fun getPricedState(price: Price): PricedActionButtonState {
     return PricedActionButtonState.PricedState(
-      actionText = pricedActionLabel,
-      price = formatter.formatPrice(price = price, showDecimals = false),
+      label = pricedActionLabel,
+      price = formatter.formatPrice(price = price, includeDecimals = false),
     )
   }
 
   private fun getNoPriceState(): PricedActionButtonState {
-    return PricedActionButtonState.NoPriceState(actionText = pricedActionLabel)
+    return PricedActionButtonState.NoPriceState(label = pricedActionLabel)
   }
 
   private fun getPriceLoadingState(): PricedActionButtonState {
-    return PricedActionButtonState.LoadingState(actionText = pricedActionLabel)
+    return PricedActionButtonState.LoadingState(label = pricedActionLabel)
   }
 
   private fun getPriceDisabledState(): PricedActionButtonState {
-    return PricedActionButtonState.DisabledState(actionText = pricedActionLabel)
+    return PricedActionButtonState.DisabledState(label = pricedActionLabel)
   }
 
   private fun fetchEstimatedPriceObservable(): Observable<PricedActionButtonState> {

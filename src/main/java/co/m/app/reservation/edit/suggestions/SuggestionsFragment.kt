@@ -48,7 +48,7 @@ class SuggestionsFragment : Hilt_SuggestionsFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        listener = findListenerOrThrow()
+        listener = findListenerOrThrow(Listener::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,7 +66,7 @@ class SuggestionsFragment : Hilt_SuggestionsFragment() {
         return FragmentEditReservationSuggestionsBinding.inflate(inflater, container, false).run {
             // Keep the fragment's view model in a local, because inside run the binding's own
             // viewModel property shadows it.
-            val viewModel = viewModel
+            val viewModel = this@SuggestionsFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
             this.viewModel = viewModel
             // Flush pending bindings before running the posted action
@@ -111,7 +111,7 @@ class SuggestionsFragment : Hilt_SuggestionsFragment() {
             }
         })
         // Only follow the markers once there are some to frame.
-        observe(viewModel.isDataAvailable()) { hasMarkers ->
+        observe(viewModel.isDataAvailable) { hasMarkers ->
             if (hasMarkers) mapController?.followMarkers()
         }
         observe(viewModel.mapViewModel.markersData) { markers ->

@@ -63,7 +63,7 @@ class SuggestionsMapViewModel @AssistedInject constructor(
 
     private val filteredSuggestions =
         Observable.combineLatest(
-            dataModel.allSuggestions,
+            dataModel.getAllSuggestions(),
             filterType,
         ) { suggestions, filter ->
             when (filter) {
@@ -174,19 +174,19 @@ class SuggestionsMapViewModel @AssistedInject constructor(
         val theme = if (isHiglDemand) TextMarkerTheme.HighDemand else TextMarkerTheme.Regular
 
         return MarkerData.TextMarker(
-            markerId = depot.id.toString(),
-            position = depot.position,
+            id = depot.id.toString(),
+            location = depot.position,
             isSelected = isSelected,
-            includedInBounds = includedInBounds,
-            zIndex = if (isSelected) 1 else 0,
-            backgroundColorResDefault = theme.backgroundColorDefault,
-            backgroundColorResSelected = theme.backgroundColorSelected,
-            strokeColorResDefault = theme.strokeColorDefault,
-            strokeColorResSelected = theme.strokeColorSelected,
-            tipColorResDefault = theme.tipColorDefault,
-            tipColorResSelected = theme.tipColorSelected,
-            clickListener = createDepotMarkerListener(suggestions),
-            title = depot.name,
+            isIncludedInBounds = includedInBounds,
+            zOrder = if (isSelected) 1 else 0,
+            backgroundColorDefault = theme.backgroundColorDefault,
+            backgroundColorSelected = theme.backgroundColorSelected,
+            strokeColorDefault = theme.strokeColorDefault,
+            strokeColorSelected = theme.strokeColorSelected,
+            tipColorDefault = theme.tipColorDefault,
+            tipColorSelected = theme.tipColorSelected,
+            listener = createDepotMarkerListener(suggestions),
+            text = depot.name,
             rows = suggestions.map { suggestion ->
                 val theme = if (isSelected) theme.textColorSelected else theme.textColorDefault
                 suggestion.toTextMarkerRowData(textColorRes = theme)
@@ -196,13 +196,13 @@ class SuggestionsMapViewModel @AssistedInject constructor(
 
     private fun Suggestion.toTextMarkerRowData(textColorRes: Int): MarkerData.TextMarker.RowData {
         return MarkerData.TextMarker.RowData(
-            primaryText = Text.raw(this.carTypeInformation.name.removePrefix("Volvo ")),
-            showPrimaryText = this.carTypeInformation.shouldShowInMap,
-            secondaryText = Text.evaluation { context ->
+            title = Text.raw(this.carTypeInformation.name.removePrefix("Volvo ")),
+            showTitle = this.carTypeInformation.shouldShowInMap,
+            subtitle = Text.evaluation { context ->
                 dateTimeFormatter.format(
                     startTime.toLocalTime(),
                     context = context,
-                    pattern = Pattern.HHmm
+                    patternTemplate = Pattern.HHmm
                 )
 
             },
@@ -214,25 +214,25 @@ class SuggestionsMapViewModel @AssistedInject constructor(
         location: LatLng,
         includedInBounds: Boolean = true,
     ) = MarkerData.IconPin(
-        markerId = SELECTED_LOCATION_ID,
-        position = location,
+        id = SELECTED_LOCATION_ID,
+        location = location,
         isSelected = false,
-        includedInBounds = includedInBounds,
-        zIndex = 1,
-        iconResId = R.drawable.ic_checkmark_24x24,
-        tintResId = R.color.otherInfoForeground,
-        backgroundColorResDefault = R.color.otherInfoBackground,
-        backgroundColorResSelected = R.color.otherInfoBackground,
+        isIncludedInBounds = includedInBounds,
+        zOrder = 1,
+        iconRes = R.drawable.ic_checkmark_24x24,
+        iconColorRes = R.color.otherInfoForeground,
+        backgroundResDefault = R.color.otherInfoBackground,
+        backgroundResSelected = R.color.otherInfoBackground,
     )
 
     /**
-     * The accuracy circle is hidden, so a radius of 0 is used.
+     * The user marker is left out of the camera bounds and drawn at the lowest z-order.
      */
     private fun toUserMarker(location: Location): MarkerData.User {
         return MarkerData.User(
-            position = location.toLatLong(),
-            showAccuracyRadius = false,
-            radius = 0,
+            location = location.toLatLong(),
+            isIncludedInBounds = false,
+            zOrder = 0,
             bearing = location.bearingOrNull(),
         )
     }

@@ -87,7 +87,7 @@ class SuggestionsRepository @AssistedInject constructor(
     ): IntentWithSuggestions = IntentWithSuggestions(
         intent = Intent(
             id = id,
-            location = selectedLocation,
+            selectedLocation = selectedLocation,
             startTime = startTime,
             endTime = endTime,
             carTypeInformation = carTypeInformation?.carTypeInformationFragment?.asCarTypeInformation(),
@@ -108,7 +108,7 @@ class SuggestionsRepository @AssistedInject constructor(
      */
     private fun createIntent(): Single<EditReservationIntentFragment> {
         return apollo.mutate(
-            EditReservationSuggestionsInputQuery(createIntentInput = intentInput.buildCreateIntentInput()),
+            EditReservationSuggestionsInputQuery(input = intentInput.buildCreateIntentInput()),
         )
             .unwrap { it.createIntent.intent.editReservationIntentFragment }
     }
@@ -127,8 +127,8 @@ class SuggestionsRepository @AssistedInject constructor(
         },
         deviations = deviations.asDeviations(),
         isReserved = isReserved,
-        distanceFromIntent = distanceFromIntent.meters,
-        price = requireNotNull(price2?.suggestionPrice2Fragment) { "Suggestion price is missing" }.asSuggestionPrice(),
+        distanceInM = distanceFromIntent.meters,
+        suggestionPrice = requireNotNull(price2?.suggestionPrice2Fragment) { "Suggestion price is missing" }.asSuggestionPrice(),
     )
 
     /**
@@ -137,10 +137,10 @@ class SuggestionsRepository @AssistedInject constructor(
     private fun SuggestionPrice2Fragment.asSuggestionPrice() = SuggestionPrice(
         journeyTimePrice = journeyTimePrice.priceWithDiscountFragment.asPriceWithDiscount(),
         carTypePrice = carTypePrice.priceWithDiscountFragment.asPriceWithDiscount(),
-        bookedInsuranceOptions = insurance.insuranceFragment.options
+        selectedInsuranceOptions = insurance.insuranceFragment.options
             .map { it.insuranceOptionFragment.asInsuranceOption() }
             .filter { it.selected },
-        priceIncreased = increasedPrice ?: false,
+        increasedPrice = increasedPrice ?: false,
     )
 
     private fun List<EditReservationSuggestionFragment.Deviation>.asDeviations() =
@@ -149,13 +149,13 @@ class SuggestionsRepository @AssistedInject constructor(
     private fun EditReservationSuggestionFragment.Depot.asDepot() = Depot(
         id = id,
         name = name,
-        location = position.positionFragment.asLatLng(),
+        position = position.positionFragment.asLatLng(),
         address = address,
     )
 
     private fun CarTypeInformationFragment.asCarTypeInformation() = CarTypeInformation(
-        title = name,
-        isPreferredCar = showInMapView,
+        name = name,
+        shouldShowInMap = showInMapView,
         description = description,
         image = image.imageFragment.asImageType(),
     )
@@ -174,21 +174,21 @@ class SuggestionsRepository @AssistedInject constructor(
                     else -> location.buildLocationInput()
                 },
             ),
-            stationId = Optional.presentIfNotNull(
+            depotId = Optional.presentIfNotNull(
                 when {
                     useDepotId -> depotId
                     else -> null
                 },
             ),
             userLocation = Optional.presentIfNotNull(userLocation.buildLocationInput()),
-            journeyId = Optional.presentIfNotNull(journeyId),
+            replaceJourneyId = Optional.presentIfNotNull(journeyId),
             carType = Optional.presentIfNotNull(carType),
         )
     }
 
     private fun LatLng.buildLocationInput() = LocationInput(
-        lat = latitude,
-        lng = longitude,
+        latitude = latitude,
+        longitude = longitude,
     )
 
     /**
@@ -206,8 +206,8 @@ class SuggestionsRepository @AssistedInject constructor(
                 .any { it.id != perfectMatch.id && it.depot.id == perfectMatch.depot.id }
 
             SuggestionsResult.PerfectMatch(
-                perfectMatch = perfectMatch,
-                isNearestPickupAndRideAvailable = isNearestPickupAndRideAvailable,
+                suggestion = perfectMatch,
+                hasOtherSuggestionsInDepot = isNearestPickupAndRideAvailable,
                 allSuggestions = suggestions,
                 canBookPremiumCar = features.canBookPremiumCar,
             )

@@ -144,7 +144,7 @@ class SuggestionsViewModel @Inject constructor(
             SuggestionsResult.Empty -> showEmptySuggestionsMessage()
             is SuggestionsResult.Suggestions -> {
                 // A reserved-only filter is dropped whenever a regular suggestion list arrives.
-                if (selectionModel.currentSelectionState.filterType == FilterType.OnlyReserved) {
+                if (selectionModel.getCurrentSelectionState().filterType == FilterType.OnlyReserved) {
                     selectionModel.clearFilter()
                 }
             }
@@ -223,7 +223,7 @@ class SuggestionsViewModel @Inject constructor(
     }
 
     fun onMapMoved() {
-        val currentSelectionState = selectionModel.currentSelectionState
+        val currentSelectionState = selectionModel.getCurrentSelectionState()
         // Only a None selection reacts to map movement. It returns to root whatever the current
         // filter is.
         when (currentSelectionState.selection) {
@@ -233,6 +233,7 @@ class SuggestionsViewModel @Inject constructor(
                     executePendingBindings()
                 }
             }
+            else -> {}
         }
     }
 

@@ -65,12 +65,11 @@ class DatePickerDurationViewModel @AssistedInject constructor(
     }
 
     /**
-     * Both durations go through this one format with includeHours off, so title and description
+     * Both durations go through this one format with the default options, so title and description
      * read alike.
      */
     private fun formatDuration(durationMs: Long) = durationMs.getDurationString(
         context = context,
-        includeHours = false,
     )
 
     @AssistedFactory

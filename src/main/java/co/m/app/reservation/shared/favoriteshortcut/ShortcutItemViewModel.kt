@@ -9,7 +9,7 @@ class ShortcutItemViewModel(
     id: String,
     val listener: Listener,
     data: Data,
-) : DataItem<Data>(id, R.layout.component_shortcut_item, data) {
+) : DataItem<ShortcutItemViewModel.Data>(id, R.layout.component_shortcut_item, data) {
 
     /**
      * The color is resolved against the view's context when bound. A selected item gets the

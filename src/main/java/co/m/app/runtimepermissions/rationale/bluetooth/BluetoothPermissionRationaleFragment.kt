@@ -42,7 +42,7 @@ class BluetoothPermissionRationaleFragment : Hilt_BluetoothPermissionRationaleFr
 
         // Checked on every resume, so granting Bluetooth in app settings and returning here leaves
         // this screen automatically.
-        if (bluetoothPermissionStatus.isGranted) {
+        if (bluetoothPermissionStatus.isGranted()) {
             startActivity(MainActivity.newIntent(requireContext()).apply {
                 // NEW_TASK with CLEAR_TASK drops the whole current task, so back never returns to
                 // this rationale screen.

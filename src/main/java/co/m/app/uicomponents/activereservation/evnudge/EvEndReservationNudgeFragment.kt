@@ -24,7 +24,7 @@ class EvEndReservationNudgeFragment : Hilt_EvEndReservationNudgeFragment() {
   override fun onAttach(context: Context) {
     super.onAttach(context)
     // Set on attach so the listener exists before onViewCreated routes any action to it.
-    listener = findListenerOrThrow()
+    listener = findListenerOrThrow(Listener::class.java)
   }
 
   override fun onCreateView(

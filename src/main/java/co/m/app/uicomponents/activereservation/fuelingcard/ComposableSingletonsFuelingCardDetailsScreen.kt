@@ -43,7 +43,7 @@ internal object ComposableSingletonsFuelingCardDetailsScreenKt {
   internal var lambda2: @Composable ColumnScope.() -> Unit = {
       TitledTextStack(
           modifier = Modifier.padding(vertical = 16.dp),
-          text = stringResource(R.string.active_reservation_fuel_type),
+          title = stringResource(R.string.active_reservation_fuel_type),
       )
   }
 
@@ -61,7 +61,7 @@ internal object ComposableSingletonsFuelingCardDetailsScreenKt {
   internal var lambda4: @Composable ColumnScope.() -> Unit = {
       TitledTextStack(
           modifier = Modifier.padding(vertical = 16.dp),
-          text = stringResource(R.string.active_reservation_fueling_card_details_number),
+          title = stringResource(R.string.active_reservation_fueling_card_details_number),
       )
   }
 

@@ -32,7 +32,6 @@ class FuelingCardDetailsFragment : Hilt_FuelingCardDetailsFragment() {
         FuelingCardDetailsViewModel.provideFactory(
             viewModelFactory,
             findListenerOrThrow(
-                this,
                 FuelingCardDetailsRepository.Provider::class.java
             )
         )

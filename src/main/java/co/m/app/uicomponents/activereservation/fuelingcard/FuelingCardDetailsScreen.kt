@@ -76,12 +76,12 @@ fun FuelingCardDetailsScreen(
             TopBar(
                 backgroundColor = AppTheme.colors.baseBackgroundPrimary,
                 navigationIcon = {
-                    IconButton(onClick = viewModel::onBackClick) {
+                    IconButton(onClick = viewModel::onDismissClicked) {
                         Icon(painter = painterResource(R.drawable.ic_back), contentDescription = null)
                     }
                 },
-                actions = {
-                    IconButton(onClick = viewModel::onHelpClick) {
+                action = {
+                    IconButton(onClick = viewModel::onHelpClicked) {
                         Icon(painter = painterResource(R.drawable.ic_help), contentDescription = null)
                     }
                 },
@@ -97,9 +97,9 @@ fun FuelingCardDetailsScreen(
         ) { data ->
             FuelingCardDetailsContent(
                 data = data,
-                onShowPinCodeClick = viewModel::onShowPinCodeClick,
-                onFindNearestGasStationClick = viewModel::onFindNearestGasStationClick,
-                onReportFuelCardMissingClick = viewModel::onReportFuelCardMissingClick,
+                onShowPinCodeClick = viewModel::onRevealClicked,
+                onFindNearestGasStationClick = { viewModel.onFindNearestGasStationClicked(data.fuelingStationsNames) },
+                onReportFuelCardMissingClick = viewModel::onCardGoneMissingClicked,
             )
         }
     }
@@ -158,7 +158,7 @@ fun FuelingCardDetailsContent(
             modifier = Modifier.fillMaxWidth(),
             markdown = markdownResource(explanation),
             style = AppTheme.typography.medium,
-            textAlign = TextAlign.Center,
+            align = TextAlign.Center,
             color = AppTheme.colors.baseForegroundSecondary,
         )
         Spacer(
@@ -191,19 +191,19 @@ private fun FuelTypeCell(
     type: FuelType,
 ) {
     Cell(
-        leading = {
+        startContent = {
             Icon(painter = painterResource(R.drawable.ic_fuel), contentDescription = null)
         },
-        content = {
+        centerContent = {
             TitledTextStack(
                 modifier = Modifier.padding(vertical = 16.dp),
                 title = stringResource(id = R.string.active_reservation_fueling_card_details_fuel_type),
             )
         },
-        trailing = {
+        endContent = {
             TextStack(
                 modifier = Modifier.padding(16.dp),
-                text = type.format(),
+                value1 = type.format(),
             )
         },
     )
@@ -216,19 +216,19 @@ private fun CardNumberCell(
     // Only the last four digits reach this cell; the masking around them comes from the string
     // resource.
     Cell(
-        leading = {
+        startContent = {
             Icon(painter = painterResource(R.drawable.ic_card), contentDescription = null)
         },
-        content = {
+        centerContent = {
             TitledTextStack(
                 modifier = Modifier.padding(vertical = 16.dp),
                 title = stringResource(id = R.string.active_reservation_fueling_card_details_number),
             )
         },
-        trailing = {
+        endContent = {
             TextStack(
                 modifier = Modifier.padding(16.dp),
-                text = stringResource(
+                value1 = stringResource(
                     id = R.string.active_reservation_fueling_card_details_number_masked,
                     cardNumber,
                 ),
@@ -244,10 +244,10 @@ private fun FindNearestGasStationCell(
 ) {
     Cell(
         onClick = onFindNearestGasStationClick,
-        leading = {
+        startContent = {
             Icon(painter = painterResource(R.drawable.ic_location), contentDescription = null)
         },
-        content = {
+        centerContent = {
             TitledTextStack(
                 modifier = Modifier.padding(vertical = 16.dp),
                 title = stringResource(
@@ -256,7 +256,7 @@ private fun FindNearestGasStationCell(
                 ),
             )
         },
-        trailing = {
+        endContent = {
             Icon(painter = painterResource(R.drawable.ic_chevron_right), contentDescription = null)
         },
     )

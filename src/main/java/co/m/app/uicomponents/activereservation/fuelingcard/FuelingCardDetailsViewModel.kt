@@ -105,7 +105,7 @@ class FuelingCardDetailsViewModel @AssistedInject constructor(
             .asUiState()
             .asFlowCompleteOnError()
             .asLoadableResource()
-            .stateIn(viewModelScope)
+            .stateIn(viewModelScope, LoadableResource.Loading)
 
     fun onHelpClicked() {
         _action.send(Action.OpenHelpArticle(Article.Fueling))

@@ -148,7 +148,7 @@ class ActiveMapFragment : Hilt_ActiveMapFragment() {
         // Bottom padding is the vertical margin plus 32dp. For example, a 16px margin at density 2
         // gives 16 + 64 = 80px.
         val paddingBottom = resources.getDimensionPixelOffset(R.dimen.map_logo_margin_vertical).let { paddingVertical ->
-            paddingVertical + dpToPx(requireContext(), 32f)
+            paddingVertical + requireContext().dpToPx(32f)
         }
         // Top padding keeps its default value
         mapController?.setPadding(

@@ -44,12 +44,12 @@ class ActiveMapViewModel @AssistedInject constructor(
     private val activeReservationMarker: Observable<MarkerData.ActiveReservation> = data.map { activeMapModel ->
         MarkerData.ActiveReservation(
             location = getTargetLocation(activeMapModel),
-            isInteractive = true,
-            showInfoWindow = true,
-            showParkingSpaceImage = activeMapModel.hasBeenUnlockedAtLeastOnce,
+            isSelected = true,
+            isIncludedInBounds = true,
+            hasBeenUnlockedAtLeastOnce = activeMapModel.hasBeenUnlockedAtLeastOnce,
             depotAddress = activeMapModel.depotAddress,
-            carLicensePlateNumber = activeMapModel.carLicensePlateNumber,
-            carImageUrl = activeMapModel.carImage,
+            carLicensePlate = activeMapModel.carLicensePlateNumber,
+            carImage = activeMapModel.carImage,
         )
     }
 
@@ -67,8 +67,8 @@ class ActiveMapViewModel @AssistedInject constructor(
                 center = location.toLatLong(),
                 radius = location.accuracy,
                 backgroundColor = Color.resource(
-                    resource = R.color.interactiveForegroundSecondary,
-                    transform = Color.Transform.Alpha(0.1f)
+                    R.color.interactiveForegroundSecondary,
+                    Color.Transform.Alpha(0.1f)
                 ),
             )
         )

@@ -29,9 +29,9 @@ class ItemGroupModuleViewModel @AssistedInject constructor(
     @Assisted val value: Data,
     @Assisted itemViewFactory: ViewFactory<Item>
 ) : DataItem<ItemGroupModuleViewModel.Data>(
-    id = id,
-    layoutResId = R.layout.module_items_group,
-    value = value
+    itemId = id,
+    layoutId = R.layout.module_items_group,
+    data = value
 ) {
     /**
      * Starts as false, so observers see "not loading" until setLoading is called.
@@ -80,9 +80,9 @@ class ItemGroupModuleViewModel @AssistedInject constructor(
                         data = SingleLineViewModel.Data(
                             title = data.title.asString(context).toString(),
                             iconResId = data.iconResId,
-                            iconTint = data.iconTintResId,
+                            iconTintResId = data.iconTintResId,
                             isEnabled = data.enabled,
-                            onClick = data.listener
+                            listener = data.listener
                         )
                     )
 
@@ -120,18 +120,17 @@ class ItemGroupModuleViewModel @AssistedInject constructor(
 
                     val viewModel = SimpleLabelBlockViewModel(
                         id = data.id,
-                        onActionClickListener = data.listener,
+                        listener = data.listener,
                         SimpleLabelBlockViewModel.Data(
                             title = data.title.asString(context),
-                            titleColor = primaryTextColor,
-                            description = data.description.asString(context),
-                            descriptionColor = secondaryTextColor,
-                            startIconResId = data.iconResId,
-                            startIconTintColor = primaryTextColor,
-                            actionIconResId = data.actionResId,
-                            actionIconTintColor = data.actionTintResId,
+                            titleTextTintResId = primaryTextColor,
+                            content = data.description.asString(context),
+                            contentTextTintResId = secondaryTextColor,
+                            iconResId = data.iconResId,
+                            iconTintResId = primaryTextColor,
+                            actionResId = data.actionResId,
+                            actionTintResId = data.actionTintResId,
                             backgroundResId = R.drawable.selectable_item_background_white,
-                            showDivider = false,
                             isEnabled = data.enabled
                         )
                     )
@@ -154,11 +153,11 @@ class ItemGroupModuleViewModel @AssistedInject constructor(
                     val viewModel = SingleLineActionEntrypointViewModel(
                         id = data.id,
                         SingleLineActionEntrypointViewModel.Data(
-                            title = data.title.asString(context),
+                            text = data.title.asString(context),
                             iconResId = data.iconResId,
-                            iconTint = data.iconTintResId,
+                            iconTintResId = data.iconTintResId,
                             isEnabled = data.enabled,
-                            onClick = data.listener
+                            listener = data.listener
                         )
                     )
 
@@ -190,18 +189,17 @@ class ItemGroupModuleViewModel @AssistedInject constructor(
                     // actionTintResId fields.
                     val viewModel = SimpleLabelBlockViewModel(
                         id = data.id,
-                        onActionClickListener = data.listener,
+                        listener = data.listener,
                         SimpleLabelBlockViewModel.Data(
                             title = data.title.asString(context),
-                            titleColor = primaryTextColor,
-                            description = data.description.asString(context),
-                            descriptionColor = secondaryTextColor,
-                            startIconResId = data.iconResId,
-                            startIconTintColor = primaryTextColor,
-                            actionIconResId = R.drawable.ic_arrow_right_24x24,
-                            actionIconTintColor = R.color.baseForegroundTertiary,
+                            titleTextTintResId = primaryTextColor,
+                            content = data.description.asString(context),
+                            contentTextTintResId = secondaryTextColor,
+                            iconResId = data.iconResId,
+                            iconTintResId = primaryTextColor,
+                            actionResId = R.drawable.ic_arrow_right_24x24,
+                            actionTintResId = R.color.baseForegroundTertiary,
                             backgroundResId = R.drawable.selectable_item_background_white,
-                            showDivider = false,
                             isEnabled = data.enabled
                         )
                     )

@@ -19,5 +19,5 @@ interface SearchPlaceListViewModel {
     fun onSearchCanceled()
     fun onStartSearch()
     fun onForceSearch()
-    fun isSearchTextEmpty(): LiveData<Boolean>
+    val isSearchTextEmpty: LiveData<Boolean>
 }

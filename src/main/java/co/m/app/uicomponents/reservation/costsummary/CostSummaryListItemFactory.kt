@@ -54,10 +54,10 @@ class CostSummaryListItemFactory @Inject constructor(
         data: CostSummaryPoint.DurationCost
     ) =
         SimpleLabelBlockTextViewModel.Data(
-            label = data.duration.getDurationString(context, false, false),
-            text = data.carModel,
-            textEnd = priceFormatter.formatPrice(data.price, true),
-            textEndDescription = TRICK_LAYOUT_FILE,
+            title = data.duration.getDurationString(context, false, false),
+            content = data.carModel,
+            valueTitle = priceFormatter.formatPrice(data.price, true),
+            valueContent = TRICK_LAYOUT_FILE,
             contentDescription = CostSummaryApi.ContentDescription.DURATION_COST.name
         )
 
@@ -70,10 +70,10 @@ class CostSummaryListItemFactory @Inject constructor(
         data: CostSummaryPoint.InsuranceCost
     ) =
         SimpleLabelBlockTextViewModel.Data(
-            label = context.getString(data.insurance.type.toNameStringId()),
-            text = data.duration.getDurationString(context, false, false),
-            textEnd = priceFormatter.formatPrice(data.insurance.price.priceExcludingDiscount, true),
-            textEndDescription = TRICK_LAYOUT_FILE,
+            title = context.getString(data.insurance.type.toNameStringId()),
+            content = data.duration.getDurationString(context, false, false),
+            valueTitle = priceFormatter.formatPrice(data.insurance.price.priceExcludingDiscount, true),
+            valueContent = TRICK_LAYOUT_FILE,
             contentDescription = "${CostSummaryApi.ContentDescription.INSURANCE_POINT_COST.name}_${data.insurance.type.name}"
         )
 
@@ -86,8 +86,8 @@ class CostSummaryListItemFactory @Inject constructor(
         data: CostSummaryPoint.Discount
     ) =
         SimpleLabelBlockTextViewModel.Data(
-            label = context.getString(R.string.confirm_reservation_module_estimated_charge_price_discount),
-            textEnd = costSummarySpannableStringFactory.formattedDiscount(
+            title = context.getString(R.string.confirm_reservation_module_estimated_charge_price_discount),
+            valueTitle = costSummarySpannableStringFactory.formattedDiscount(
                 context,
                 data.price
             )

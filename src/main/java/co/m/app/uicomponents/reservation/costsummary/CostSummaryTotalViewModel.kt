@@ -36,7 +36,7 @@ class CostSummaryTotalViewModel @AssistedInject constructor(
                     it.pricePoints.journeyTimePrice,
                     it.pricePoints.carTypePrice,
                     it.pricePoints.selectedInsurances),
-                isNotNullOrZero(TotalPriceCalculator.calculateTotalDiscount(it.pricePoints)))
+                with(TotalPriceCalculator) { it.pricePoints.calculateTotalDiscount() }.isNotNullOrZero())
           }
           .toLiveData(disposable)
 

@@ -48,8 +48,8 @@ class CostSummaryViewModel(
               carModel))
       addAll(createInsuranceCostPoints(duration, pricePoints.selectedInsurances))
       // A null or zero discount adds no point.
-      TotalPriceCalculator.calculateTotalDiscount(pricePoints)?.let {
-        if (isNotNullOrZero(it)) add(CostSummaryPoint.Discount(it))
+      with(TotalPriceCalculator) { pricePoints.calculateTotalDiscount() }?.let {
+        if (it.isNotNullOrZero()) add(CostSummaryPoint.Discount(it))
       }
     }
   }

@@ -22,7 +22,7 @@ import androidx.compose.material.Checkbox
 import androidx.compose.material.CheckboxDefaults
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -45,7 +45,7 @@ fun TriStateCheckbox(
     endContent: (@Composable () -> Unit)? = null,
     testTag: String? = null,
 ) {
-    val indication = rememberRipple(color = AppTheme.colors.interactiveBackgroundPressed)
+    val indication = ripple(color = AppTheme.colors.interactiveBackgroundPressed)
     val source = remember { MutableInteractionSource() }
     // Keyed on checked so the lambda is rebuilt whenever the state changes; a stale copy would
     // keep sending the same inverted value. The callback gets the requested new state, not the
@@ -118,7 +118,7 @@ fun TriStateCheckbox(
         ) {
             // These spacers give the 16dp top and bottom padding that set the row height.
             Spacer(modifier = Modifier.height(16.dp))
-            title()
+            title(this@Row)
             // Both slots are RowScope lambdas run inside the column, so any RowScope modifier they
             // use (such as weight) refers to the outer row.
             description?.invoke(this@Row)

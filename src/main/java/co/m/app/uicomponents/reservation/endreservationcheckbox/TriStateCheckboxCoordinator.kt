@@ -5,7 +5,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import io.reactivex.Observable
 
-internal class TriStateCheckboxCoordinator @AssistedInject constructor(
+class TriStateCheckboxCoordinator @AssistedInject constructor(
   @Assisted private val repositories: List<Pair<String, TriStateCheckboxViewModel.Repository>>,
   private val triStateCheckboxViewModelFactory: TriStateCheckboxViewModel.Factory
 ) {
@@ -32,7 +32,7 @@ internal class TriStateCheckboxCoordinator @AssistedInject constructor(
   }
 
   @AssistedFactory
-  internal interface Factory {
+  interface Factory {
     fun create(
       repositories: List<Pair<String, TriStateCheckboxViewModel.Repository>>
     ): TriStateCheckboxCoordinator

@@ -6,7 +6,7 @@ import dagger.assisted.AssistedInject
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
-internal class TriStateCheckboxViewModel
+class TriStateCheckboxViewModel
 @AssistedInject
 constructor(
   @Assisted private val id: String,
@@ -52,7 +52,7 @@ constructor(
   }
 
   @AssistedFactory
-  internal interface Factory {
+  interface Factory {
     /**
      * Builds the instance directly rather than through the generated create, with a repository
      * that only emits Mutable.

@@ -49,9 +49,9 @@ class HelpItemViewModel @AssistedInject constructor(
 
     interface Listener {
 
-        fun onFaqClicked(faqUrl: String?)
+        fun onFaqClicked(faqUrl: String)
 
-        fun onPhoneClicked(phone: String?)
+        fun onPhoneClicked(phone: String)
 
         fun onChatClicked()
     }

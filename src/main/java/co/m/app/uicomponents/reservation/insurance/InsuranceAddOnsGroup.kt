@@ -66,7 +66,7 @@ class InsuranceAddOnsGroup @JvmOverloads constructor(
     }
 
     private fun updateSelectedInsurance() {
-        children.forEach { updateView(it) }
+        children().forEach { updateView(it) }
     }
 
     /**

@@ -82,21 +82,21 @@ class InsuranceReadOnlyViewModel @AssistedInject constructor(
      * Built once at construction; it does not follow the data stream.
      */
     val insuranceDescriptionMarkdown: MarkdownBundle = markdownFactory.create(
-        text = Text.resource(R.string.insurance_module_selection_information),
-        style = R.style.Base_Medium_Content
+        markdown = Text.resource(R.string.insurance_module_selection_information),
+        baseStyle = R.style.Base_Medium_Content
     )
 
     val itemViewFactory: ViewFactory<InsuranceOption> = object : ViewFactory<InsuranceOption> {
         override fun create(context: Context, parent: ViewGroup, data: InsuranceOption): View {
             return InsuranceListItem(context).apply {
                 // The view id comes from the option type, not the list position.
-                id = data.type.toId()
+                this.id = data.type.toId()
                 setHeader(context.getString(data.type.toNameStringId()))
                 // The maximum excess fee uses the long price format here.
                 setDescription(
                     context.getString(
                         R.string.insurance_module_row_description,
-                        formatter.formatPrice(data.maxExcessFee, shortFormat = false)
+                        formatter.formatPrice(data.maxExcessFee, includeDecimals = true)
                     )
                 )
                 setInfo(data.getFormattedPriceString(formatter))

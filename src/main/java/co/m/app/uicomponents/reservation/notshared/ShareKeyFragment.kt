@@ -33,7 +33,7 @@ class ShareKeyFragment : Hilt_ShareKeyFragment() {
             setContent {
                 AppTheme {
                     ShareKeyScreen(
-                        onBackClick = {
+                        goBack = {
                             requireActivity().onBackPressedDispatcher.onBackPressed()
                         },
                         contract = object : ShareKeyContract {

@@ -58,7 +58,7 @@ internal fun ShareKeyContent(onShareKeyButtonClick: () -> Unit, onGoBack: () -> 
         TopBar(
             backgroundColor = AppTheme.colors.baseBackgroundSecondary,
             navigationIcon = { TopBar.NavigationIcon.Back(onGoBack) },
-            actions = {
+            action = {
                 TextButton(onClick = onHelpClick) {
                     Text(stringResource(id = R.string.explore_shared_opening_help))
                 }
@@ -108,7 +108,7 @@ internal fun ShareKeyContent(onShareKeyButtonClick: () -> Unit, onGoBack: () -> 
             ) {
                 PrimaryButtonPositive(
                     text = stringResource(id = R.string.explore_reservation_active_share_key_share),
-                    onButtonClick = onShareKeyButtonClick
+                    onClick = onShareKeyButtonClick
                 )
             }
         }

@@ -16,7 +16,7 @@ import javax.inject.Inject
  * Strings are resolved when each list is built. Lists built earlier keep their old text after a
  * locale or configuration change until they are rebuilt.
  */
-internal class FeatureItemsBuilder @Inject constructor(
+class FeatureItemsBuilder @Inject constructor(
     @ApplicationContext private val context: Context,
     private val durationFormatter: DurationFormatter,
 ) {
@@ -153,9 +153,9 @@ internal class FeatureItemsBuilder @Inject constructor(
     private fun formatDuration(duration: Duration) =
         durationFormatter.formatAsHoursAndMinutes(
             duration = duration,
-            formatAsHours = { " " + context.getString(R.string.policies_duration_h_short, it) },
-            formatAsMinutes = { " " + context.getString(R.string.policies_duration_min_short, it) },
-            formatAsSeconds = { " " + context.getQuantityString(R.plurals.common_duration_seconds, it, it) },
+            hourResolver = { " " + context.getString(R.string.policies_duration_h_short, it) },
+            minuteResolver = { " " + context.getString(R.string.policies_duration_min_short, it) },
+            secondResolver = { " " + context.getQuantityString(R.plurals.common_duration_seconds, it, it) },
         )
 
     private fun TileData.withPayload(payload: Any) =

@@ -103,23 +103,23 @@ object PromotionalSellingPointsFactory {
         options: PromotionalSellingPointsUiState.Options
     ): List<PromotionalSellingPointsUiState.Item> = listOf(
         PromotionalSellingPointsUiState.Item.Fueling(
-            isPromoted = false,
+            isPremium = false,
             payload = PolicyId.Fuelling.asReference()
         ),
         PromotionalSellingPointsUiState.Item.Cancellation(
-            duration = options.cancellationDuration,
-            isPromoted = false,
+            cancellationDuration = options.cancellationDuration,
+            isPremium = false,
             payload = PolicyId.Cancelling.asReference()
         ),
         PromotionalSellingPointsUiState.Item.Charging(
-            isPromoted = false,
+            isPremium = false,
             payload = PolicyId.Charging.asReference()
         ),
         PromotionalSellingPointsUiState.Item.Returning(
             payload = PolicyId.Returning.asReference()
         ),
         PromotionalSellingPointsUiState.Item.Insurance(
-            isPromoted = false,
+            isPremium = false,
             payload = PolicyId.Insurance.asReference()
         )
     )
@@ -132,29 +132,29 @@ object PromotionalSellingPointsFactory {
         options: PromotionalSellingPointsUiState.Options
     ): List<PromotionalSellingPointsUiState.Item> = listOf(
         PromotionalSellingPointsUiState.Item.Fueling(
-            isPromoted = true,
+            isPremium = true,
             payload = PolicyId.Fuelling.asReference()
         ),
         PromotionalSellingPointsUiState.Item.Cancellation(
-            duration = options.cancellationDuration,
-            isPromoted = true,
+            cancellationDuration = options.cancellationDuration,
+            isPremium = true,
             payload = PolicyId.Cancelling.asReference()
         ),
         PromotionalSellingPointsUiState.Item.Charging(
-            isPromoted = true,
+            isPremium = true,
             payload = PolicyId.Charging.asReference()
         ),
         PromotionalSellingPointsUiState.Item.ReturningWithDiscount(
-            isPromoted = true,
-            discount = options.flexibleReturnDuration,
+            isPremium = true,
+            duration = options.flexibleReturnDuration,
             payload = PolicyId.Returning.asReference()
         ),
         PromotionalSellingPointsUiState.Item.PriorityAccess(
-            isPromoted = true,
+            isPremium = true,
             payload = PolicyId.PriorityAccess.asReference()
         ),
         PromotionalSellingPointsUiState.Item.Insurance(
-            isPromoted = true,
+            isPremium = true,
             payload = PolicyId.Insurance.asReference()
         ),
     )
@@ -167,17 +167,17 @@ object PromotionalSellingPointsFactory {
         options: PromotionalSellingPointsUiState.Options
     ): List<PromotionalSellingPointsUiState.Item> = listOf(
         PromotionalSellingPointsUiState.Item.PriorityAccess(
-            isPromoted = true,
+            isPremium = true,
             payload = PolicyId.PriorityAccess.asReference()
         ),
         PromotionalSellingPointsUiState.Item.ReturningWithDiscount(
-            isPromoted = true,
-            discount = options.flexibleReturnDuration,
+            isPremium = true,
+            duration = options.flexibleReturnDuration,
             payload = PolicyId.Returning.asReference()
         ),
         PromotionalSellingPointsUiState.Item.Cancellation(
-            duration = options.cancellationDuration,
-            isPromoted = true,
+            cancellationDuration = options.cancellationDuration,
+            isPremium = true,
             payload = PolicyId.Cancelling.asReference()
         )
     )

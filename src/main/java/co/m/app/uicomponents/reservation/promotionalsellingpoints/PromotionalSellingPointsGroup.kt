@@ -34,12 +34,12 @@ class PromotionalSellingPointsGroup(
                 false
             )
             binding.viewModel = PromotionalSellingPointItemViewModel(
-                featureItem = data,
+                data = data,
                 style = when (type) {
                     Type.Included -> Style.Regular
                     Type.Promoted -> Style.Promoted
                 },
-                onButtonClick = {
+                listener = {
                     listener.onItemClicked(data)
                 }
             )

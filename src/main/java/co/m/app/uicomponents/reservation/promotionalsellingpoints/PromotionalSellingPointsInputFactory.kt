@@ -38,7 +38,7 @@ class PromotionalSellingPointsInputFactory @Inject constructor(
                     items = featureItemsBuilder.createIncluded(PromotionalSellingPointsApi.defaultOptions)
                 )
             )
-            userPlans.isCurrentPlanPromoted -> Input.Promoted(
+            userPlans.isCurrentPlanPromoted() -> Input.Promoted(
                 group = FeatureGroup(
                     header = Header.Promoted,
                     items = featureItemsBuilder.createIncludedPremium(
@@ -48,13 +48,13 @@ class PromotionalSellingPointsInputFactory @Inject constructor(
             )
             // The !! below depends on this null check having just passed.
             userPlans.promoted != null -> Input.IncludedAndPromoted(
-                includedGroup = FeatureGroup(
+                included = FeatureGroup(
                     header = Header.Included,
                     items = featureItemsBuilder.createIncluded(
                         options = toOptions(userPlans.current.features)
                     )
                 ),
-                promotedGroup = FeatureGroup(
+                promoted = FeatureGroup(
                     header = Header.Promoted,
                     items = featureItemsBuilder.createPromoted(
                         options = toOptions(userPlans.promoted!!.features)
@@ -80,7 +80,7 @@ class PromotionalSellingPointsInputFactory @Inject constructor(
         return Options(
             cancellationDuration = firstOfTypeOrNull<LateCancellation>(features)?.duration
                 ?: PromotionalSellingPointsApi.DEFAULT_CANCELLATION_DURATION,
-            returnDuration = firstOfTypeOrNull<FlexibleReturn>(features)?.duration
+            flexibleReturnDuration = firstOfTypeOrNull<FlexibleReturn>(features)?.duration
                 ?: PromotionalSellingPointsApi.DEFAULT_FLEXIBLE_RETURN_DURATION
         )
     }

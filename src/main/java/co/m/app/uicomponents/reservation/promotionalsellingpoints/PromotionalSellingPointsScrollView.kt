@@ -84,8 +84,8 @@ class PromotionalSellingPointsScrollView(
             val currentGroupExtra = if (currentGroupEndInScrollView < width)
                 width - currentGroupEndInScrollView else 0f
 
-            val header = child.findViewById<View>(R.id.componentHeader)
-            val button = child.findViewById<View>(R.id.componentButton)
+            val header = child.findViewById<View>(R.id.componentHeader)!!
+            val button = child.findViewById<View>(R.id.componentButton)!!
 
             val nextChild =
                 if (rootContainer.childCount > i) rootContainer.getChildAt(i + 1) else null

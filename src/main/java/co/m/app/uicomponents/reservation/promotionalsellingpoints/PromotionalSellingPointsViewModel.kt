@@ -49,7 +49,7 @@ class PromotionalSellingPointsViewModel @AssistedInject constructor(
 
     interface Listener {
 
-        fun onIncludedItemClick(payload: Any?)
+        fun onIncludedItemClick(payload: Any)
 
         fun onPromotedItemClick()
 
@@ -166,17 +166,17 @@ class PromotionalSellingPointsViewModel @AssistedInject constructor(
      */
     private fun buildIncludedButtonInformation(): PromotionalSellingPointsGroup.ButtonInformation {
         return PromotionalSellingPointsGroup.ButtonInformation(
-            label = allPoliciesLabel,
+            title = allPoliciesLabel,
             backgroundColor = context.getColor(R.color.interactiveBackgroundSecondary),
-            foregroundColor = context.getColor(R.color.interactiveForegroundSecondary)
+            textColor = context.getColor(R.color.interactiveForegroundSecondary)
         )
     }
 
     private fun buildMonthlyButtonInformation(): PromotionalSellingPointsGroup.ButtonInformation {
         return PromotionalSellingPointsGroup.ButtonInformation(
-            label = monthlyLabel,
+            title = monthlyLabel,
             backgroundColor = context.getColor(R.color.interactiveBackgroundSecondary),
-            foregroundColor = context.getColor(R.color.interactiveForegroundSecondary)
+            textColor = context.getColor(R.color.interactiveForegroundSecondary)
         )
     }
 
@@ -185,9 +185,9 @@ class PromotionalSellingPointsViewModel @AssistedInject constructor(
      */
     private fun buildPromotedButtonInformation(): PromotionalSellingPointsGroup.ButtonInformation {
         return PromotionalSellingPointsGroup.ButtonInformation(
-            label = aboutPremiumLabel,
+            title = aboutPremiumLabel,
             backgroundColor = context.getColor(R.color.premiumBackgroundPrimary),
-            foregroundColor = context.getColor(R.color.premiumForegroundPrimary)
+            textColor = context.getColor(R.color.premiumForegroundPrimary)
         )
     }
 

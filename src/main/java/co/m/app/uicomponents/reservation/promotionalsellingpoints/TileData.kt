@@ -26,22 +26,20 @@ data class TileData(
          * These factories choose the icon variant, so a drawable id never ends up in an Animation
          * or a raw id in a Static.
          */
-        fun withStaticIcon(
-            title: String,
+        fun String.withStaticIcon(
             @DrawableRes resId: Int
         ): TileData {
             return TileData(
-                title = title,
+                title = this,
                 icon = Icon.Static(resId)
             )
         }
 
-        fun withAnimatedIcon(
-            title: String,
+        fun String.withAnimatedIcon(
             @RawRes resId: Int
         ): TileData {
             return TileData(
-                title = title,
+                title = this,
                 icon = Icon.Animation(resId)
             )
         }

@@ -52,7 +52,7 @@ class ReturnKeyFragment : Hilt_ReturnKeyFragment() {
 
         // Waits for layout so measuredHeight is known. Peek height is capped at screen height,
         // e.g. a 2400px sheet on a 2000px screen peeks at 2000, then it opens fully expanded.
-        onViewLaidOut(view) {
+        view.onViewLaidOut {
             requireBottomSheet().run {
                 val behavior = BottomSheetBehaviourWithWorkaround.from(this)
                 behavior.peekHeight =

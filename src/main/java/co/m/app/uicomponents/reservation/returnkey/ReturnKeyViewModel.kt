@@ -62,7 +62,7 @@ class ReturnKeyViewModel @Inject constructor(
      * the listener is fine.
      */
     val submitButtonViewModel: ActionButtonViewModel = actionButtonViewModelFactory.create(
-            labelText = Text.resource(R.string.explore_reservation_active_return_key_label),
+            title = Text.resource(R.string.explore_reservation_active_return_key_label),
             listener = submitButtonListener
     )
 

@@ -49,7 +49,7 @@ class StationViewModel @AssistedInject constructor(
      * Declared before init on purpose: Kotlin runs initializers in textual order, so moving this
      * below the init block would leave it null when the mappings read it.
      */
-    private val data = repository.stationData
+    private val data = repository.getStationData()
         .toLiveData(disposable)
 
     init {

@@ -26,21 +26,21 @@ interface SuggestionsCarViewModel {
     }
 
     // Images
-    val image: LiveData<ImageType>
+    val image: LiveData<ImageType?>
     val imageBackgroundColorId: LiveData<Int>
 
     // Texts
     val timeRange: LiveData<Text>
-    val stationName: LiveData<String>
-    val stationAddress: LiveData<String>
-    val model: LiveData<String>
+    val stationName: LiveData<String?>
+    val stationAddress: LiveData<String?>
+    val model: LiveData<String?>
     val distance: LiveData<Text>
     val duration: LiveData<Text>
     val buttonInfo: LiveData<ButtonInfo>
-    val subtitle: LiveData<Text>
+    val subtitle: LiveData<Text?>
 
     // Other fields
-    val topLabel: LiveData<Label>
+    val topLabel: LiveData<Label?>
     val deviationsVisible: LiveData<Boolean>
     val deviationChipFactory: ViewFactory<String>
     val deviations: LiveData<List<String>>

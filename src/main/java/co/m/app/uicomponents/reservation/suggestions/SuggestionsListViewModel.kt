@@ -6,7 +6,7 @@ import co.m.common.ui.Text
 
 interface SuggestionsListViewModel {
     val header: LiveData<Text>
-    val subHeader: LiveData<Text>
+    val subHeader: LiveData<Text?>
     /**
      * Visibility is a separate stream, so the view does not derive it from subHeader.
      */

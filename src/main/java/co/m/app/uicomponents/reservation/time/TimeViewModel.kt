@@ -44,7 +44,7 @@ class TimeViewModel(
     val isIndicatorDotVisible: LiveData<Boolean> = data.map { it.isMarked }
 
     val duration: LiveData<Text> = data.map {
-        Text.evaluation { context -> it.interval.from.getDurationString(context, it.interval.to, shorter = false) }
+        Text.evaluation { context -> it.interval.from.getDurationString(context, it.interval.to, isAbbreviated = false, isRelative = true) }
     }
 
     val startsIn: LiveData<Text> = data.map {
@@ -63,7 +63,7 @@ class TimeViewModel(
         } else {
             context.getString(
                 R.string.explore_reservation_active_starts_in,
-                getDurationString(Duration.between(now, time).abs().toMillis(), context, true, false, true, true)
+                Duration.between(now, time).abs().toMillis().getDurationString(context, true, false, true, true)
             )
         }
     }

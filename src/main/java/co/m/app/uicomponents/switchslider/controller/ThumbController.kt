@@ -45,11 +45,11 @@ internal class ThumbController(
         originalTranslationZ = thumbView.translationZ
 
         thumbPosition = FloatSpringAnimator(
-            setter = { x ->
+            onValueChanged = { x ->
                 thumbView.x = x
                 callback.onThumbPositionChanged(x)
             },
-            onEnd = { _ ->
+            onAnimationFinished = { _ ->
                 callback.onThumbAnimationFinished(userInput)
             })
 
@@ -66,7 +66,7 @@ internal class ThumbController(
         if (animate) {
             this.thumbPosition.animateTo(finalX, velocity)
         } else {
-            this.thumbPosition.setValue(finalX)
+            this.thumbPosition.value = finalX
         }
     }
 
@@ -136,7 +136,7 @@ internal class ThumbController(
      */
     override fun onDraggedTo(x: Float): Boolean {
         val coarseX = callback.coarseX(x)
-        thumbPosition.setValue(coarseX)
+        thumbPosition.value = coarseX
         return true
     }
 

@@ -17,8 +17,8 @@ internal fun UpcomingLongTermReservationQuery.UpcomingJourney.toStationData() = 
         request.startDepot.genericInformation,
         request.startDepot.asStationInfoItems(),
     ),
-    nearDepotOpeningHours = startOrEndNearDepotOpeningHours ?: false,
-    wayFindings = request.startDepot.wayfinding?.asSteps() ?: emptyList()
+    reservationIsCloseToGarageClosingHours = startOrEndNearDepotOpeningHours ?: false,
+    wayFindingItems = request.startDepot.wayfinding?.asSteps() ?: emptyList()
 )
 
 /**

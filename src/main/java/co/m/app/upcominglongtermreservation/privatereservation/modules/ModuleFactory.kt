@@ -31,15 +31,15 @@ class ModuleFactory @Inject constructor(
     private val timeModuleButtonsFactory = object : TimeModuleViewModel.ButtonsFactory {
         override fun create(data: TimeModuleApi.Data): TimeModuleViewModel.Buttons {
             return TimeModuleViewModel.Buttons(
-                primary = TimeModuleViewModel.Button(
+                positiveButton = TimeModuleViewModel.Button(
                     id = ID_BUTTON_ADD_TO_CALENDAR,
-                    iconRes = R.drawable.ic_calendar_24x24,
-                    textRes = R.string.upcoming_reservation_add_to_calendar
+                    iconResId = R.drawable.ic_calendar_24x24,
+                    labelResId = R.string.upcoming_reservation_add_to_calendar
                 ),
-                terciary = TimeModuleViewModel.Button(
+                informationButton = TimeModuleViewModel.Button(
                     id = ID_BUTTON_CANCELLATION_POLICY,
-                    iconRes = null,
-                    textRes = R.string.long_term_time_date_range_cancellation_policy
+                    iconResId = null,
+                    labelResId = R.string.long_term_time_date_range_cancellation_policy
                 )
             )
         }
@@ -62,9 +62,9 @@ class ModuleFactory @Inject constructor(
         add(
             carModuleViewModelFactory.create(
                 id = ID_CAR,
-                carRepository = repository,
+                repository = repository,
                 keySharingRepository = repository,
-                isKeySharingEnabled = isKeySharingEnabled,
+                keySharingEnabled = isKeySharingEnabled,
                 listener = listener,
                 disposable = disposable
             )
@@ -104,7 +104,7 @@ class ModuleFactory @Inject constructor(
         add(
             helpModuleViewModelFactory.create(
                 id = ID_HELP,
-                helpRepository = repository,
+                repository = repository,
                 listener = listener,
                 disposable = disposable
             )
@@ -113,7 +113,7 @@ class ModuleFactory @Inject constructor(
         add(
             cancelReservationViewModelFactory.create(
                 id= ID_CANCEL_RESERVATION,
-                cancelReservationViewModelListener = listener
+                listener = listener
             )
         )
     }

@@ -13,7 +13,7 @@ import io.reactivex.disposables.CompositeDisposable
  * Holds the car item and the return-key item. Both children subscribe through the disposable
  * passed in, so disposing it stops both.
  */
-internal class CarModuleViewModel @AssistedInject constructor(
+class CarModuleViewModel @AssistedInject constructor(
         @Assisted id: String,
         @Assisted repository: CarRepository,
         @Assisted keySharingRepository: KeySharingRepository,

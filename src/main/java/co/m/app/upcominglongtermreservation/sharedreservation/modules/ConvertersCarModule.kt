@@ -9,7 +9,7 @@ import co.m.app.utils.asImageType
  * Combines the car info and its features into one CarApi.Data.
  */
 internal fun CarTypeInformationFragment.asCarData() = CarApi.Data(
-        carInfo = asCarInfo(),
+        info = asCarInfo(),
         features = asCarFeatures()
 )
 
@@ -23,12 +23,12 @@ private fun CarTypeInformationFragment.asCarFeatures() = features.map {
 
 private fun CarTypeInformationFragment.asCarInfo() = CarApi.CarInfo(
         carType = carType,
-        name = name,
+        displayName = name,
         description = description,
         image = image.imageFragment.asImageType()
 )
 
 private fun CarFeatureFragment.asCarFeature() = CarApi.CarFeatureData(
-        description = description,
-        icon = icon.imageFragment.asImageType()
+        label = description,
+        image = icon.imageFragment.asImageType()
 )

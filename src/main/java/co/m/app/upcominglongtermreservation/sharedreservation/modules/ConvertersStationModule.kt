@@ -11,11 +11,11 @@ import co.m.app.utils.asImageType
 internal fun SharedUpcomingLongTermReservationQuery.UpcomingJourneySharedWithMe.toStationData(): StationApi.Data {
 
     val station = StationApi.Station(
-            id = request.startDepot.id,
+            stationId = request.startDepot.id,
             name = request.startDepot.name,
             address = request.startDepot.address,
             genericInformation = request.startDepot.genericInformation,
-            items = request.startDepot.asStationInfoItems()
+            stationInfoItems = request.startDepot.asStationInfoItems()
     )
 
     val wayfindingSteps = request.startDepot.wayfinding?.asSteps()
@@ -23,8 +23,8 @@ internal fun SharedUpcomingLongTermReservationQuery.UpcomingJourneySharedWithMe.
     // A missing opening-hours flag counts as false, and missing wayfinding counts as no steps.
     return StationApi.Data(
             station = station,
-            nearOpeningHoursWarning = startOrEndNearDepotOpeningHours ?: false,
-            wayfindingSteps = wayfindingSteps.orEmpty()
+            reservationIsCloseToGarageClosingHours = startOrEndNearDepotOpeningHours ?: false,
+            wayFindingItems = wayfindingSteps.orEmpty()
     )
 }
 

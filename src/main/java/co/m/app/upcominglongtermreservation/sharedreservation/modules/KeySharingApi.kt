@@ -1,6 +1,6 @@
 package co.m.app.upcominglongtermreservation.sharedreservation.modules
 
-internal interface KeySharingApi {
+interface KeySharingApi {
 
     /**
      * Carries only the sharing peer's name, which the return-key item displays.

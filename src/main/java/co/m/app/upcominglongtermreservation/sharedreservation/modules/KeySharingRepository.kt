@@ -2,7 +2,7 @@ package co.m.app.upcominglongtermreservation.sharedreservation.modules
 
 import io.reactivex.Observable
 
-internal interface KeySharingRepository {
+interface KeySharingRepository {
 
     /**
      * Each emission updates the peer name shown by the return-key item.

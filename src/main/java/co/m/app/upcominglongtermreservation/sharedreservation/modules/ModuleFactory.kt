@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Builds the four modules of the shared upcoming reservation, all sharing one listener, one
  * repository and one disposable.
  */
-internal class ModuleFactory @Inject constructor(
+class ModuleFactory @Inject constructor(
         private val carModuleViewModelFactory: CarModuleViewModel.Factory,
         private val timeModuleViewModel: TimeModuleViewModel.Factory,
         private val stationModuleViewModelFactory: StationModuleViewModel.Factory,
@@ -29,15 +29,15 @@ internal class ModuleFactory @Inject constructor(
         override fun create(
                 data: TimeModuleApi.Data
         ) = TimeModuleViewModel.Buttons(
-                integrateToCalendarButton = TimeModuleViewModel.Button(
+                positiveButton = TimeModuleViewModel.Button(
                         id = ID_BUTTON_ADD_TO_CALENDAR,
-                        icon = R.drawable.ic_calendar_24x24,
-                        title = R.string.upcoming_reservation_add_to_calendar
+                        iconResId = R.drawable.ic_calendar_24x24,
+                        labelResId = R.string.upcoming_reservation_add_to_calendar
                 ),
-                policyButton = TimeModuleViewModel.Button(
+                informationButton = TimeModuleViewModel.Button(
                         id = ID_BUTTON_CANCELLATION_POLICY,
-                        icon = null,
-                        title = R.string.long_term_time_date_range_cancellation_policy
+                        iconResId = null,
+                        labelResId = R.string.long_term_time_date_range_cancellation_policy
                 )
         )
     }

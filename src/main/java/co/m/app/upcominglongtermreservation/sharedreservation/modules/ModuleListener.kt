@@ -8,4 +8,4 @@ import co.m.app.upcominglongtermreservation.commonmodules.StationModuleViewModel
  * One object answers callbacks from all four modules, and ModuleFactory passes the same instance
  * to each.
  */
-internal interface ModuleListener : TimeModuleViewModel.Listener, CarModuleViewModel.Listener, HelpItemViewModel.Listener, StationModuleViewModel.Listener
+interface ModuleListener : TimeModuleViewModel.Listener, CarModuleViewModel.Listener, HelpItemViewModel.Listener, StationModuleViewModel.Listener

@@ -7,7 +7,7 @@ import co.m.common.utils.toLiveData
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
-internal class ReturnKeyItemViewModel(
+class ReturnKeyItemViewModel(
 
         val id: String,
 

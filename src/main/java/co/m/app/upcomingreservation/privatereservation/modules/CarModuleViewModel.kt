@@ -23,7 +23,7 @@ class CarModuleViewModel @AssistedInject constructor(
     carModuleViewModelFactory: CarViewModel.Factory,
     @Assisted disposable: CompositeDisposable
 ) : BasicItem(
-    id = id,
+    itemId = id,
     layoutId = R.layout.module_private_upcoming_reservation_car
 ) {
     val carViewModel: CarViewModel = carModuleViewModelFactory.create(

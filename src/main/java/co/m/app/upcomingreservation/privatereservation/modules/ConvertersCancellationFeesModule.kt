@@ -14,9 +14,9 @@ fun UpcomingReservationQuery.Me.convertersCancellationFeesModule(): Cancellation
     }
 
     return CancellationFeesApi.Data(
-        journeyStartTime = request.startTime,
-        lateCancellationDuration = lateCancellationDuration,
-        null
+        reservationStartTime = request.startTime,
+        cancellationGracePeriod = lateCancellationDuration,
+        isCurrentPlanPromoted = null
     )
 }
 

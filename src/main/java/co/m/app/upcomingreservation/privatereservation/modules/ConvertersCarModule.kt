@@ -21,8 +21,8 @@ private fun CarTypeInformationFragment.asCarFeatures(): List<CarApi.CarFeatureDa
 private fun CarTypeInformationFragment.asCarInfo(): CarApi.CarInfo {
     return CarApi.CarInfo(
         carType = carType,
-        carTypeName = name,
-        carTypeDescription = description,
+        displayName = name,
+        description = description,
         image = image.imageFragment.asImageType()
     )
 }
@@ -32,7 +32,7 @@ private fun CarTypeInformationFragment.asCarInfo(): CarApi.CarInfo {
  */
 private fun asCarFeature(feature: CarFeatureFragment): CarApi.CarFeatureData {
     return CarApi.CarFeatureData(
-        description = feature.description,
-        icon = feature.icon.imageFragment.asImageType()
+        label = feature.description,
+        image = feature.icon.imageFragment.asImageType()
     )
 }

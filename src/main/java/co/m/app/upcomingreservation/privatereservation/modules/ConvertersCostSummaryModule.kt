@@ -56,20 +56,20 @@ fun UpcomingReservationQuery.Me.asCostSummaryPricePoints(): CostSummaryApi.Data 
         // A missing flag is read as no increase.
         val increasedPrice = it.increasedPrice ?: false
         CostSummaryApi.ReservationPricePoints(
-            bevDistancePrice = bevDistancePrice,
-            iceDistancePrice = iceAndPhevDistancePrice,
-            parkingPrice = timePrice,
-            increasedPricePoint = increasedPrice,
-            freeParkingBenefitPrice = carTypePrice,
-            insuranceList = insurances
+            distanceUnitPriceForBev = bevDistancePrice,
+            distanceUnitPriceForIceAndPhev = iceAndPhevDistancePrice,
+            journeyTimePrice = timePrice,
+            increasedPrice = increasedPrice,
+            carTypePrice = carTypePrice,
+            selectedInsurances = insurances
         )
     }
 
     // Example: a start at 10:00 and an end at 13:30 give 3 h 30 min. An end before the start gives
     // a negative duration.
     return CostSummaryApi.Data(
-        carType = carType,
-        journeyDuration = Duration.between(request.startTime, request.endTime),
+        carModel = carType,
+        duration = Duration.between(request.startTime, request.endTime),
         propulsionType = propulsionType,
         pricePoints = pricePoints
     )

@@ -22,12 +22,12 @@ fun UpcomingReservationQuery.UpcomingJourney.asEstimatePriceData(): EstimatePric
     }
 
     return EstimatePriceApi.Data(
-        bevDistancePrice = price.distancePriceForBev.distancePriceWithDiscountFragment.asDistanceUnitPrice(),
-        iceDistancePrice = price.distancePriceForIceAndPhev.distancePriceWithDiscountFragment.asDistanceUnitPrice(),
-        parkingPrice = price.journeyTimePrice.priceWithDiscountFragment.asPriceWithDiscount(),
-        freeParkingBenefitPrice = price.carTypePrice.priceWithDiscountFragment.asPriceWithDiscount(),
+        distanceUnitPriceForBev = price.distancePriceForBev.distancePriceWithDiscountFragment.asDistanceUnitPrice(),
+        distanceUnitPriceForIceAndPhev = price.distancePriceForIceAndPhev.distancePriceWithDiscountFragment.asDistanceUnitPrice(),
+        journeyTimePrice = price.journeyTimePrice.priceWithDiscountFragment.asPriceWithDiscount(),
+        carTypePrice = price.carTypePrice.priceWithDiscountFragment.asPriceWithDiscount(),
         propulsionType = type,
-        insuranceList = price
+        selectedInsurances = price
             .insurance
             .insuranceFragment
             .options

@@ -16,8 +16,8 @@ fun UpcomingReservationQuery.UpcomingJourney.toInsuranceReadOnlyData(): Insuranc
     // Only selected options are listed, but editability is checked across all options. An editable
     // option that is not selected still counts.
     return InsuranceReadOnlyApi.Data(
-        id = id,
-        insuranceList = insuranceList.filter { it.selected },
-        insuranceList.any { it.editable }
+        reservationId = id,
+        insurances = insuranceList.filter { it.selected },
+        isEditable = insuranceList.any { it.editable }
     )
 }

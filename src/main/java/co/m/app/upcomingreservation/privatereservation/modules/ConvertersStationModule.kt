@@ -7,10 +7,10 @@ import co.m.app.utils.asImageType
 
 fun UpcomingReservationQuery.UpcomingJourney.toStationData(): StationApi.Data {
     val stationData = StationApi.Station(
-        id = request.startDepot.id,
+        stationId = request.startDepot.id,
         name = request.startDepot.name,
         address = request.startDepot.address,
-        genericCarInformation = request.startDepot.genericInformation,
+        genericInformation = request.startDepot.genericInformation,
         stationInfoItems = request.startDepot.asStationInfoItems()
     )
     // A depot with no wayfinding gives an empty list rather than null.
@@ -20,7 +20,7 @@ fun UpcomingReservationQuery.UpcomingJourney.toStationData(): StationApi.Data {
     val openingHoursNotAvailable = startOrEndNearDepotOpeningHours ?: false
     return StationApi.Data(
         station = stationData,
-        openingHoursRestricted = openingHoursNotAvailable,
+        reservationIsCloseToGarageClosingHours = openingHoursNotAvailable,
         wayFindingItems = wayfindingStepDataList
     )
 }

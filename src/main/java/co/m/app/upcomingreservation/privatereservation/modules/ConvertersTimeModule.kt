@@ -8,9 +8,9 @@ import co.m.app.uicomponents.reservation.time.TimeApi
  */
 fun UpcomingReservationQuery.Request.asTimeData(): TimeApi.Data {
     return TimeApi.Data(
-        displayedInterval = TimeApi.TimeInterval(
-            startTime = startTime,
-            endTime = endTime,
+        interval = TimeApi.TimeInterval(
+            from = startTime,
+            to = endTime,
         ),
     )
 }

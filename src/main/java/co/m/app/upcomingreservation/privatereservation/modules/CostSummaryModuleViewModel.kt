@@ -31,7 +31,7 @@ class CostSummaryModuleViewModel @AssistedInject constructor(
     private val markdownFactory: MarkdownFactory,
     @ApplicationContext private val context: Context,
     private val cancellationFeesViewModelFactory: CancellationFeesViewModel.Factory,
-) : BasicItem(id = id, layoutId = R.layout.module_upcoming_reservation_cost_summary) {
+) : BasicItem(itemId = id, layoutId = R.layout.module_upcoming_reservation_cost_summary) {
 
     /**
      * With switchMap, each new fee emission drops the range check started for the previous one. An
@@ -41,7 +41,7 @@ class CostSummaryModuleViewModel @AssistedInject constructor(
         repository.cancellationFeesData()
             .switchMap { cancellationFeesData ->
                 val cancellationFeeTimeRange = getCancellationFeeTimeRange(cancellationFeesData)
-                cancellationFeeTimeRange.checkTimeUntilEndOfRange().mapToOptional(Unit)
+                checkTimeUntilEndOfRange(cancellationFeeTimeRange).mapToOptional(Unit)
             }
             .mapOptional {
                 // A new fee view model is built for every present value; none is reused.
@@ -62,14 +62,14 @@ class CostSummaryModuleViewModel @AssistedInject constructor(
 
     private fun createCancellationViewModel() = cancellationFeesViewModelFactory.create(
         CancellationFeesViewModel.Data(
-            text = {
+            messageBuilder = {
                 Text.resource(
                     R.string.cancellation_component_fees_warning
                 )
             },
-            textColorRes = R.color.negativeBackgroundPrimary,
-            backgroundColorRes = R.color.negativeBackgroundSecondary,
-            onCancellationInfoClick = Runnable {
+            iconTintResId = R.color.negativeBackgroundPrimary,
+            backgroundTintResId = R.color.negativeBackgroundSecondary,
+            clickListenerRunnable = Runnable {
                 // The info link always opens the cancelling policy.
                 listener.onCancellationInformationClick(PolicyId.Cancelling)
             }

@@ -17,14 +17,14 @@ class InformationWhenChangingReservationViewModel @AssistedInject constructor(
     @Assisted val listener: Listener,
     @Assisted private val repository: ChangeReservationRepository,
     @Assisted disposable: CompositeDisposable,
-) : BasicItem(id = id, layoutId = R.layout.component_reservation_change) {
+) : BasicItem(itemId = id, layoutId = R.layout.component_reservation_change) {
     /**
      * With switchMap, new fee data drops the range check running for the previous data, so text
      * follows the latest reservation times.
      */
     val changeReservationViewModel = repository.cancellationFeesData().switchMap { data ->
         val timeRange = getCancellationFeeTimeRange(data)
-        timeRange.checkTimeUntilEndOfRange().map {
+        checkTimeUntilEndOfRange(timeRange).map {
             // True picks the within-cancellation-period wording, false the plain change
             // description.
             val text = when (it) {

@@ -19,7 +19,7 @@ class InsuranceModuleViewModel @AssistedInject constructor(
     @Assisted val listener: InsuranceReadOnlyViewModel.Listener,
     insuranceViewModelFactory: InsuranceReadOnlyViewModel.Factory,
     @Assisted disposable: CompositeDisposable,
-) : BasicItem(id = id, layoutId = R.layout.module_private_upcoming_reservation_insurance) {
+) : BasicItem(itemId = id, layoutId = R.layout.module_private_upcoming_reservation_insurance) {
 
     val insuranceReadOnlyViewModel = insuranceViewModelFactory.create(
         id,

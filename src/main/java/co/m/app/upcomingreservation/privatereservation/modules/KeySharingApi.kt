@@ -2,7 +2,7 @@ package co.m.app.upcomingreservation.privatereservation.modules
 
 import android.net.Uri
 
-internal interface KeySharingApi {
+interface KeySharingApi {
   /**
    * Either the key is already shared with a named peer, or an invitation can share it.
    */

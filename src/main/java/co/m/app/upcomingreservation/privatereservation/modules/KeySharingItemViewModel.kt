@@ -15,7 +15,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
-internal class KeySharingItemViewModel @Inject constructor(
+class KeySharingItemViewModel @Inject constructor(
   private val context: Context,
   repository: KeySharingRepository,
   private val disposable: CompositeDisposable,
@@ -101,7 +101,7 @@ internal class KeySharingItemViewModel @Inject constructor(
   /**
    * Only the application context is injected; the rest is supplied for each item.
    */
-  internal class Factory @Inject constructor(
+  class Factory @Inject constructor(
     @ApplicationContext
     private val context: Context
   ) {

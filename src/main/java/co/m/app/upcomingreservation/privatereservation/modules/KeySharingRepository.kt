@@ -2,7 +2,7 @@ package co.m.app.upcomingreservation.privatereservation.modules
 
 import io.reactivex.Observable
 
-internal interface KeySharingRepository {
+interface KeySharingRepository {
   /**
    * Subscribed once and shared by every consumer in the item view model.
    */

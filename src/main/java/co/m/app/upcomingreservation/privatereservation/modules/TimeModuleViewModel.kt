@@ -24,7 +24,7 @@ class TimeModuleViewModel @AssistedInject constructor(
     /**
      * This subscription is held by the shared disposable passed in from the factory.
      */
-    val data: LiveData<TimeApi.Data> = timeRepository.getTimeData().toLiveData(disposable)
+    val data: LiveData<TimeApi.Data> = timeRepository.timeData.toLiveData(disposable)
 
     /**
      * Each emission of data builds a new TimeDateRangeViewModel from interval.from and

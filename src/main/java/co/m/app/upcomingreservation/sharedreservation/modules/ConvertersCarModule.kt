@@ -10,20 +10,20 @@ import co.m.app.utils.asImageType
  * features gives an empty list.
  */
 fun CarTypeInformationFragment.asCarData() = CarApi.Data(
-    carInfo = asCarInfo(),
-    carFeatures = asCarFeatures()
+    info = asCarInfo(),
+    features = asCarFeatures()
 )
 
 private fun CarTypeInformationFragment.asCarFeatures(): List<CarApi.CarFeatureData> = features.map { it.carFeatureFragment.asCarFeature() }
 
 private fun CarTypeInformationFragment.asCarInfo() = CarApi.CarInfo(
     carType = carType,
-    name = name,
+    displayName = name,
     description = description,
     image = image.imageFragment.asImageType()
 )
 
 private fun CarFeatureFragment.asCarFeature() = CarApi.CarFeatureData(
-    description = description,
-    icon = icon.imageFragment.asImageType()
+    label = description,
+    image = icon.imageFragment.asImageType()
 )

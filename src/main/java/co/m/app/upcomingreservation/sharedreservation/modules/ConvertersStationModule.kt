@@ -13,14 +13,14 @@ fun SharedUpcomingReservationQuery.UpcomingJourneySharedWithMe.toStationData(): 
     val startDepot = request.startDepot
     return StationApi.Data(
         station = StationApi.Station(
-            id = startDepot.id,
+            stationId = startDepot.id,
             name = startDepot.name,
             address = startDepot.address,
-            description = startDepot.genericInformation,
-            infoItems = startDepot.asStationInfoItems()
+            genericInformation = startDepot.genericInformation,
+            stationInfoItems = startDepot.asStationInfoItems()
         ),
-        isNearby = startOrEndNearDepotOpeningHours ?: false,
-        stepsToFindCar = startDepot.wayfinding?.asSteps() ?: emptyList()
+        reservationIsCloseToGarageClosingHours = startOrEndNearDepotOpeningHours ?: false,
+        wayFindingItems = startDepot.wayfinding?.asSteps() ?: emptyList()
     )
 }
 

@@ -48,7 +48,7 @@ class ModuleFactory @Inject internal constructor(
         items += timeModuleViewModelFactory.create(
             id = ID_TIME,
             disposable = disposable,
-            repository = repository,
+            timeRepository = repository,
             listener = listener
         )
 

@@ -26,7 +26,7 @@ class TimeModuleViewModel @AssistedInject constructor(
     /**
      * Subscribes at construction and keeps updating until the caller clears the shared disposable.
      */
-    val data: LiveData<TimeApi.Data> = timeRepository.getTimeData().toLiveData(disposable)
+    val data: LiveData<TimeApi.Data> = timeRepository.timeData.toLiveData(disposable)
     /**
      * Every emitted interval builds a fresh range view model, so each time update replaces the
      * previous one.

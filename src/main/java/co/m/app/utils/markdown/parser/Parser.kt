@@ -111,8 +111,8 @@ class Parser internal constructor(
                 charSequenceBuilder.append(variableChars)
             } else {
                 Log.e(
-                    message = "Missing substitute for key: ${customNode.variableName}",
-                    throwable = ParserException("Missing substitute for key: ${customNode.variableName}"),
+                    "Missing substitute for key: ${customNode.variableName}",
+                    ParserException("Missing substitute for key: ${customNode.variableName}"),
                     category = Categories.UI
                 )
             }

@@ -497,7 +497,7 @@ fun setEndDrawableResource(
  */
 @BindingAdapter("rating")
 fun setRating(simpleRatingBar: SimpleRatingBar, newValue: Int?) {
-    val oldValue = simpleRatingBar.rating
+    val oldValue = simpleRatingBar.getRating()
     // Skipping equal values keeps the two-way rating binding from writing back the value it just
     // read. Null always resets to 0.
     if (newValue == null || oldValue != newValue) {
@@ -549,7 +549,7 @@ fun ratingChangedListener(simpleRatingBar: SimpleRatingBar, listener: OnRatingCh
  * @return The current rating value.
  */
 @InverseBindingAdapter(attribute = "rating", event = "ratingAttrChanged")
-fun getRating(simpleRatingBar: SimpleRatingBar): Int = simpleRatingBar.rating
+fun getRating(simpleRatingBar: SimpleRatingBar): Int = simpleRatingBar.getRating()
 
 @BindingAdapter(value = ["showBadge", "showBadgeOnMenuResId"], requireAll = true)
 fun setBadgeOnBottomNavigationMenu(

@@ -7,6 +7,6 @@ import android.view.ViewGroup
 /**
  * Builds one view for data inside parent.
  */
-interface ViewFactory<T> {
+fun interface ViewFactory<T> {
     fun create(context: Context, parent: ViewGroup, data: T): View
 }

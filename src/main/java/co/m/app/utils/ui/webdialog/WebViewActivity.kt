@@ -43,7 +43,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
         // Child screens get the child window animation and a back arrow, and Modal screens get the
         // modal animation and a cancel icon.
         requireScreenType().let { screenType ->
-            viewDataBinding.toolbar.setAsActionBarRes(this, true)
+            viewDataBinding.toolbar.setAsActionBarRes(this, displayBackIcon = true)
             viewDataBinding.toolbar.navigationIcon = when (screenType) {
                 ScreenType.Child -> {
                     window.setWindowAnimations(R.style.AppTheme_ChildAnimationActivity)

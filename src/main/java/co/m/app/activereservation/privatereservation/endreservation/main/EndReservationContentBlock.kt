@@ -15,9 +15,9 @@ internal class EndReservationContentBlock(
     override fun invoke(data: Data) {
         Content(
             data = data,
-            onCheckChanged = viewModel::onPrerequisiteCheckedChanged,
-            onEndReservationClicked = viewModel::onEndReservationClicked,
-            onRetakePhotosClicked = viewModel::onRetakePhotosClicked,
+            onPrerequisiteCheckedChanged = viewModel::onPrerequisiteCheckedChanged,
+            onEndReservation = viewModel::onEndReservationClicked,
+            onRetakePhotos = viewModel::onRetakePhotosClicked,
         )
     }
 }

@@ -44,8 +44,8 @@ class MainEndReservationRepository @Inject constructor(
                 MainEndReservationApi.Data(
                     reservationId = reservation.id,
                     journeyReason = reservation.journeyReason,
-                    startDepot = reservation.startDepot.asDepot(),
-                    cleanCar = reservation.car.endOfJourneyCarConditionCheckRequired
+                    depot = reservation.startDepot.asDepot(),
+                    photosRequired = reservation.car.endOfJourneyCarConditionCheckRequired
                 )
             }
 
@@ -121,7 +121,7 @@ class MainEndReservationRepository @Inject constructor(
         UUID.randomUUID()
             .let { endTransactionId ->
                 EndJourneyInput(
-                    id = endTransactionId,
+                    requestId = endTransactionId,
                     journeyId = activeReservationId
                 )
             }
@@ -163,6 +163,6 @@ class MainEndReservationRepository @Inject constructor(
     private fun EndReservationMainInputQuery.StartDepot.asDepot() =
         MainEndReservationApi.Depot(
             name = name,
-            address = address
+            street = address
         )
 }

@@ -56,6 +56,7 @@ import co.m.common.compose.components.ChippyButton
 import co.m.common.compose.components.TopBar
 import co.m.common.compose.components.delayed
 import co.m.common.compose.screens.BaseScreenWithTopBar
+import co.m.common.compose.screens.LoadableResource
 import co.m.common.compose.screens.UiStateContent
 import co.m.common.compose.theme.AppTheme
 import co.m.common.compose.utils.takeWhen
@@ -80,27 +81,20 @@ internal fun MainEndReservationScreen(
     }
     BaseScreenWithTopBar(
         backgroundColor = AppTheme.colors.baseBackgroundPrimary,
-        topAppBarContent = {
+        topBar = {
             Column {
                 TopBar(
-                    color = AppTheme.colors.baseBackgroundSecondary,
-                    navigationAction = { headerAction(onBackClick) },
+                    backgroundColor = AppTheme.colors.baseBackgroundSecondary,
+                    navigationIcon = CloseNavigationIconContent(onBackClick),
                     title = stringResource(R.string.explore_reservation_active_end_reservation_dialog_header),
                 )
                 AppDivider(modifier = Modifier.fillMaxWidth())
             }
         },
-        mainScreenContent = {
-            // A null initial value is shown as not yet loaded by the delayed state.
-            val uiState by viewModel.state.collectAsStateWithLifecycle(initialValue = null).delayed()
-            UiStateContent(uiState) { data ->
-                Content(
-                    data = data,
-                    onPrerequisiteCheckedChanged = viewModel::onPrerequisiteCheckedChanged,
-                    onEndReservation = viewModel::onEndReservation,
-                    onRetakePhotos = viewModel::onRetakePhotos,
-                )
-            }
+        content = {
+            // A Loading initial value is shown as not yet loaded by the delayed state.
+            val uiState by viewModel.state.collectAsStateWithLifecycle(initialValue = LoadableResource.Loading).delayed()
+            UiStateContent(uiState, contentState = EndReservationContentBlock(viewModel))
         },
     )
     // The dialog is drawn on top of the screen content. A null value means no dialog is shown, and
@@ -115,7 +109,7 @@ internal fun MainEndReservationScreen(
 }
 
 @Composable
-private fun Content(
+internal fun Content(
     data: Data,
     onPrerequisiteCheckedChanged: (checkedId: CheckboxId, checked: Boolean) -> Unit,
     onEndReservation: (reservationId: UUID, uploadPhotos: Boolean) -> Unit,
@@ -149,9 +143,9 @@ private fun Content(
             // The enum name is passed as the checkbox's identifier.
             TriStateCheckbox(
                 prerequisite.id.name,
-                value = prerequisite.checked,
-                mutable = prerequisite is MutablePrerequisite,
-                valueChanged = { _, checked ->
+                checked = prerequisite.checked,
+                enabled = prerequisite is MutablePrerequisite,
+                onCheckedChange = { _, checked ->
                     onPrerequisiteCheckedChanged(prerequisite.id, checked)
                 },
                 title = {
@@ -162,7 +156,7 @@ private fun Content(
                         style = AppTheme.typography.medium,
                     )
                 },
-                subtitle = subtitleText?.let {
+                description = subtitleText?.let {
                     {
                         Text(
                             text = it,
@@ -172,13 +166,13 @@ private fun Content(
                         )
                     }
                 },
-                trailing = takeWhen(prerequisite.id == PhotosTaken) {
+                endContent = takeWhen(prerequisite.id == PhotosTaken) {
                     // Filling the trailing slot lets the chip be centred in it.
                     Box(modifier = Modifier.fillMaxSize()) {
                         ChippyButton(
                             modifier = Modifier.align(Alignment.Center),
-                            label = stringResource(R.string.explore_reservation_active_end_reservation_dialog_item_photos_taken_edit_button),
-                            onClick = { onRetakePhotos(data.reservationId) }
+                            text = stringResource(R.string.explore_reservation_active_end_reservation_dialog_item_photos_taken_edit_button),
+                            onClick = RetakePhotosClickAction(onRetakePhotos, data)
                         )
                     }
                 }
@@ -327,8 +321,8 @@ private fun SimpleAlertDialog(
     AppAlertDialog(
         title = title,
         message = message,
-        onDismiss = onDismiss,
-        rightColumnContent = {
+        onDismissRequest = onDismiss,
+        confirmButton = {
             AppAlertDialogButtons.Positive(
                 label = stringResource(R.string.explore_reservation_active_ok),
                 onClick = onDismiss

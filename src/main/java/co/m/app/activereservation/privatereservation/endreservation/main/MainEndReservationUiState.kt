@@ -2,7 +2,7 @@ package co.m.app.activereservation.privatereservation.endreservation.main
 
 import java.util.UUID
 
-internal interface MainEndReservationUiState {
+interface MainEndReservationUiState {
 
     data class Data(
         val reservationId: UUID,

@@ -43,7 +43,7 @@ class MainEndReservationViewModel @Inject constructor(
         data class GoBackToTakePhotos(val reservationId: UUID) : Action
     }
 
-    private val disposables = viewModelCompositeDisposable(this)
+    private val disposables = viewModelCompositeDisposable()
 
     private val mutableActions: ViewActionFlow<Action> = createActionFlow()
     val actions: SharedFlow<Action> = mutableActions.asSharedFlow()
@@ -84,10 +84,7 @@ class MainEndReservationViewModel @Inject constructor(
     val dialog: StateFlow<MainEndReservationUiState.AlertDialog?> = mutableDialog
 
     init {
-        state = asLoadableResource(
-            asFlowCompleteOnError(
-                asUiState(
-                    source = repository.data.flatMapObservable { data ->
+        state = repository.getData().flatMapObservable { data ->
                         Observable.combineLatest(
                             checkboxesCoordinator.states(),
                             buttonState,
@@ -96,18 +93,18 @@ class MainEndReservationViewModel @Inject constructor(
 
                                 MainEndReservationUiState.Data(
                                     reservationId = data.reservationId,
-                                    checkboxes = boxes.map { state -> createCheckbox(state) },
-                                    endButtonState = boxes.asEndButtonState(endButtonState),
+                                    prerequisites = boxes.map { state -> createCheckbox(state) },
+                                    buttonState = boxes.asEndButtonState(endButtonState),
                                     journeyReason = data.journeyReason,
-                                    endingDepotAddress = data.depot.street,
-                                    endingDepotName = data.depot.name,
+                                    depotStreet = data.depot.street,
+                                    depotName = data.depot.name,
                                     uploadPhotos = data.photosRequired
                                 )
                             })
                     }
-                )
-            )
-        )
+                    .asUiState()
+                    .asFlowCompleteOnError()
+                    .asLoadableResource()
 
     }
 
@@ -154,13 +151,13 @@ class MainEndReservationViewModel @Inject constructor(
                     it
                 }
             }
-            .spinnerSideEffects(disableWhenRunning = {
+            .spinnerSideEffects(onLoading = {
                 when {
                     // Loading keeps the button busy regardless of the checkboxes. On completion it
                     // goes back to Ready, and asEndButtonState then recomputes it from the checked
                     // states.
                     it -> buttonState.onNext(MainEndReservationUiState.Data.EndButtonState.Loading)
-                    !it -> buttonState.onNext(MainEndReservationUiState.Data.EndButtonState.Ready)
+                    else -> buttonState.onNext(MainEndReservationUiState.Data.EndButtonState.Ready)
                 }
             })
             .subscribeBy(
@@ -190,12 +187,12 @@ class MainEndReservationViewModel @Inject constructor(
     private fun createCheckbox(state: State): MainEndReservationUiState.Data.Prerequisite {
         return when {
             state.mutable -> MainEndReservationUiState.Data.MutablePrerequisite(
-                checkboxId = MainEndReservationUiState.CheckboxId.valueOf(state.id),
-                isChecked = state.checked
+                id = MainEndReservationUiState.CheckboxId.valueOf(state.id),
+                checked = state.checked
             )
             else -> MainEndReservationUiState.Data.Prerequisite(
-                checkboxId = MainEndReservationUiState.CheckboxId.valueOf(state.id),
-                isChecked = state.checked
+                id = MainEndReservationUiState.CheckboxId.valueOf(state.id),
+                checked = state.checked
             )
         }
     }
@@ -214,6 +211,7 @@ class MainEndReservationViewModel @Inject constructor(
 
             when (data.photosRequired) {
                 false -> removeAll { it.id == "PhotosTaken" }
+                true -> Unit
             }
         }
         .toImmutableList()

@@ -22,7 +22,7 @@ class TriStateCheckboxRepositoryFactory @Inject constructor(
 
   fun createConnectivity(): TriStateCheckboxViewModel.Repository {
     return object : TriStateCheckboxViewModel.Repository {
-      override fun getData(): Observable<TriStateCheckboxApi.Data> {
+      override val data: Observable<TriStateCheckboxApi.Data> get() {
         return networkReporter.statesStream().map { connectivity ->
           TriStateCheckboxApi.Data.Immutable(connectivity)
         }
@@ -32,7 +32,7 @@ class TriStateCheckboxRepositoryFactory @Inject constructor(
 
   fun createWindowsAndDoors(): TriStateCheckboxViewModel.Repository {
     return object : TriStateCheckboxViewModel.Repository {
-      override fun getData(): Observable<TriStateCheckboxApi.Data> {
+      override val data: Observable<TriStateCheckboxApi.Data> get() {
         return digitalKey.states.map {
           when (it.asWindowsDoorsClosed()) {
             WindowAndDoorsState.Open -> TriStateCheckboxApi.Data.Immutable(false)
@@ -72,7 +72,7 @@ class TriStateCheckboxRepositoryFactory @Inject constructor(
 
   fun createEngineNotRunning(): TriStateCheckboxViewModel.Repository {
     return object : TriStateCheckboxViewModel.Repository {
-      override fun getData(): Observable<TriStateCheckboxApi.Data> {
+      override val data: Observable<TriStateCheckboxApi.Data> get() {
         return digitalKey.states.map {
           when (it.asEngineRunning()) {
             // Inverted because the box reads "engine not running": ignition on gives a locked,
@@ -88,11 +88,11 @@ class TriStateCheckboxRepositoryFactory @Inject constructor(
 
   fun createPhotosTaken(reservationId: UUID): TriStateCheckboxViewModel.Repository {
     return object : TriStateCheckboxViewModel.Repository {
-      override fun getData(): Observable<TriStateCheckboxApi.Data> {
+      override val data: Observable<TriStateCheckboxApi.Data> get() {
         return photoBundleStore.observe(reservationId).map {
           // Both branches are locked, so the user can never tick this box; only a stored photo
           // bundle ticks it.
-          if (it.isPresent) {
+          if (it.isPresent()) {
             TriStateCheckboxApi.Data.Immutable(true)
           } else {
             TriStateCheckboxApi.Data.Immutable(false)

@@ -30,23 +30,23 @@ fun AlertDialogs(
             // the dialog closes either way. Cancel, back and outside taps only dismiss and never
             // report an exit.
             AppAlertDialog(
-                negativeButton = {
+                dismissButton = {
                     AppAlertDialogButtons.Negative(
-                        text = stringResource(R.string.end_reservation_capture_photos_exit_confirmation_dialog_confirm_button),
+                        label = stringResource(R.string.end_reservation_capture_photos_exit_confirmation_dialog_confirm_button),
                         onClick = {
                             contract.onExitConfirmation()
                             contract.dismissCurrentDialog()
                         }
                     )
                 },
-                positiveButton = {
+                confirmButton = {
                     AppAlertDialogButtons.Positive(
-                        text = stringResource(R.string.common_cancel),
+                        label = stringResource(R.string.common_cancel),
                         onClick = { contract.dismissCurrentDialog() }
                     )
                 },
                 onDismissRequest = { contract.dismissCurrentDialog() },
-                text = stringResource(R.string.end_reservation_capture_photos_exit_confirmation_dialog_message),
+                message = stringResource(R.string.end_reservation_capture_photos_exit_confirmation_dialog_message),
                 title = stringResource(R.string.end_reservation_capture_photos_exit_confirmation_dialog_title)
             )
         }
@@ -67,12 +67,12 @@ private fun SimpleAlertDialog(
             // Uses the same handler as onDismissRequest, so OK behaves like back or an outside
             // tap.
             AppAlertDialogButtons.Positive(
-                text = stringResource(R.string.explore_reservation_active_ok),
+                label = stringResource(R.string.explore_reservation_active_ok),
                 onClick = onDismiss
             )
         },
         onDismissRequest = onDismiss,
-        text = message,
+        message = message,
         title = title
     )
 }

@@ -16,7 +16,7 @@ class CapturePhotosActionHandler(
     private val onContinueToEndReservation: () -> Unit,
     private val imageUri: MutableState<Pair<Int, Uri>?>,
 ) {
-    suspend operator fun invoke(action: CapturePhotosViewModel.Action) {
+    operator fun invoke(action: CapturePhotosViewModel.Action) {
         when (action) {
             is CapturePhotosViewModel.Action.TakePhoto -> {
                 // Index and uri are stored first, so the permission callback can launch the camera

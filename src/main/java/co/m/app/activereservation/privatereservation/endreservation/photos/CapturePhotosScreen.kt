@@ -93,46 +93,44 @@ fun CapturePhotosScreen(
             Column {
                 TopBar(
                     backgroundColor = AppTheme.colors.baseBackgroundSecondary,
-                    content = { TopBarContent(viewModel) },
-                    text = stringResource(R.string.explore_reservation_active_end_reservation_dialog_header),
+                    navigationIcon = CapturePhotosTopBarContent(viewModel),
+                    title = stringResource(R.string.explore_reservation_active_end_reservation_dialog_header),
                 )
 
                 AppDivider(modifier = Modifier.fillMaxWidth())
             }
         },
         content = {
-            var imageUri: Pair<Int, Uri>? by rememberSaveable(stateSaver = imageUriStateSaver) {
-                mutableStateOf(imageUriInitial())
-            }
+            val imageUriState = rememberSaveable(stateSaver = imageUriStateSaver, init = EmptyImageUriState)
+            val imageUri by imageUriState
 
             val takePictureLauncher = getTakePictureLauncher(
                 imageUri = imageUri,
-                onPhotoTaken = TakePictureOnPhotoTaken(viewModel),
-                onSavePhoto = TakePictureOnSavePhoto(viewModel)
+                onPhotoTaken = OnPhotoTaken(viewModel),
+                onSavePhoto = OnSavePhoto(viewModel)
             )
 
             val requestPermissionsLauncher = rememberLauncherForActivityResult(
                 contract = ActivityResultContracts.RequestMultiplePermissions(),
-                onResult = RequestPermissionResult(takePictureLauncher) { imageUri = it }
+                onResult = PermissionResultHandler(takePictureLauncher, imageUriState)
             )
 
-            val alertDialog by viewModel.alertDialog.collectAsStateWithLifecycle()
+            val alertDialog = viewModel.alertDialog.collectAsStateWithLifecycle()
 
             AlertDialogs(
-                alertDialog = alertDialog,
-                callbacks = CapturePhotosAlertDialogsContract(alertDialog, viewModel, onGoBack)
+                dialog = alertDialog.value,
+                contract = CapturePhotosAlertDialogsHandler(alertDialog, viewModel, onGoBack)
             )
 
             viewModel.action.ObserveViewAction { action ->
-                HandleViewAction(
-                    action = action,
+                CapturePhotosActionHandler(
                     context = context,
                     takePictureLauncher = takePictureLauncher,
-                    requestPermissionsLauncher = requestPermissionsLauncher,
+                    requestPermissionLauncher = requestPermissionsLauncher,
                     openHelpArticle = openHelpArticle,
                     onContinueToEndReservation = onContinueToEndReservation,
-                    setImageUri = { imageUri = it },
-                )
+                    imageUri = imageUriState,
+                )(action)
             }
 
             val continueButtonEnabled by viewModel.continueButtonEnabled.collectAsStateWithLifecycle(
@@ -145,10 +143,10 @@ fun CapturePhotosScreen(
                 data = viewModel.items,
                 continueButtonEnabled = continueButtonEnabled,
                 visibleItems = visibleItems,
-                onHelpArticleClick = CapturePhotosHelpArticleClick(viewModel),
-                onRetakePhoto = CapturePhotosRetakePhoto(viewModel),
-                onTakePhoto = CapturePhotosTakePhoto(viewModel),
-                onContinueToEndReservation = CapturePhotosContinue(viewModel)
+                onHelpArticleClick = OnHelpArticleClick(viewModel),
+                onRetakePhoto = OnRetakePhoto(viewModel),
+                onTakePhoto = OnTakePhoto(viewModel),
+                onContinueToEndReservation = OnDoneClick(viewModel)
             )
         }
     )
@@ -232,14 +230,14 @@ internal fun CapturePhotosContent(
         )
 
         MarkdownText(
-            text = markdownResource(
+            markdown = markdownResource(
                 stringResource(R.string.end_reservation_capture_photos_help_markdown),
-                registeredActions = listOf(HELP_ARTICLE_ACTION)
+                list = listOf(HELP_ARTICLE_ACTION)
             ),
             color = AppTheme.colors.baseForegroundSecondary,
             linkStyle = markdownLinkStyle(underline = true),
-            onLinkClick = remember(onHelpArticleClick) {
-                {
+            onClick = remember(onHelpArticleClick) {
+                { it: LinkAction ->
                     when (it) {
                         is LinkAction.RegisteredAction -> {
                             // Only the registered help action opens the article. Every other link
@@ -294,12 +292,12 @@ internal fun CapturePhotosContent(
                             .weight(1f),
                         contentAlignment = Alignment.TopStart
                     ) {
-                        // Every item from the fifth onward (index 4 and up) is shown as inactive.
+                        // Every item from the fifth onward (index 4 and up) gets a dashed border.
                         SmallImageUploadComponent(
                             viewModel = model,
-                            onRetake = onRetake,
-                            onTake = onTake,
-                            inactive = index + 1 > 4
+                            onRetakePhoto = onRetake,
+                            onTakePhoto = onTake,
+                            dashedBorder = index + 1 > 4
                         )
                     }
                 }
@@ -354,7 +352,7 @@ private fun InstructionIllustration() {
  * From Q on, writing to shared media needs no runtime permission. Below Q it depends on
  * WRITE_EXTERNAL_STORAGE having been granted.
  */
-private fun Context.canSaveToExternalStorage(): Boolean {
+internal fun Context.canSaveToExternalStorage(): Boolean {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         true
     } else {
@@ -367,7 +365,7 @@ private fun Context.canSaveToExternalStorage(): Boolean {
  * This must stay in step with canSaveToExternalStorage. Storage is requested only on the versions
  * where that check reads the permission.
  */
-private fun permissionsToRequest(): Array<String> {
+internal fun permissionsToRequest(): Array<String> {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         arrayOf(android.Manifest.permission.CAMERA)
     } else {

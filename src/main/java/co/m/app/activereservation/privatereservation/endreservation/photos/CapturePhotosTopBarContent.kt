@@ -12,7 +12,7 @@ class CapturePhotosTopBarContent(
     @Composable
     override fun invoke() {
         TopBar.NavigationIcon.Close(
-            onClose = viewModel::onCloseClick,
+            onClick = viewModel::onCloseClick,
         )
     }
 }

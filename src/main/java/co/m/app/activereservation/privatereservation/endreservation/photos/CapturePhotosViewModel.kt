@@ -164,10 +164,10 @@ class CapturePhotosViewModel @Inject constructor(
         smallImageUploadComponentViewModelFactory.create(
             reservationId = reservationId,
             sessionId = sessionId,
-            disposable = disposable,
+            compositeDisposable = disposable,
             restoredPhoto = restoredPhoto,
             imageUploader = imageUploader,
-            coroutineScope = viewModelScope,
+            scope = viewModelScope,
         )
 
     /**
@@ -203,7 +203,7 @@ class CapturePhotosViewModel @Inject constructor(
         sessionId: UUID,
     ): Uri? {
         return createImageFile(reservationId, sessionId)?.let { file ->
-            getUriForFile(context, file)
+            context.getUriForFile(file)
         }
     }
 

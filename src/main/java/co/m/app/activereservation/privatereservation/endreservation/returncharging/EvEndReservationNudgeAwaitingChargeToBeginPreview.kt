@@ -10,16 +10,16 @@ import java.time.Duration
 internal fun EvEndReservationNudgeAwaitingChargeToBeginPreview() {
     // A fixed 20-second duration keeps every render of this preview identical.
     val screenState = ReturnChargingUiState.Data.AwaitingChargeToBegin(
-        timeChargingToExpire = Duration.ofSeconds(20),
+        chargingInitializationTimeout = Duration.ofSeconds(20),
     )
     // No-op callbacks let the content render without any navigation wiring.
     EvEndReservationNudgeContent(
         state = screenState,
-        driverRestingMode = false,
-        openChangingLocation = {},
-        openCallCustomerSupport = {},
-        openBack = {},
-        onBack = {},
-        onGotItYouveReturned = {},
+        allowedToSkip = false,
+        onOptOutChargingClick = {},
+        onGoBack = {},
+        onOpenChargingTutorial = {},
+        onOptOutChargingContinueToEndReservation = {},
+        onProceedToEndReservation = {},
     )
 }

@@ -9,14 +9,14 @@ import androidx.compose.ui.tooling.preview.Preview
 internal fun EvEndReservationNudgeNotChargingTimeOutPreview() {
     // NotChargingTimeOut is used without a constructor call, so it carries no values to set.
     val screenState = ReturnChargingUiState.Data.NotChargingTimeOut
-    // driverRestingMode stays false, as in every preview here.
+    // allowedToSkip stays false, as in every preview here.
     EvEndReservationNudgeContent(
         state = screenState,
-        driverRestingMode = false,
-        openChangingLocation = {},
-        openCallCustomerSupport = {},
-        openBack = {},
-        onBack = {},
-        onGotItYouveReturned = {},
+        allowedToSkip = false,
+        onOptOutChargingClick = {},
+        onGoBack = {},
+        onOpenChargingTutorial = {},
+        onOptOutChargingContinueToEndReservation = {},
+        onProceedToEndReservation = {},
     )
 }

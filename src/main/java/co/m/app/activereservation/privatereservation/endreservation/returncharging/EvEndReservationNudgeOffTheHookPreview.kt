@@ -12,11 +12,11 @@ internal fun EvEndReservationNudgeOffTheHookPreview() {
     // Empty lambdas suffice, since a preview needs no navigation.
     EvEndReservationNudgeContent(
         state = screenState,
-        driverRestingMode = false,
-        openChangingLocation = {},
-        openCallCustomerSupport = {},
-        openBack = {},
-        onBack = {},
-        onGotItYouveReturned = {},
+        allowedToSkip = false,
+        onOptOutChargingClick = {},
+        onGoBack = {},
+        onOpenChargingTutorial = {},
+        onOptOutChargingContinueToEndReservation = {},
+        onProceedToEndReservation = {},
     )
 }

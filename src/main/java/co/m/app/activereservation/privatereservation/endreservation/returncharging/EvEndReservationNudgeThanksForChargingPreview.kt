@@ -11,11 +11,11 @@ internal fun EvEndReservationNudgeThanksForChargingPreview() {
     // Only the state differs from the sibling previews; every callback is a no-op.
     EvEndReservationNudgeContent(
         state = screenState,
-        driverRestingMode = false,
-        openChangingLocation = {},
-        openCallCustomerSupport = {},
-        openBack = {},
-        onBack = {},
-        onGotItYouveReturned = {},
+        allowedToSkip = false,
+        onOptOutChargingClick = {},
+        onGoBack = {},
+        onOpenChargingTutorial = {},
+        onOptOutChargingContinueToEndReservation = {},
+        onProceedToEndReservation = {},
     )
 }

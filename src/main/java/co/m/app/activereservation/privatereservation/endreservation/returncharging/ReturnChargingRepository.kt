@@ -17,7 +17,7 @@ class ReturnChargingRepository @Inject constructor(
      * Delegates on every access; this repository keeps no charging state itself.
      */
     val electricVehicleState: Observable<CarChargingStateService.ElectricVehicleState>
-        get() = carChargingStateService.electricVehicleState
+        get() = carChargingStateService.getElectricVehicleState()
 
     fun inputData(): Single<ReturnChargingApi.InputData> = EndReservationInputQuery().let { query ->
         apollo.queryCacheFirst(query).unwrap { it.me.asInputData() }

@@ -87,7 +87,7 @@ fun ReturnChargingScreen(
     // Paired with the launch above. The view model is told when the screen leaves composition, for
     // example on back navigation.
     DisposableEffect(Unit) {
-        onDispose { viewModel.onDisposeReturnCharging() }
+        onDispose { viewModel.stopWithIntercom() }
     }
     // Nothing is drawn until the view model emits a non-null Data state.
     state?.let {
@@ -104,7 +104,7 @@ fun ReturnChargingScreen(
 }
 
 @Composable
-private fun EvEndReservationNudgeContent(
+internal fun EvEndReservationNudgeContent(
     state: ReturnChargingUiState.Data,
     allowedToSkip: Boolean,
     onOptOutChargingClick: () -> Unit,
@@ -121,7 +121,7 @@ private fun EvEndReservationNudgeContent(
                 TopBar(
                     backgroundColor = AppTheme.colors.baseBackgroundSecondary,
                     navigationIcon = { TopBarNavigationIcon(onClick = onGoBack) },
-                    actions = { TopBarActions(onOpenChargingTutorial = onOpenChargingTutorial) },
+                    action = { TopBarActions(onOpenChargingTutorial = onOpenChargingTutorial) },
                     title = stringResource(id = R.string.bev_charging_nudge_screen_title)
                 )
                 AppDivider(Modifier.fillMaxWidth())
@@ -285,7 +285,7 @@ private fun AwaitingChargeToBegin(
             modifier = Modifier.fillMaxWidth(),
             markdown = markdown,
             color = AppTheme.colors.baseForegroundSecondary,
-            textAlign = TextAlign.Center,
+            align = TextAlign.Center,
             style = AppTheme.typography.mediumContent
         )
 
@@ -366,9 +366,9 @@ private fun formatDuration(duration: Duration): String {
     // by count.
     return Formatters.durationFormatter.formatAsHoursAndMinutes(
         duration = duration,
-        hoursStringId = R.plurals.common_duration_hours,
-        minutesStringId = R.plurals.common_duration_minutes,
-        secondsStringId = R.plurals.common_duration_seconds
+        hoursRes = R.plurals.common_duration_hours,
+        minutesRes = R.plurals.common_duration_minutes,
+        secondsRes = R.plurals.common_duration_seconds
     )
 }
 
@@ -394,7 +394,7 @@ private fun ThanksForCharging(onProceedToEndReservation: () -> Unit) {
             modifier = Modifier.fillMaxWidth(),
             markdown = markdown,
             color = AppTheme.colors.baseForegroundSecondary,
-            textAlign = TextAlign.Center,
+            align = TextAlign.Center,
             style = AppTheme.typography.mediumContent
         )
         Spacer(modifier = Modifier.weight(1f))
@@ -441,7 +441,7 @@ private fun PlugInChargingCable(
             modifier = Modifier.fillMaxWidth(),
             markdown = markdown1,
             color = AppTheme.colors.baseForegroundSecondary,
-            textAlign = TextAlign.Center,
+            align = TextAlign.Center,
             style = AppTheme.typography.mediumContent
         )
 
@@ -452,7 +452,7 @@ private fun PlugInChargingCable(
             modifier = Modifier.fillMaxWidth(),
             markdown = markdown2,
             color = AppTheme.colors.baseForegroundSecondary,
-            textAlign = TextAlign.Center,
+            align = TextAlign.Center,
             style = AppTheme.typography.mediumContent
         )
 
@@ -474,7 +474,7 @@ private fun PlugInChargingCable(
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp)
                     .height(48.dp),
-                color = AppTheme.colors.negativeForegroundPrimary,
+                contentColor = AppTheme.colors.negativeForegroundPrimary,
                 content = { SecondaryButtonLabel() }
             )
         }
@@ -488,7 +488,7 @@ private fun PlugInChargingCable(
             modifier = Modifier.fillMaxWidth(),
             markdown = tradingPolicyReminderMarkdown,
             color = AppTheme.colors.baseForegroundSecondary,
-            textAlign = TextAlign.Center,
+            align = TextAlign.Center,
             style = AppTheme.typography.small
         )
         Spacer(modifier = Modifier.height(32.dp))
@@ -575,7 +575,7 @@ private fun NotChargingTimeOut(
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp)
                     .height(48.dp),
-                color = AppTheme.colors.negativeForegroundPrimary,
+                contentColor = AppTheme.colors.negativeForegroundPrimary,
                 content = { SecondaryButtonLabel() }
             )
         }

@@ -55,7 +55,7 @@ class ReturnChargingViewModel @Inject constructor(
         Observable.combineLatest(
             repository.inputData()
                 .toObservable(),
-            repository.getElectricVehicleState()
+            repository.electricVehicleState
         ) { inputData: ReturnChargingApi.InputData, electricVehicleState: CarChargingStateService.ElectricVehicleState ->
             StateInput(
                 inputData,

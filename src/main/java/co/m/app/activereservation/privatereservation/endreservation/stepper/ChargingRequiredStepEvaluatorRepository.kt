@@ -29,7 +29,7 @@ class ChargingRequiredStepEvaluatorRepository @Inject constructor(
      * errors are rethrown. Returns null if the flow completes with no Available state.
      */
     suspend fun getElectricVehicleState(): CarChargingStateService.ElectricVehicleState? {
-        return carChargingStateService.electricVehicleState
+        return carChargingStateService.getElectricVehicleState()
             .asFlowCompleteOnError()
             .filter { it is CarChargingStateService.ElectricVehicleState.Available }
             .timeout(2.seconds)

@@ -95,7 +95,7 @@ fun ExtendConfirmationDialogContent(
             text = if (price != null) {
                 stringResource(
                     R.string.reservation_active_extend_over_garage_confirmation_subtitle_with_price,
-                    Formatters.priceFormatter.formatPrice(price = price, withSign = true)
+                    Formatters.priceFormatter.formatPrice(price = price, includeDecimals = true)
                 )
             } else {
                 stringResource(R.string.reservation_active_extend_over_garage_confirmation_subtitle)
@@ -106,7 +106,7 @@ fun ExtendConfirmationDialogContent(
         )
         Spacer(modifier = Modifier.height(26.dp))
         PrimaryButtonPositive(
-            title = stringResource(R.string.reservation_active_extend_over_garage_positive_action),
+            text = stringResource(R.string.reservation_active_extend_over_garage_positive_action),
             onClick = onPositiveAction,
             modifier = Modifier.padding(horizontal = 56.dp),
         )
@@ -139,9 +139,9 @@ fun ExtendConfirmationDialogContent(
 private fun formatDuration(duration: Duration): String {
     return Formatters.durationFormatter.formatAsHoursAndMinutes(
         duration = duration,
-        hoursPluralResId = R.plurals.common_duration_hours,
-        minutesPluralResId = R.plurals.common_duration_minutes,
-        secondsPluralResId = R.plurals.common_duration_seconds,
+        hoursRes = R.plurals.common_duration_hours,
+        minutesRes = R.plurals.common_duration_minutes,
+        secondsRes = R.plurals.common_duration_seconds,
     )
 }
 

@@ -75,8 +75,8 @@ fun PrivateReservationEditInsuranceScreen(
         topBar = {
             TopBar(
                 backgroundColor = AppTheme.colors.baseBackgroundSecondary,
-                navigation = { PrivateReservationEditInsuranceTopBarNavigation(navController) },
-                actions = { PrivateReservationEditInsuranceTopBarActions(viewModel) },
+                navigationIcon = BackNavigationIcon(navController),
+                action = SaveAction(viewModel),
                 title = stringResource(R.string.upcoming_reservation_edit_insurance_title)
             )
         }
@@ -88,7 +88,7 @@ fun PrivateReservationEditInsuranceScreen(
                 insuranceCheckboxes = state.checkboxes,
                 showRemoveExcessReductionButton = state.showRemoveExcessReductionButton,
                 onInsuranceCheckboxChecked = { checkboxId, checked ->
-                    viewModel.onInsuranceCheckboxChecked(checkboxId, !checked)
+                    viewModel.onCheckBoxClicked(checkboxId, !checked)
                 },
                 onReadMoreAboutInsuranceClick = viewModel::onReadMoreClicked,
                 onRemoveExcessReductionClick = viewModel::onRemoveExcessReductionClicked
@@ -96,19 +96,14 @@ fun PrivateReservationEditInsuranceScreen(
         }
 
         // isLoading starts as false, so the spinner is not shown before LiveData emits.
-        val isLoading by viewModel.isLoading.observeAsState(false)
+        val isLoading by viewModel.isLoading().observeAsState(false)
         // The loader fills the area with the screen background and comes after the content, so it
         // draws over the content while a request runs.
         if (isLoading) Loading()
 
         // Dialogs are placed last so they appear above both the content and the loader.
         viewModel.dialog.collectAsStateWithLifecycle().value?.let { dialog ->
-            AlertDialogs(dialog, object : AlertDialogsContract {
-                override fun dismissCurrentDialog() = viewModel.dismissCurrentDialog()
-                override fun onConfirmOptOutReduction() = viewModel.onConfirmOptOutReduction()
-                override fun onDiscardConfirmed() = viewModel.onDiscardConfirmed()
-                override fun onDiscardCancelled() = viewModel.onDiscardCancelled()
-            })
+            AlertDialogs(dialog, ViewModelAlertDialogsContract(viewModel))
         }
     }
 }
@@ -144,16 +139,16 @@ fun AlertDialogs(
         PrivateReservationEditInsuranceUiState.AlertDialog.CloseConfirmation -> {
             AppAlertDialog(
                 onDismissRequest = contract::dismissCurrentDialog,
-                positiveButton = {
+                confirmButton = {
                     AppAlertDialogButtons.Positive(
-                        text = stringResource(R.string.upcoming_reservation_edit_insurance_dialog_discard_positive_label),
-                        onClick = contract::onDiscardConfirmed,
+                        label = stringResource(R.string.upcoming_reservation_edit_insurance_dialog_discard_positive_label),
+                        onClick = DiscardChangesClick(contract),
                     )
                 },
-                negativeButton = {
+                dismissButton = {
                     AppAlertDialogButtons.Positive(
-                        text = stringResource(R.string.upcoming_reservation_edit_insurance_dialog_discard_negative_label),
-                        onClick = contract::onDiscardCancelled,
+                        label = stringResource(R.string.upcoming_reservation_edit_insurance_dialog_discard_negative_label),
+                        onClick = DismissDialogClick(contract),
                     )
                 },
                 message = stringResource(R.string.upcoming_reservation_edit_insurance_dialog_discard_message)
@@ -200,9 +195,9 @@ private fun SimpleAlertDialog(
     onDismiss: () -> Unit
 ) {
     AppAlertDialog(
-        positiveButton = {
+        confirmButton = {
             AppAlertDialogButtons.Positive(
-                text = stringResource(R.string.explore_reservation_active_ok),
+                label = stringResource(R.string.explore_reservation_active_ok),
                 onClick = onDismiss
             )
         },
@@ -255,7 +250,7 @@ fun PrivateReservationEditInsuranceContent(
                     AppDivider()
                     Cell(
                         onClick = onRemoveExcessReductionClick,
-                        textLeft = { RemoveExcessReductionLabel() },
+                        centerContent = PrivateReservationEditInsuranceScreenLambdas.lambda1,
                     )
                 }
             }
@@ -271,7 +266,7 @@ fun PrivateReservationEditInsuranceContent(
         ContentCard {
             Cell(
                 onClick = onReadMoreAboutInsuranceClick,
-                textLeft = { ReadMoreLabel() }
+                centerContent = PrivateReservationEditInsuranceScreenLambdas.lambda2
             )
         }
     }
@@ -348,16 +343,16 @@ private fun CheckBox(
                 )
             )
         },
-        textRight = {
+        centerContent = {
             TextStack(
                 modifier = Modifier
                     .padding(16.dp)
                     .align(Alignment.Top),
-                text = Formatters.priceFormatter.formatPrice(
+                value1 = Formatters.priceFormatter.formatPrice(
                     checkbox.priceWithDiscount.total(),
                     rounded = false
                 ),
-                testTag = checkbox.type.name,
+                value1 = checkbox.type.name,
             )
         }
     )
@@ -374,15 +369,15 @@ private fun ExcessReductionDialog(
     AlertDialog(
         onDismissRequest = onNegativeAction,
         title = {
-            ExcessReductionDialogTitle()
+            PrivateReservationEditInsuranceScreenLambdas.lambda3()
         },
         text = {
             val excessReducedFee =
-                Formatters.priceFormatter.formatPrice(excessReductionReducedFee, rounded = false)
+                Formatters.priceFormatter.formatPrice(excessReductionReducedFee, includeDecimals = false)
             val baseReducedFee =
-                Formatters.priceFormatter.formatPrice(baseInsuranceReducedFee, rounded = false)
+                Formatters.priceFormatter.formatPrice(baseInsuranceReducedFee, includeDecimals = false)
             MarkdownText(
-                text = markdownResource(
+                markdown = markdownResource(
                     text =
                         stringResource(
                             R.string.insurance_module_opt_out_reduction_message,
@@ -396,13 +391,13 @@ private fun ExcessReductionDialog(
         },
         confirmButton = {
             AppAlertDialogButtons.Positive(
-                text = stringResource(R.string.insurance_reduction_opt_out_dialog_positive_button),
+                label = stringResource(R.string.insurance_reduction_opt_out_dialog_positive_button),
                 onClick = onPositiveAction
             )
         },
         dismissButton = {
             AppAlertDialogButtons.Positive(
-                text = stringResource(R.string.insurance_reduction_opt_out_dialog_negative_button),
+                label = stringResource(R.string.insurance_reduction_opt_out_dialog_negative_button),
                 onClick = onNegativeAction
             )
         },
@@ -415,6 +410,6 @@ private fun ExcessReductionDialog(
 @DarkLightPreviews
 private fun Preview() {
     AppTheme {
-        PreviewContent()
+        PrivateReservationEditInsuranceScreenLambdas.lambda4()
     }
 }

@@ -97,14 +97,14 @@ object PrivateReservationEditInsuranceScreenLambdas {
             TitledTextStack(
                 Modifier.padding(horizontal = 16.dp),
                 title = stringResource(R.string.insurance_module_remove_excess_reduction),
-                color = AppTheme.colors.negativeForegroundPrimary
+                titleTint = AppTheme.colors.negativeForegroundPrimary
             )
         }
         lambda2 = {
             TitledTextStack(
                 Modifier.padding(horizontal = 16.dp),
                 title = stringResource(R.string.upcoming_reservation_edit_insurance_read_more),
-                color = AppTheme.colors.interactiveForegroundSecondary
+                titleTint = AppTheme.colors.interactiveForegroundSecondary
             )
         }
         lambda3 = {

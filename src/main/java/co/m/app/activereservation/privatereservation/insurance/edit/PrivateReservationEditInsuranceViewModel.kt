@@ -190,7 +190,7 @@ class PrivateReservationEditInsuranceViewModel @Inject constructor(
             .flatMap { selectedInsuranceOptions ->
                 repository.saveSelectedAddOns(
                     reservationId = reservationId,
-                    insuranceOptions = selectedInsuranceOptions.map { it.type }
+                    addOns = selectedInsuranceOptions.map { it.type }
                 )
             }.doOnSubscribe { isLoading().postValue(true) }
             .subscribeBy(

@@ -24,7 +24,7 @@ class BatteryCoverageModuleViewModel @AssistedInject constructor(
     val data: StateFlow<LoadableResource<@JvmSuppressWildcards Boolean>> =
         getBatteryCoverageModuleUseCase()
             .asLoadableResource()
-            .stateIn(scope)
+            .stateIn(scope, LoadableResource.Loading)
 
     /**
      * Assisted factory to create [BatteryCoverageModuleViewModel]

@@ -67,7 +67,7 @@ fun CarModule(
                 carImageUrl = carModuleData.carImageUrl,
                 onCarInfoClicked = contract::onCarInfoClick,
                 propellantInfo = { viewModel?.let { PropellantComponent(viewModel = it.propellantViewModel) } },
-                fuelingInfo = carModuleData.showFuelingCard.takeWhen {
+                fuelingInfo = takeWhen(carModuleData.showFuelingCard) {
                     // If takeWhen yields null here, CarModuleContent skips both this row and the
                     // divider above it.
                     EntryPoint(
@@ -76,7 +76,7 @@ fun CarModule(
                         titleResId = R.string.explore_reservation_active_page_fueling_cards_title
                     )
                 },
-                chargingAndCables = carModuleData.showChargeAndCables.takeWhen {
+                chargingAndCables = takeWhen(carModuleData.showChargeAndCables) {
                     // The route arguments come from the carModuleData that was current when this
                     // lambda was composed. A new data emission rebuilds the lambda with fresh ids.
                     EntryPoint(
@@ -85,7 +85,7 @@ fun CarModule(
                                 PrivateActiveReservationGraphDestination.ChargingInfo.getRoute(
                                     reservationId = carModuleData.reservationId,
                                     carId = carModuleData.carId,
-                                    carPropulsionType = carModuleData.carPropulsionType
+                                    propulsionType = carModuleData.carPropulsionType
                                 )
                             )
                         },
@@ -123,9 +123,9 @@ fun CarModuleContent(
     Column(modifier = Modifier.fillMaxWidth()) {
         Spacer(modifier = Modifier.height(16.dp))
         ModuleHeader(
-            name = carName,
-            licensePlate = carLicensePlate,
-            button = {
+            title = carName,
+            description = carLicensePlate,
+            actionContent = {
                 SecondaryButtonSmall(
                     onClick = onCarInfoClicked,
                     modifier = Modifier
@@ -173,8 +173,8 @@ private fun EntryPoint(
 ) {
     // The empty endIcon leaves the cell with no trailing icon.
     Cell(
-        onTap = onClick,
-        startIcon = {
+        onClick = onClick,
+        startContent = {
             Icon(
                 painter = painterResource(startIconResId),
                 contentDescription = null,
@@ -184,13 +184,13 @@ private fun EntryPoint(
                 tint = AppTheme.colors.baseForegroundPrimary,
             )
         },
-        titleAndOtherLabels = {
+        centerContent = {
             TitledTextStack(
                 modifier = Modifier.padding(vertical = 16.dp),
                 title = stringResource(titleResId),
             )
         },
-        endIcon = {},
+        endContent = {},
     )
 }
 

@@ -60,7 +60,7 @@ class CarModuleViewModel
             )
         }
         .asLoadableResource()
-        .stateIn(scope)
+        .stateIn(scope, LoadableResource.Loading)
 
     // The child view models share this module's scope.
     val propellantViewModel = propellantViewModelFactory.create(

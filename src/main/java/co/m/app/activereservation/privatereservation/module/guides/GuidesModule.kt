@@ -38,7 +38,7 @@ fun GuidesModule(
     val delayedDataState = viewModel.data.collectAsStateWithLifecycle().delayed()
 
     LoadableContent(
-        state = delayedDataState.value,
+        delayed = delayedDataState.value,
         content = { sections ->
             Column(
                 modifier = Modifier
@@ -50,10 +50,10 @@ fun GuidesModule(
                 sections.forEachIndexed { index, section ->
                     if (section.items.isEmpty()) return@forEachIndexed
                     BrazeContentCardSection(
-                        section = section,
-                        onGuideItemClicked = {},
-                        onLinkClicked = {},
-                        onTrackGuideItemClick = { contract.onGuideClicked(it) }
+                        data = section,
+                        onExitScreen = {},
+                        onEnterScreen = {},
+                        onClick = { contract.onGuideClicked(it) }
                     )
                     // A 16dp gap follows every section except the one at the last index.
                     if (sections.lastIndex != index) {
@@ -62,7 +62,7 @@ fun GuidesModule(
                 }
             }
         },
-        progressLoadingContent = { GuideLoadingStateContent() }
+        loading = { GuideLoadingStateContent() }
     )
 }
 
@@ -88,7 +88,7 @@ private fun GuideLoadingStateContent() {
                 )
                 .shimmeringBackground(
                     backgroundColor = AppTheme.colors.baseBackgroundSecondary,
-                    shimmeringColor = AppTheme.colors.baseForegroundSecondary
+                    shimmerColor = AppTheme.colors.baseForegroundSecondary
                 )
         )
         Spacer(modifier = Modifier.height(16.dp))
@@ -134,7 +134,7 @@ private fun ShimmeringGuideItem() {
                 )
                 .shimmeringBackground(
                     backgroundColor = AppTheme.colors.baseBackgroundSecondary,
-                    shimmeringColor = AppTheme.colors.baseForegroundSecondary,
+                    shimmerColor = AppTheme.colors.baseForegroundSecondary,
                     shape = RoundedCornerShape(13.dp)
                 )
         )
@@ -151,7 +151,7 @@ private fun ShimmeringGuideItem() {
                 )
                 .shimmeringBackground(
                     backgroundColor = AppTheme.colors.baseBackgroundSecondary,
-                    shimmeringColor = AppTheme.colors.baseForegroundSecondary
+                    shimmerColor = AppTheme.colors.baseForegroundSecondary
                 )
         )
     }

@@ -28,7 +28,7 @@ class GuidesViewModel @AssistedInject constructor(
   val data: StateFlow<LoadableResource<List<Section>>> = sectionsSource.getSections("bev_guides")
     .asFlowCompleteOnError()
     .asLoadableResource()
-    .stateIn(scope)
+    .stateIn(scope, LoadableResource.Loading)
 
   @AssistedFactory
   interface Factory {

@@ -106,7 +106,7 @@ private fun EntryPoint(
     // The icon has no content description; the title text beside it labels the row.
     Cell(
         onClick = onClick,
-        content = {
+        startContent = {
             Icon(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
@@ -116,13 +116,13 @@ private fun EntryPoint(
                 tint = AppTheme.colors.baseForegroundPrimary
             )
         },
-        mainText = {
+        centerContent = {
             TitledTextStack(
                 modifier = Modifier.padding(vertical = 16.dp),
-                text = stringResource(titleResId)
+                title = stringResource(titleResId)
             )
         },
-        trailingContent = {}
+        endContent = {}
     )
 }
 

@@ -21,7 +21,7 @@ class HelpViewModel @AssistedInject constructor(
      * The use case is called once, at construction. Each emission is mapped to UI state and held
      * as a StateFlow in the injected scope.
      */
-    val data: StateFlow<HelpModuleUiState.Data> = getHelpModuleDataUseCase().map { it.asUiStateData() }
+    val data: StateFlow<HelpModuleUiState.Data?> = getHelpModuleDataUseCase().map { it.asUiStateData() }
         .stateIn(scope)
 
     private fun HelpModuleApi.Data.asUiStateData() = HelpModuleUiState.Data(

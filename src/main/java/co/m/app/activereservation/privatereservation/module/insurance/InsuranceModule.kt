@@ -97,7 +97,7 @@ fun InsuranceModuleContent(
         ModuleHeader(title = stringResource(R.string.insurance_type_title))
         Box(modifier = Modifier.padding(horizontal = 16.dp), contentAlignment = Alignment.TopStart) {
             MarkdownText(
-                text = markdownResource(stringResource(R.string.insurance_module_selection_information)),
+                markdown = markdownResource(stringResource(R.string.insurance_module_selection_information)),
                 style = AppTheme.typography.mediumContent,
                 color = AppTheme.colors.baseForegroundSecondary
             )
@@ -153,14 +153,14 @@ private fun EditCell(
 ) {
     Cell(
         onClick = onClick,
-        startItem = {
+        startContent = {
             Icon(
                 painter = painterResource(R.drawable.ic_edit_24x24),
                 contentDescription = null,
                 tint = AppTheme.colors.baseForegroundSecondary
             )
         },
-        title = {
+        centerContent = {
             Text(
                 text = "Edit insurance",
                 style = AppTheme.typography.mediumStrong
@@ -175,13 +175,13 @@ private fun ReadMoreCell(
 ) {
     Cell(
         onClick = onClick,
-        title = {
+        centerContent = {
             Text(
                 text = "We have compiled the most important information for you to make an informed choice here.",
                 style = AppTheme.typography.mediumContent
             )
         },
-        nextItem = {
+        endContent = {
             Icon(
                 painter = painterResource(R.drawable.ic_admin_arrow_24px),
                 contentDescription = null,

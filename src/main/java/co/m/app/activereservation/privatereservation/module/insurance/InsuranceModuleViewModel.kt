@@ -23,7 +23,7 @@ class InsuranceModuleViewModel @AssistedInject constructor(
     val data: StateFlow<LoadableResource<InsuranceModuleUiState.Data>> =
         getInsuranceModuleDataUseCase().map { it.asUiStateData() }
             .asLoadableResource()
-            .stateIn(scope)
+            .stateIn(scope, LoadableResource.Loading)
 
     /**
      * Plain field copy. A field added to the API data must also be added here.

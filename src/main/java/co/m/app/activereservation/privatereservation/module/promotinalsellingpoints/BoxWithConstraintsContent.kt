@@ -15,9 +15,9 @@ internal class BoxWithConstraintsContent(
     private val listState: LazyListState,
     private val onAllPoliciesClick: () -> Unit,
     private val onAboutPremiumClick: () -> Unit
-) : @Composable BoxWithConstraintsScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         it: BoxWithConstraintsScope
     ) {
         val density = LocalDensity.current
@@ -74,10 +74,12 @@ internal class BoxWithConstraintsContent(
             targetState = mostVisibleHeader.value,
             transitionSpec = AnimatedHeaderTransform(headers),
             label = "header",
-            content = HeaderContent(
-                onAllPoliciesClick,
-                onAboutPremiumClick
-            )
+            content = { header ->
+                HeaderContent(
+                    onAllPoliciesClick,
+                    onAboutPremiumClick
+                )(this, header)
+            }
         )
     }
 }

@@ -10,9 +10,9 @@ import co.m.app.activereservation.privatereservation.module.promotinalsellingpoi
 internal class HeaderContent(
     private val onAllPoliciesClick: () -> Unit,
     private val onAboutPremiumClick: () -> Unit
-) : @Composable AnimatedContentScope.(Header) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         animatedContentScope: AnimatedContentScope,
         it: Header
     ) {

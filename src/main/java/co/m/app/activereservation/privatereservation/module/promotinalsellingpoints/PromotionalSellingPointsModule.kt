@@ -65,14 +65,14 @@ import java.time.Duration
  * Every card has this fixed size whatever its title length. The row spacing below is the gap
  * between cards.
  */
-private val ItemWidth = 96.dp
+internal val ItemWidth = 96.dp
 private val ItemHeight = 112.dp
-private val Spacing = 4.dp
+internal val Spacing = 4.dp
 
 /**
  * Factor for slide animations. It is kept as a plain integer multiplier.
  */
-private const val SlideAnimationFactor = 5
+internal const val SlideAnimationFactor = 5
 
 /**
  * Binds the view model's data and the contract's handlers to the stateless content.
@@ -120,12 +120,12 @@ fun PromotionalSellingPointsModuleContent(
             BoxWithConstraints {
                 // The page receives the group list and the shared list state, so it can pick a
                 // header that matches the part of the row in view.
-                PromotionalSellingPointsModuleContentPage(
+                BoxWithConstraintsContent(
                     groups = groups,
                     listState = listState,
                     onAllPoliciesClick = onAllPoliciesClick,
                     onAboutPremiumClick = onAboutPremiumClick
-                )
+                )(this)
             }
         },
         content = {
@@ -136,14 +136,7 @@ fun PromotionalSellingPointsModuleContent(
             ) {
                 // All groups are added to one row in list order, so they scroll as a single strip.
                 // An empty group list leaves the row with only its 16dp side padding.
-                groups.forEach {
-                    promotionalSellingPointItem(
-                        group = it,
-                        onOpenSubscriptionArticle = { onOpenArticleClick(Article.Subscription) },
-                        onOpenFleetArticle = { onOpenArticleClick(Article.Fleet) },
-                        onOpenPolicy = onOpenPolicyClick
-                    )
-                }
+                PromotionalSellingPointsRowContent(groups, onOpenArticleClick, onOpenPolicyClick)(this)
             }
         }
     )
@@ -195,7 +188,7 @@ private fun PageHeader(
         // The button is aligned to the end and the title to the start of the same box.
         ChippyButton(
             modifier = Modifier.align(Alignment.CenterEnd),
-            title = buttonTitle,
+            text = buttonTitle,
             onClick = onClick,
             colors = ButtonDefaults.textButtonColors(
                 backgroundColor = buttonBackgroundColor,
@@ -343,7 +336,7 @@ fun PromotionalSellingPoint(
  * The resource id here must point to a raw Lottie file. The callers pass R.raw entries.
  */
 @Composable
-private fun BoxScope.LottieIcon(@DrawableRes iconResId: Int) {
+internal fun BoxScope.LottieIcon(@DrawableRes iconResId: Int) {
     // The composition loads asynchronously. Its value is null until then, and LottieAnimation
     // draws nothing for null, so the card shows an empty icon area first.
     val composition = rememberLottieComposition(LottieCompositionSpec.RawRes(iconResId))
@@ -389,7 +382,7 @@ private fun BoxScope.StaticIcon(
  * Header for always-included items: the all-policies button in secondary interactive colours.
  */
 @Composable
-private fun IncludedPageHeader(onClick: () -> Unit) {
+internal fun IncludedPageHeader(onClick: () -> Unit) {
     PageHeader(
         onClick,
         stringResource(R.string.policies_group_header_always_included),
@@ -403,7 +396,7 @@ private fun IncludedPageHeader(onClick: () -> Unit) {
  * Header for premium items: the button leads to the premium explanation and uses premium colours.
  */
 @Composable
-private fun PromotedPageHeader(onClick: () -> Unit) {
+internal fun PromotedPageHeader(onClick: () -> Unit) {
     PageHeader(
         onClick,
         stringResource(R.string.policies_group_header_always_with_premium),
@@ -417,7 +410,7 @@ private fun PromotedPageHeader(onClick: () -> Unit) {
  * Header for monthly items: secondary interactive colours, with a more-information button.
  */
 @Composable
-private fun MonthlyPageHeader(onClick: () -> Unit) {
+internal fun MonthlyPageHeader(onClick: () -> Unit) {
     PageHeader(
         onClick,
         stringResource(R.string.policies_group_monthly_header),
@@ -661,9 +654,9 @@ private fun Duration.formatDuration(): String {
     // grammatical form for its count.
     return Formatters.durationFormatter.formatAsHoursAndMinutes(
         duration = this,
-        singleHourDurationFormatString = R.plurals.common_duration_hours_short,
-        singleMinuteDurationFormatString = R.plurals.common_duration_minutes_short,
-        singleSecondDurationFormatString = R.plurals.common_duration_seconds_short
+        hoursRes = R.plurals.common_duration_hours_short,
+        minutesRes = R.plurals.common_duration_minutes_short,
+        secondsRes = R.plurals.common_duration_seconds_short
     )
 }
 

@@ -9,7 +9,7 @@ import co.m.app.ourpolicies.PolicyId
 /**
  * Being a (LazyListScope) -> Unit, an instance can be passed directly as a lazy row's content.
  */
-private class PromotionalSellingPointsRowContent(
+internal class PromotionalSellingPointsRowContent(
     private val groups: List<PromotionalSellingPointsUiState.FeatureGroup>,
     private val onOpenArticleClick: (Article) -> Unit,
     private val onOpenPolicyClick: (PolicyId) -> Unit,
@@ -19,15 +19,10 @@ private class PromotionalSellingPointsRowContent(
         // separator of their own.
         groups.forEach { group ->
             lazyRow.items(group.items) { item ->
-                val onClick: (PromotionalSellingPointsUiState.Link) -> Unit =
+                val onClick: (PromotionalSellingPointsUiState.Payload) -> Unit =
                     remember(onOpenArticleClick, onOpenPolicyClick) {
-                        { link ->
-                            // A selling point links either to a help article or to one of the policies
-                            when (link) {
-                                is PromotionalSellingPointsUiState.Link.Article -> onOpenArticleClick(link.article)
-                                is PromotionalSellingPointsUiState.Link.Policy -> onOpenPolicyClick(link.policyId)
-                            }
-                        }
+                        // A selling point links either to a help article or to one of the policies
+                        PayloadClickHandler(onOpenArticleClick, onOpenPolicyClick)
                     }
                 // The click lambda above is rebuilt only when either callback changes.
                 PromotionalSellingPointItem(item = item, onClick = onClick)

@@ -19,7 +19,7 @@ class PromotionalSellingPointsViewModel2 @AssistedInject constructor(
      * Recomputed on every plans emission and kept alive by the injected scope, so the caller owns
      * its lifetime.
      */
-    val data: StateFlow<PromotionalSellingPointsUiState.Data> = getUserPlansUseCase()
+    val data: StateFlow<PromotionalSellingPointsUiState.Data?> = getUserPlansUseCase()
         .map { plans ->
             // Flatten the selected group variant into the ordered list of feature groups
             val result = when (val it = PromotionalSellingPointsFactory.createFromUserPlans(plans)) {

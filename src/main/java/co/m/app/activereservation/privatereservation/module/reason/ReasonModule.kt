@@ -94,7 +94,7 @@ fun ReasonModuleContent(
 private fun EditCell(onClick: (() -> Unit)) {
     Cell(
         onClick = onClick,
-        leading = { modifier ->
+        startContent = { modifier ->
             Icon(
                 painter = painterResource(id = R.drawable.ic_round_edit_24),
                 tint = AppTheme.colors.accentForeground,
@@ -102,7 +102,7 @@ private fun EditCell(onClick: (() -> Unit)) {
                 modifier = modifier
             )
         },
-        content = {
+        centerContent = {
             Text(
                 stringResource(id = R.string.edit_reason),
                 color = AppTheme.colors.accentForeground,

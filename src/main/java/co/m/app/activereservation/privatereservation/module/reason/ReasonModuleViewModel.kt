@@ -19,7 +19,7 @@ class ReasonModuleViewModel @AssistedInject constructor(
      * Each emission of the use case is mapped into fresh UI data, and a null API requirement stays
      * null.
      */
-    val data: StateFlow<ReasonModuleUiState.Data> = getReasonModuleDataUseCase()
+    val data: StateFlow<ReasonModuleUiState.Data?> = getReasonModuleDataUseCase()
         .map { apiData ->
             Data(
                 reservationId = apiData.reservationId,

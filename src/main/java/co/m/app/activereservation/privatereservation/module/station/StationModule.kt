@@ -39,6 +39,9 @@ import co.m.common.compose.theme.Formatters
 import co.m.common.compose.utils.DarkLightPreviews
 import co.m.common.region.time.Pattern
 import java.time.DayOfWeek
+import java.util.UUID
+import co.m.app.activereservation.privatereservation.module.station.honkandflash.HonkAndFlashComponent
+import co.m.common.compose.screens.LoadableResource
 import java.time.format.TextStyle
 
 /**
@@ -57,10 +60,53 @@ fun StationModule(
     ContentCard(
         modifier = Modifier.padding(horizontal = 16.dp)
     ) {
-        LoadableContent(state = data) {
+        LoadableContent(delayed = data) {
             StationModuleLoadedContent(viewModel, contract)
         }
     }
+}
+
+/**
+ * The station content of the view model's loaded data. The honk and flash cell is shown only when
+ * the car supports it, and never in preview mode.
+ */
+@Composable
+fun StationModuleLoadedContent(
+    viewModel: StationModuleViewModel?,
+    contract: StationModuleContract,
+    preview: Boolean = false,
+) {
+    val loaded = viewModel?.data?.collectAsStateWithLifecycle()?.value
+    val data = (loaded as? LoadableResource.Data)?.value ?: return
+    StationModuleContent(
+        onWayFindingItemClick = { contract.onWayFindingItemClick(data.stationId) },
+        onWayFindingEntryPointClick = { contract.onWayFindingEntryPointClick(data.stationId) },
+        onOpenStationAddressInMapsClicked = { contract.onOpenStationAddressInMapsClicked(data.stationAddress) },
+        genericInfoText = data.stationGenericInfo,
+        openingHours = data.openingHours,
+        openingHoursWarningVisible = data.reservationIsCloseToGarageClosingHours,
+        stationInfoPinCode = data.infoPinCode,
+        stationInfoFloor = data.infoFloor,
+        wayFindingThumbnails = data.wayFindingItems,
+        stationName = data.stationName,
+        stationAddress = data.stationAddress,
+        honkAndFlashCell = if (data.supportHonkAndFlash && !preview) {
+            { HonkAndFlashComponent(viewModel.honkAndFlashViewModel) }
+        } else {
+            null
+        }
+    )
+}
+
+/** Preview stand-in for the view model: without one the module draws no content. */
+fun StationModuleViewModelStub(): StationModuleViewModel? = null
+
+/** Preview stand-in for the contract: every click is ignored. */
+class StationModuleContractStub : StationModuleContract {
+    override fun onWayFindingEntryPointClick(stationId: UUID) = Unit
+    override fun onOpenStationAddressInMapsClicked(address: String) = Unit
+    override fun onWayFindingItemClick(stationId: UUID) = Unit
+    override fun onHonkAndFlashClick() = Unit
 }
 
 /**
@@ -86,8 +132,8 @@ fun StationModuleContent(
         modifier = Modifier.fillMaxWidth()
     ) {
         ModuleHeader(
-            name = stationName,
-            address = stationAddress
+            title = stationName,
+            description = stationAddress
         ) {
             SecondaryButtonSmall(
                 onClick = onOpenStationAddressInMapsClicked,
@@ -171,7 +217,7 @@ fun WayFindingThumbnails(
         // Each item gets its index and the whole list, while the shared callback takes no item
         // argument.
         itemsIndexed(wayFindingThumbnails) { index, item ->
-            WayFindingThumbnailItem(index, item, wayFindingThumbnails, onWayFindingItemClick)
+            WayFindingThumbnailItem(wayFindingThumbnails, onWayFindingItemClick, wayFindingThumbnails)(this, index)
         }
     }
 }
@@ -268,7 +314,7 @@ private fun EntryPoint(
         centerContent = {
             TitledTextStack(
                 modifier = Modifier.padding(vertical = 16.dp),
-                text = stringResource(id = titleResId)
+                title = stringResource(id = titleResId)
             )
         },
         endContent = {

@@ -57,24 +57,24 @@ class StationModuleViewModel @AssistedInject internal constructor(
             val stationData = apiData.station
             StationModuleUiState.Data(
                 stationId = stationData.stationId,
-                name = stationData.name,
-                address = stationData.address,
-                genericInformation = stationData.genericInformation,
+                stationName = stationData.name,
+                stationAddress = stationData.address,
+                stationGenericInfo = stationData.genericInformation,
                 wayFindingItems = apiData.wayFindingItems.map {
                     StationModuleUiState.Data.WayFindingItem(
                         id = it.id,
-                        image = it.image.toUrl()
+                        url = it.image.toUrl()
                     )
                 },
-                pinCode = stationData.stationInfoItems.find(StationModuleApi.StationInfoItem.StationInfoKey.PinCode),
-                floor = stationData.stationInfoItems.find(StationModuleApi.StationInfoItem.StationInfoKey.Floor),
+                infoPinCode = stationData.stationInfoItems.find(StationModuleApi.StationInfoItem.StationInfoKey.PinCode),
+                infoFloor = stationData.stationInfoItems.find(StationModuleApi.StationInfoItem.StationInfoKey.Floor),
                 openingHours = apiData.asOpeningHoursData(),
-                isCloseToGarageClosingHours = apiData.reservationIsCloseToGarageClosingHours,
+                reservationIsCloseToGarageClosingHours = apiData.reservationIsCloseToGarageClosingHours,
                 supportHonkAndFlash = apiData.supportHonkAndFlash
             )
         }
         .asLoadableResource()
-        .stateIn(scope)
+        .stateIn(scope, LoadableResource.Loading)
 
 
     private fun StationModuleApi.Data.asOpeningHoursData(): StationModuleUiState.Data.OpeningHours? {
@@ -92,10 +92,10 @@ class StationModuleViewModel @AssistedInject internal constructor(
         val driveOutOpeningHours = formattedOpeningHours.driveOut.asOpeningHoursRange()
 
         return StationModuleUiState.Data.OpeningHours(
-            driveOutOpeningHoursRanges = driveOutOpeningHours,
-            driveInOpeningHoursRanges = driveInOpeningHours,
-            isDriveInOpeningHoursAvailable = isDriveInAvailable,
-            isDriveOutOpeningHoursAvailable = isDriveOutAvailable
+            garageDriveOutHours = driveOutOpeningHours,
+            garageDriveInHours = driveInOpeningHours,
+            hasReturnTime = isDriveInAvailable,
+            garageHasOpeningHours = isDriveOutAvailable
         )
     }
 

@@ -46,7 +46,7 @@ internal fun TimeModule(
     navController: NavHostController
 ) {
     val data = model?.data?.collectAsStateWithLifecycle()
-    val state by delayed(data)
+    val state by data.delayed()
 
     ContentCard(modifier = Modifier.padding(horizontal = 16.dp)) {
         LoadableContent(state) { data ->
@@ -72,7 +72,7 @@ internal fun TimeModule(
                     navController.navigate(PrivateActiveReservationGraphDestination.EndReservation.getRoute(data.reservationId))
                 },
                 onExtendReservationClick = {
-                    navController.navigate(PrivateActiveReservationGraphDestination.ExtendReservation.getRoute())
+                    navController.navigate(PrivateActiveReservationGraphDestination.ExtendReservation.route)
                 },
                 footerContent = if (isCancellationWarningVisible) {
                     { CancellationFeesWarning(onClick = contract::onCancellationWarningClick) }
@@ -115,7 +115,7 @@ internal fun TimeModuleContent(
         EndReservationCell(onEndReservationClicked = onEndReservationClick)
         // This divider is inset by 56.dp, unlike the full-width dividers above the cells and in
         // the footer.
-        AppDivider(horizontalInset = 56.dp)
+        AppDivider(startIndent = 56.dp)
         ExtendReservationCell(onExtendReservationClicked = onExtendReservationClick)
         // When footerContent becomes null, the safe call renders nothing during the exit
         // animation, so only the divider is left to animate out.
@@ -128,7 +128,7 @@ internal fun TimeModuleContent(
 
 @Composable
 private fun ExtendReservationCell(onExtendReservationClicked: () -> Unit) = Cell(
-    label = { Text(stringResource(R.string.active_reservation_extend_reservation_cell_label)) },
+    centerContent = { Text(stringResource(R.string.active_reservation_extend_reservation_cell_label)) },
     onClick = onExtendReservationClicked,
     endContent = {
         Text(
@@ -139,7 +139,7 @@ private fun ExtendReservationCell(onExtendReservationClicked: () -> Unit) = Cell
 
 @Composable
 private fun EndReservationCell(onEndReservationClicked: () -> Unit) = Cell(
-    label = { Text(stringResource(R.string.active_reservation_end_reservation_cell_label)) },
+    centerContent = { Text(stringResource(R.string.active_reservation_end_reservation_cell_label)) },
     onClick = onEndReservationClicked,
     endContent = {
         Text(
@@ -219,7 +219,7 @@ fun CancellationFeesWarning(onClick: () -> Unit) = Cell(
             tint = AppTheme.colors.secondaryForeground,
         )
     },
-    label = {
+    centerContent = {
         Text(
             text = stringResource(R.string.active_reservation_return_reminder_label),
             style = AppTheme.typography.body

@@ -4,7 +4,7 @@ import java.time.Instant
 import java.util.UUID
 import kotlin.ranges.ClosedRange
 
-internal interface TimeModuleUiState {
+interface TimeModuleUiState {
     /**
      * A null fuelWarningPercentage or cancellationGracePeriodRange means that warning does not
      * apply.

@@ -28,7 +28,7 @@ class TimeModuleViewModel @AssistedInject constructor(
             )
         }
         .asLoadableResource()
-        .stateIn(scope)
+        .stateIn(scope, LoadableResource.Loading)
 
     @AssistedFactory
     interface Factory {

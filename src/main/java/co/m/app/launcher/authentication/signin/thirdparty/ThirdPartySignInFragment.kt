@@ -153,7 +153,7 @@ class ThirdPartySignInFragment : Hilt_ThirdPartySignInFragment() {
     }
 
     private fun showRestrictionDialog(@StringRes messageRes: Int) {
-        alertDialogBuilder(this)
+        alertDialogBuilder()
             .setTitle(R.string.error_restriction_dialog_title)
             .setMessage(messageRes)
             .setPositiveButton(R.string.error_restriction_dialog_button_ok) { _, _ -> }

@@ -35,36 +35,36 @@ internal object ComposableSingletonsCostSavingsOverviewScreenKt {
     val costSavingsContentPreview: @Composable () -> Unit = {
         CostSavingsContent(
             TogglePosition.End,
-            onToggleChange = { },
+            onSelectedPositionChanged = { },
             data = CostSavingsOverviewUiState.Data(
-                years = emptyList(),
-                period = CostSavingsOverviewUiState.CostPeriod.SinceBeginning(
-                    monthlyAverage = CostSavingsOverviewUiState.MonthlyAverage(
-                        mean = Price.ofSwedishKrona(9500.0),
-                        lowest = Price.ofSwedishKrona(6500.0),
-                        highest = Price.ofSwedishKrona(100000.0),
+                yearly = emptyList(),
+                sinceBeginning = CostSavingsOverviewUiState.CostPeriod.SinceBeginning(
+                    average = CostSavingsOverviewUiState.MonthlyAverage(
+                        spend = Price.ofSwedishKrona(9500.0),
+                        saved = Price.ofSwedishKrona(6500.0),
+                        ownershipCost = Price.ofSwedishKrona(100000.0),
                     ),
-                    recommendation = Price.ofSwedishKrona(1234.0),
-                    years = (2021..2023).toList().map {
+                    periodicOwnershipCost = Price.ofSwedishKrona(1234.0),
+                    periodicSpends = (2021..2023).toList().map {
                         // The amount is drawn from 5500 to 11000 each time this lambda runs, so
-                        // yearly bars can change between preview renders. Every year has hasData =
+                        // yearly bars can change between preview renders. Every year has isCloseToOwnership =
                         // false.
                         CostSavingsOverviewUiState.PeriodicSpend.Yearly(
                             year = it,
-                            value = Price.ofSwedishKrona(
+                            spend = Price.ofSwedishKrona(
                                 (5500..11000).random().toDouble(),
                             ),
-                            hasData = false,
+                            isCloseToOwnership = false,
                         )
                     },
                     total = CostSavingsOverviewUiState.TotalForPeriod(
-                        amount = Price.ofSwedishKrona(65000.0),
-                        comparisonSaved = Price.ofSwedishKrona(17826.0),
+                        spend = Price.ofSwedishKrona(65000.0),
+                        saved = Price.ofSwedishKrona(17826.0),
                     ),
                 ),
             ),
-            onComparisonClick = { },
-            onDetailsClick = { },
+            onNavigateToOwnershipCostsClick = { },
+            onSurveyButtonClick = { },
         )
     }
 
@@ -74,8 +74,8 @@ internal object ComposableSingletonsCostSavingsOverviewScreenKt {
      */
     val costSavingsScreenPreview: @Composable () -> Unit = {
         BaseScreen(
-            onNavigateUp = { },
-            contentSlot = costSavingsContentPreview,
+            onBackClicked = { },
+            content = costSavingsContentPreview,
         )
     }
 
@@ -86,25 +86,25 @@ internal object ComposableSingletonsCostSavingsOverviewScreenKt {
     val emptyCostSavingsContentPreview: @Composable () -> Unit = {
         CostSavingsContent(
             TogglePosition.End,
-            onToggleChange = { },
+            onSelectedPositionChanged = { },
             data = CostSavingsOverviewUiState.Data(
-                years = emptyList(),
-                period = CostSavingsOverviewUiState.CostPeriod.SinceBeginning(
-                    monthlyAverage = CostSavingsOverviewUiState.MonthlyAverage(
-                        mean = Price.ofSwedishKrona(0.0),
-                        lowest = Price.ofSwedishKrona(0.0),
-                        highest = Price.ofSwedishKrona(0.0),
+                yearly = emptyList(),
+                sinceBeginning = CostSavingsOverviewUiState.CostPeriod.SinceBeginning(
+                    average = CostSavingsOverviewUiState.MonthlyAverage(
+                        spend = Price.ofSwedishKrona(0.0),
+                        saved = Price.ofSwedishKrona(0.0),
+                        ownershipCost = Price.ofSwedishKrona(0.0),
                     ),
-                    recommendation = Price.ofSwedishKrona(1234.0),
-                    years = emptyList(),
+                    periodicOwnershipCost = Price.ofSwedishKrona(1234.0),
+                    periodicSpends = emptyList(),
                     total = CostSavingsOverviewUiState.TotalForPeriod(
-                        amount = Price.ofSwedishKrona(65000.0),
-                        comparisonSaved = Price.ofSwedishKrona(17826.0),
+                        spend = Price.ofSwedishKrona(65000.0),
+                        saved = Price.ofSwedishKrona(17826.0),
                     ),
                 ),
             ),
-            onComparisonClick = { },
-            onDetailsClick = { },
+            onNavigateToOwnershipCostsClick = { },
+            onSurveyButtonClick = { },
         )
     }
 
@@ -113,8 +113,8 @@ internal object ComposableSingletonsCostSavingsOverviewScreenKt {
      */
     val emptyCostSavingsScreenPreview: @Composable () -> Unit = {
         BaseScreen(
-            onNavigateUp = { },
-            contentSlot = emptyCostSavingsContentPreview,
+            onBackClicked = { },
+            content = emptyCostSavingsContentPreview,
         )
     }
 }

@@ -36,8 +36,8 @@ internal class CostSavingsOverviewRepository @Inject constructor(
                     .orEmpty()
                     .map { cost ->
                         CostSavingsApi.SpendingCostPoint(
-                            timestamp = cost.timestamp,
-                            price = cost.cost.newPriceFragment.asAbsolutePrice()
+                            time = cost.timestamp,
+                            amount = cost.cost.newPriceFragment.asAbsolutePrice()
                         )
                     }
             }

@@ -116,20 +116,21 @@ fun CostSavingsOverviewScreen(
 		// Maps one-off actions from the view model to the navigation callbacks.
 		viewModel.actions.ObserveViewAction {
 			when (it) {
-				is CostSavingsOverviewViewAction.NavigateBack -> onBackClicked()
-				is CostSavingsOverviewViewAction.OpenSurvey -> onOpenSurvey(it.survey)
+				is CostSavingsOverviewViewModel.Action.OnBackPressed -> onBackClicked()
+				is CostSavingsOverviewViewModel.Action.OpenSurvey -> onOpenSurvey(it.survey)
 			}
 		}
 
-		uiState.UiStateContent(
-			loading = { LoadingState() },
-			content = { data ->
+		UiStateContent(
+			uiState,
+			loadingState = { LoadingState() },
+			contentState = { data ->
 				CostSavingsContent(
 					selectedPosition = selectedTogglePosition,
-					onSelectedPositionChanged = viewModel::onToggleChanged,
+					onSelectedPositionChanged = viewModel::onSelectedPositionChanged,
 					data = data,
 					onNavigateToOwnershipCostsClick = onNavigateToOwnershipCostsClicked,
-					onSurveyButtonClick = viewModel::onOpenSurvey,
+					onSurveyButtonClick = viewModel::onSurveyButtonClick,
 				)
 			}
 		)
@@ -137,7 +138,7 @@ fun CostSavingsOverviewScreen(
 }
 
 @Composable
-private fun BaseScreen(
+internal fun BaseScreen(
 	onBackClicked: () -> Unit,
 	content: @Composable () -> Unit,
 ) {
@@ -146,7 +147,7 @@ private fun BaseScreen(
 			Column {
 				TopBar(
 					backgroundColor = AppTheme.colors.baseBackgroundSecondary,
-					onBackClick = onBackClicked,
+					navigationIcon = { TopBar.NavigationIcon.Back(onBackClicked) },
 					title = stringResource(R.string.cost_savings_overview_screen_title),
 				)
 				AppDivider()
@@ -158,7 +159,7 @@ private fun BaseScreen(
 }
 
 @Composable
-private fun CostSavingsContent(
+internal fun CostSavingsContent(
 	selectedPosition: TogglePosition,
 	onSelectedPositionChanged: (TogglePosition) -> Unit,
 	data: Data,
@@ -196,15 +197,15 @@ private fun CostSavingsContent(
 		if (data.yearly.isNotEmpty()) {
 			Toggle(
 				modifier = Modifier.fillMaxWidth(),
-				position = selectedPosition,
-				startLabel = stringResource(R.string.cost_savings_overview_toggle_item_by_year),
-				startTag = "intent.reserve_toggle",
-				endLabel = stringResource(R.string.cost_savings_overview_toggle_item_by_total),
-				endTag = "intent.subscribe_toggle",
-				colors = ToggleColors.default().copy(
+				selectedPosition = selectedPosition,
+				startTabTitle = stringResource(R.string.cost_savings_overview_toggle_item_by_year),
+				startTabTestTag = "intent.reserve_toggle",
+				endTabTitle = stringResource(R.string.cost_savings_overview_toggle_item_by_total),
+				endTabTestTag = "intent.subscribe_toggle",
+				toggleColors = ToggleColors.default().copy(
 					backgroundColor = AppTheme.colors.baseForegroundQuarterly,
 				),
-				onSelectedPositionChanged = onSelectedPositionChanged
+				onToggleChangePosition = onSelectedPositionChanged
 			)
 
 			// The 72dp minimum height keeps the same space whether or not the year chips are
@@ -251,8 +252,8 @@ private fun CostSavingsContent(
 		Spacer(Modifier.height(16.dp))
 
 		BorderlessCellButton(
-			text = stringResource(R.string.cost_savings_overview_survey_button),
-			color = AppTheme.colors.interactiveForegroundSecondary,
+			title = stringResource(R.string.cost_savings_overview_survey_button),
+			contentColor = AppTheme.colors.interactiveForegroundSecondary,
 			onClick = onSurveyButtonClick
 		)
 	}
@@ -267,9 +268,9 @@ private fun OwnershipCostEntrypoint(
 		modifier = Modifier.fillMaxWidth(),
 	) {
 		Cell(
-			leading = {
+			startContent = {
 			},
-			content = {
+			centerContent = {
 				Text(
 					text = format(cost.periodicOwnershipCost),
 					color = AppTheme.colors.baseForegroundPrimary,
@@ -541,13 +542,13 @@ private fun verticalAxisMax(period: CostPeriod): Float {
 private fun CostPeriod.asModel(): ChartEntryModel = when (this) {
 	is CostPeriod.SinceBeginning -> entryModelOf(
 		periodicSpends.filter {
-			!it.isCloseToOwnership()
+			!it.isCloseToOwnership
 		}.map {
 			// For the since-beginning period the x value is the year.
 			FloatEntry(it.year.toFloat(), it.spend.amount.toFloat())
 		},
 		periodicSpends.filter {
-			it.isCloseToOwnership()
+			it.isCloseToOwnership
 		}.map {
 			FloatEntry(it.year.toFloat(), it.spend.amount.toFloat())
 		}
@@ -555,14 +556,14 @@ private fun CostPeriod.asModel(): ChartEntryModel = when (this) {
 
 	is CostPeriod.Year -> entryModelOf(
 		periodicSpends.filter {
-			!it.isCloseToOwnership()
+			!it.isCloseToOwnership
 		}.map {
 			// For a single year the x value is the month number, 1 to 12. periodFormatter prints
 			// it as a plain integer.
 			FloatEntry(it.month.monthValue.toFloat(), it.spend.amount.toFloat())
 		},
 		periodicSpends.filter {
-			it.isCloseToOwnership()
+			it.isCloseToOwnership
 		}.map {
 			FloatEntry(it.month.monthValue.toFloat(), it.spend.amount.toFloat())
 		}
@@ -694,7 +695,7 @@ private fun format(price: Price): String {
 }
 
 @Composable
-private fun LoadingState() {
+internal fun LoadingState() {
 	Box(
 		modifier = Modifier
 			.fillMaxSize()

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
 @HiltViewModel
-class CostSavingsOverviewViewModel @Inject constructor(repository: CostSavingsOverviewRepository) : ViewModel() {
+class CostSavingsOverviewViewModel @Inject internal constructor(repository: CostSavingsOverviewRepository) : ViewModel() {
 
     private val _actions: ViewActionFlow<Action> = createActionFlow()
     val actions: SharedFlow<Action> = _actions.asSharedFlow()
@@ -38,12 +38,12 @@ class CostSavingsOverviewViewModel @Inject constructor(repository: CostSavingsOv
      * Each emission of repository data recomputes both the yearly and the since-beginning views
      * from the same ownership price.
      */
-    val data: StateFlow<LoadableResource<UiState<CostSavingsOverviewUiState.Data>>> = repository.data.asUiState { spendingCosts ->
+    internal val data: StateFlow<LoadableResource<UiState<CostSavingsOverviewUiState.Data>>> = repository.getData().asUiState { spendingCosts ->
         // Fall back to the default cost breakdown when no ownership cost is known
-        val monthlyOwnershipPrice = repository.monthlyOwnershipCost
+        val monthlyOwnershipPrice = repository.getMonthlyOwnershipCost()
             ?: CostSavingsViewModel.DEFAULT_VALUES.sum()
         CostSavingsOverviewUiState.Data(
-            yearlyBreakdownList = asYearly(spendingCosts, monthlyOwnershipPrice),
+            yearly = asYearly(spendingCosts, monthlyOwnershipPrice),
             sinceBeginning = asSinceBeginning(spendingCosts, monthlyOwnershipPrice),
         )
     }.asLoadableResource().stateIn(viewModelScope, LoadableResource.Loading)
@@ -51,7 +51,7 @@ class CostSavingsOverviewViewModel @Inject constructor(repository: CostSavingsOv
     /**
      * One-off navigation events sent to the screen through the action flow.
      */
-    interface Action : ViewAction {
+    sealed interface Action : ViewAction {
         object OnBackPressed : Action
         data class OpenSurvey(val survey: Survey) : Action
     }
@@ -83,16 +83,16 @@ class CostSavingsOverviewViewModel @Inject constructor(repository: CostSavingsOv
                 val spendingCostPoints = costByYear.value
                 CostSavingsOverviewUiState.CostPeriod.Year(
                     year = year,
-                    monthlyAverage = CostSavingsOverviewUiState.MonthlyAverage(
-                        repaymentAmount = asMonthlyAverageSpend(spendingCostPoints),
-                        saveAmount = monthlyOwnershipPrice.subtract(
+                    average = CostSavingsOverviewUiState.MonthlyAverage(
+                        spend = asMonthlyAverageSpend(spendingCostPoints),
+                        saved = monthlyOwnershipPrice.subtract(
                             asMonthlyAverageSpend(spendingCostPoints),
                         ),
-                        ownershipAmount = monthlyOwnershipPrice,
+                        ownershipCost = monthlyOwnershipPrice,
                     ),
-                    monthlyOwnershipCost = monthlyOwnershipPrice,
-                    monthlySpends = asMonthlySpends(spendingCostPoints, monthlyOwnershipPrice),
-                    totalForPeriod = asTotalForPeriod(spendingCostPoints, monthlyOwnershipPrice),
+                    periodicOwnershipCost = monthlyOwnershipPrice,
+                    periodicSpends = asMonthlySpends(spendingCostPoints, monthlyOwnershipPrice),
+                    total = asTotalForPeriod(spendingCostPoints, monthlyOwnershipPrice),
                 )
             }
 
@@ -104,17 +104,17 @@ class CostSavingsOverviewViewModel @Inject constructor(repository: CostSavingsOv
         // Yearly spends are measured against twelve months of ownership. For example, 3000 a month
         // gives 36000 a year.
         return CostSavingsOverviewUiState.CostPeriod.SinceBeginning(
-            monthlyAverage = CostSavingsOverviewUiState.MonthlyAverage(
-                repaymentAmount = asMonthlyAverageSpend(spendingCosts),
-                saveAmount = monthlyOwnershipPrice.subtract(asMonthlyAverageSpend(spendingCosts)),
-                ownershipAmount = monthlyOwnershipPrice,
+            average = CostSavingsOverviewUiState.MonthlyAverage(
+                spend = asMonthlyAverageSpend(spendingCosts),
+                saved = monthlyOwnershipPrice.subtract(asMonthlyAverageSpend(spendingCosts)),
+                ownershipCost = monthlyOwnershipPrice,
             ),
-            ownershipAmountPerYear = asSwedishKrona(monthlyOwnershipPrice.amount * MONTHS_PER_YEAR),
-            yearlySpends = asYearlySpends(
+            periodicOwnershipCost = asSwedishKrona(monthlyOwnershipPrice.amount * MONTHS_PER_YEAR),
+            periodicSpends = asYearlySpends(
                 spendingCosts,
                 asSwedishKrona(monthlyOwnershipPrice.amount * MONTHS_PER_YEAR),
             ),
-            totalForPeriod = asTotalForPeriod(spendingCosts, monthlyOwnershipPrice),
+            total = asTotalForPeriod(spendingCosts, monthlyOwnershipPrice),
         )
     }
 
@@ -128,8 +128,8 @@ class CostSavingsOverviewViewModel @Inject constructor(repository: CostSavingsOv
     ): CostSavingsOverviewUiState.TotalForPeriod {
         val totalPrice = spendingCosts.sumOf { it.amount.amount }
         return CostSavingsOverviewUiState.TotalForPeriod(
-            repaymentPrice = asSwedishKrona(totalPrice),
-            savingsPrice = asSwedishKrona((monthlyOwnershipPrice.amount * spendingCosts.size) - totalPrice),
+            spend = asSwedishKrona(totalPrice),
+            saved = asSwedishKrona((monthlyOwnershipPrice.amount * spendingCosts.size) - totalPrice),
         )
     }
 
@@ -163,9 +163,9 @@ class CostSavingsOverviewViewModel @Inject constructor(repository: CostSavingsOv
             val wasCloseToRepayment =
                 monthlySpend.amount / monthlyOwnershipPrice.amount > CLOSE_TO_OWNERSHIP_THRESHOLD
             CostSavingsOverviewUiState.PeriodicSpend.Monthly(
-                yearMonth = yearMonth,
+                month = yearMonth,
                 spend = monthlySpend,
-                wasCloseToRepayment = wasCloseToRepayment,
+                isCloseToOwnership = wasCloseToRepayment,
             )
         }
 
@@ -190,7 +190,7 @@ class CostSavingsOverviewViewModel @Inject constructor(repository: CostSavingsOv
                 CostSavingsOverviewUiState.PeriodicSpend.Yearly(
                     year = year,
                     spend = yearlySpend,
-                    wasCloseToRepayment = wasCloseToRepayment,
+                    isCloseToOwnership = wasCloseToRepayment,
                 )
             }
 

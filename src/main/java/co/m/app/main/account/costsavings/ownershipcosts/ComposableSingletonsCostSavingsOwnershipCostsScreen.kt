@@ -54,7 +54,7 @@ internal val ownershipCostsContentPreview: @Composable () -> Unit = {
  */
 internal val ownershipCostsScreenPreview: @Composable () -> Unit = {
     BaseScreen(
-        onBackPress = { },
+        onBackClicked = { },
         content = ownershipCostsContentPreview,
     )
 }

@@ -12,8 +12,8 @@ class CostSavingsOwnershipCostsRepository @Inject constructor(
     /**
      * Holds no copy of its own: every call reads the store again and converts it through asPoints.
      */
-    fun getCosts(): OwnershipCostPoints = asPoints(store.get())
+    fun getCosts(): OwnershipCostPoints = store.get().asPoints()
     fun saveCosts(points: OwnershipCostPoints) {
-        store.save(asStoredValue(points))
+        store.save(points.asStoredValue())
     }
 }

@@ -106,12 +106,12 @@ internal fun CostSavingsOwnershipCostsContent(
                     style = AppTheme.typography.mediumContent
                 )
                 Spacer(modifier = Modifier.height(height = 4.dp))
-                // The total is formatted with isBrutto = false, while the field values are typed
+                // The total is formatted without decimals, while the field values are typed
                 // as plain whole numbers.
                 Text(
                     text = Formatters.priceFormatter.formatPrice(
                         price = total,
-                        isBrutto = false
+                        includeDecimals = false
                     ),
                     color = AppTheme.colors.baseForegroundPrimary,
                     style = AppTheme.typography.xLargeStrong
@@ -270,7 +270,7 @@ internal fun BaseScreen(
 
 @Composable
 private fun Preview() {
-    AppTheme(isSystemDark = false) {
+    AppTheme(darkTheme = false) {
 
     }
 }

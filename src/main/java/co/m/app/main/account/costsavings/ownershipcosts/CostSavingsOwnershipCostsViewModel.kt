@@ -110,7 +110,7 @@ class CostSavingsOwnershipCostsViewModel @Inject constructor(
      * including zero, is kept as is.
      */
     private fun initialValue(): OwnershipCostPoints {
-        val initialValue = repository.costs
+        val initialValue = repository.getCosts()
 
         return initialValue.copy(
             interestOrLeasingFee = initialValue.interestOrLeasingFee.copy(

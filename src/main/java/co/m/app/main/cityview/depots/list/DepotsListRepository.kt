@@ -7,5 +7,5 @@ interface DepotsListRepository {
     /**
      * DepotItemViewModel formats each depot's distanceM as the row's walking distance.
      */
-    val depots: Observable<List<DepotsListApi.Depot>>
+    fun getDepots(): Observable<List<DepotsListApi.Depot>>
 }

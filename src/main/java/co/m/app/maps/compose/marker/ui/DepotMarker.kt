@@ -112,7 +112,7 @@ private fun DepotMarkerContent(
     Text(
       modifier = Modifier.align(CenterHorizontally),
       text = depotName,
-      style = AppTheme.typography.XXSmallStrong,
+      style = AppTheme.typography.xXSmallStrong,
       color = AppTheme.colors.interactiveForegroundSecondary
     )
   }

@@ -66,7 +66,7 @@ class CauseModuleViewModel @AssistedInject constructor(
     private val currentDataProvider: BehaviorSubject<Optional<CauseDataProvider>> =
         BehaviorSubject.createDefault(Optional.none())
 
-    override fun getData(): Observable<Optional<InputData.Cause>> {
+    override val data: Observable<Optional<InputData.Cause>> get() {
         // Each present cause value is wrapped in InputData.Cause, and an empty value stays empty.
         return causeViewModel.data.mapOptional { InputData.Cause(it) }
     }

@@ -211,9 +211,9 @@ class CauseViewModel @AssistedInject constructor(
         when (requireNotNull(fetchingUserAddressSubject.value)) {
             true -> Unit
             else -> fetchUserAddressDisposable.set(
-                subscribeBy(
-                    repository.fetchUserLocationAddress()
-                        .delayedSpinner { fetchingUserAddressSubject.onNext(it) },
+                repository.fetchUserLocationAddress()
+                    .delayedSpinner { fetchingUserAddressSubject.onNext(it) }
+                    .subscribeBy(
                     {
                         // Clears the in-progress flag, which enables the icon and later clicks
                         // again.
@@ -254,7 +254,7 @@ class CauseViewModel @AssistedInject constructor(
                     dateTimeFormatter.format(
                         time = dateTime.toLocalTime(),
                         context = it,
-                        pattern = Pattern.HHmm
+                        patternTemplate = Pattern.HHmm
                     )
                 }
             ),
@@ -265,7 +265,7 @@ class CauseViewModel @AssistedInject constructor(
     /**
      * Every emission is wrapped as a present Optional.
      */
-    override fun getData(): Observable<Optional<InputData.Cause.Data>> {
+    override val data: Observable<Optional<InputData.Cause.Data>> get() {
         return dataStream.map { it.asOptional() }
     }
 

@@ -61,7 +61,7 @@ class ImagesModuleViewModel @AssistedInject constructor(
     val licensePlateImageViewModel: ReportDamageImageItemViewModel =
         createImageViewModel(ImageType.LicensePlate, localImageSelectionProvider.licencePlateImage)
 
-    override fun getData(): Observable<Optional<InputData.Images>> {
+    override val data: Observable<Optional<InputData.Images>> get() {
         // combineLatest emits only after every slot's downloadUrl has emitted at least once. The
         // list keeps only slots with a URL, in the order close-up, overview, licence plate. The
         // result is always present, even when the list is empty.
@@ -84,7 +84,7 @@ class ImagesModuleViewModel @AssistedInject constructor(
         return imageItemViewModelFactory.create(
             reservationId = reservationId,
             sessionId = sessionId,
-            imageDescription = getDescriptionForType(imageType),
+            descriptionStringId = getDescriptionForType(imageType),
             imageStream = imageStream,
             listener = object : ReportDamageImageItemViewModel.Listener {
                 // The slot's own type is forwarded, so the chosen image is routed back to this

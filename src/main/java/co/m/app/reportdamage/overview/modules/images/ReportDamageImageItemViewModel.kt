@@ -63,7 +63,7 @@ class ReportDamageImageItemViewModel @AssistedInject constructor(
         ): ReportDamageImageItemViewModel
     }
 
-    val imageBitmap: LiveData<Bitmap>
+    val imageBitmap: LiveData<Bitmap?>
     val uploadProgress: LiveData<Int>
     val downloadUrl: Observable<Optional<Uri>>
     val isOverlayVisible: LiveData<Boolean>
@@ -177,10 +177,10 @@ class ReportDamageImageItemViewModel @AssistedInject constructor(
 
     private fun runNewUpload(uri: Uri) {
         val uploadStream = imageUploader.upload(
-            localPhotoUri = uri,
+            uri = uri,
             reservationId = reservationId,
             sessionId = sessionId,
-            reportId = REPORTS_DIR_NAME,
+            directoryName = REPORTS_DIR_NAME,
         )
         // SerialDisposable disposes the previous upload when a new one is set, so only the latest
         // upload can update remoteImageStatus.

@@ -97,7 +97,7 @@ class BookSuggestionFragment : Hilt_BookSuggestionFragment() {
     }
 
     internal fun openMapWithPosition(address: String) {
-        val intent = addressToGoogleMapDirectionsIntent(address)
+        val intent = address.addressToGoogleMapDirectionsIntent()
         // The directions intent is started only when an exported activity can handle it; otherwise
         // the tap does nothing.
         if (intent.resolveActivityExported(requireContext())) {
@@ -116,7 +116,7 @@ class BookSuggestionFragment : Hilt_BookSuggestionFragment() {
         // insert.
         intent.startActivity(
             requireContext(),
-            R.string.confirm_reservation_no_calendar_app_installed.orMessage()
+            orMessage(R.string.confirm_reservation_no_calendar_app_installed)
         )
     }
 

@@ -33,11 +33,11 @@ class BookSuggestionRepository @Inject constructor(
         // A fresh random id is created on every call, so a retried booking is sent with a
         // different id.
         val suggestedJourney = SuggestedJourneyInput(
-            id = UUID.randomUUID(),
+            requestId = UUID.randomUUID(),
             suggestionId = input.suggestionId,
-            reason = Optional.presentIfNotNull(input.journeyReason),
-            insuranceAddOns = Optional.presentIfNotNull(addOns))
-        val mutation = BookSuggestedJourneyMutation(suggestion = suggestedJourney)
+            journeyReason = Optional.presentIfNotNull(input.journeyReason),
+            selectedInsurances = Optional.presentIfNotNull(addOns))
+        val mutation = BookSuggestedJourneyMutation(input = suggestedJourney)
         val response = apollo.mutateAndRefresh(mutation, UpdateJourneys())
 
         // A failed request yields null here, which handleResponse turns into UNKNOWN_ERROR.
@@ -51,9 +51,9 @@ class BookSuggestionRepository @Inject constructor(
     ): BookSuggestionApi.BookAgainResult {
         val mutation = CreateBookAgainSuggestionsInputQuery(
             CreateExactMatchIntentInput(
-                existingJourneyId = id,
-                pickupTime = pickupTime,
-                returnTime = dropOffTime))
+                journeyId = id,
+                startTime = pickupTime,
+                endTime = dropOffTime))
         val response = apollo.mutate(mutation)
 
         // A failed request and a response with no suggestions both give NotAvailable, so callers
@@ -79,7 +79,7 @@ class BookSuggestionRepository @Inject constructor(
      * resets it.
      */
     fun getBookingDetailsShownCount(): Int {
-        return bookingConfirmedCounter.getCount()
+        return bookingConfirmedCounter.count
     }
 
     fun incrementBookingDetailsShownCount() {
@@ -119,18 +119,18 @@ class BookSuggestionRepository @Inject constructor(
     private fun UpcomingJourneyFragment.asConfirmedJourney(): BookSuggestionApi.Data =
         BookSuggestionApi.Data.ReservationConfirmed(
             id = id,
-            start = request.startTime,
-            end = request.endTime,
-            pickup = request.startDepot.depotFragment.asDepot(),
+            startTime = request.startTime,
+            endTime = request.endTime,
+            depot = request.startDepot.depotFragment.asDepot(),
             calendarEvent = request.asCalendarEvent(),
-            carModel = request.carTypeInformation.carTypeInformationFragment.name)
+            carType = request.carTypeInformation.carTypeInformationFragment.name)
 
     private fun DepotFragment.asDepot(): BookSuggestionApi.Depot =
         BookSuggestionApi.Depot(
             id = id,
             name = name,
             address = address,
-            location = position.positionFragment.asLatLng(),
+            position = position.positionFragment.asLatLng(),
             hasWayfinding = wayfinding != null || debugFlags.isWayfindingForced())
 
     /**
@@ -138,7 +138,7 @@ class BookSuggestionRepository @Inject constructor(
      */
     private fun UpcomingJourneyFragment.Request.asCalendarEvent(): BookSuggestionApi.CalenderEvent =
         BookSuggestionApi.CalenderEvent(
-            start = startTime.toEpochMilli(),
-            title = startDepot.depotFragment.address,
-            end = endTime.toEpochMilli())
+            startTimeMills = startTime.toEpochMilli(),
+            location = startDepot.depotFragment.address,
+            endTimeMills = endTime.toEpochMilli())
 }

@@ -92,7 +92,7 @@ fun BookingConfirmedScreen(
     Screen {
         val data by viewModel.data.collectAsStateWithLifecycle().delayed()
         UiStateContent(
-            data = data,
+            state = data,
             onError = { Error() },
         ) { state ->
             BookingConfirmedContent(
@@ -131,7 +131,7 @@ private fun Error() {
 }
 
 @Composable
-private fun BookingConfirmedContent(
+internal fun BookingConfirmedContent(
     reservation: Reservation,
     bookAgainLoading: Delayed<Unit>,
     onDirectionsClick: () -> Unit,
@@ -209,7 +209,7 @@ private fun BookingConfirmedContent(
 
                 PrimaryButtonPositive(
                     text = stringResource(R.string.common_done),
-                    onPress = onDoneClick,
+                    onClick = onDoneClick,
                     modifier = Modifier.padding(horizontal = 32.dp),
                 )
 
@@ -326,9 +326,9 @@ private fun BoxScope.PlusButtonAnimation() {
         }
         // All three ripples share the 1300ms cycle and are offset by 400ms each, so one wave
         // starts roughly every 400ms instead of all three pulsing together.
-        PlusButtonRipple(runAnimation = runAnimation, durationMillis = 1300, delayMillis = 0)
-        PlusButtonRipple(runAnimation = runAnimation, durationMillis = 1300, delayMillis = 400)
-        PlusButtonRipple(runAnimation = runAnimation, durationMillis = 1300, delayMillis = 800)
+        PlusButtonRipple(plusRipple = runAnimation, durationMillis = 1300, delayMillis = 0)
+        PlusButtonRipple(plusRipple = runAnimation, durationMillis = 1300, delayMillis = 400)
+        PlusButtonRipple(plusRipple = runAnimation, durationMillis = 1300, delayMillis = 800)
     }
 }
 
@@ -472,7 +472,7 @@ private fun EntryPoint(
                 AppTheme.colors.baseForegroundPrimary,
             )
         },
-        content = {
+        centerContent = {
             TitledTextStack(
                 title = title,
                 modifier = Modifier.padding(vertical = 16.dp)
@@ -531,7 +531,7 @@ fun BookingConfirmedContentPreview() {
     AppTheme {
         BookingConfirmedContent(
             reservation = Reservation(
-                reservationId = 23,
+                id = 23,
                 startTime = LocalDateTime.of(2023, 4, 10, 14, 2),
                 endTime = LocalDateTime.of(2023, 4, 13, 15, 2),
                 carType = "XC60",

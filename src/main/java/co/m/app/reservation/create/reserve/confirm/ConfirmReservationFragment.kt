@@ -63,7 +63,7 @@ class ConfirmReservationFragment : Hilt_ConfirmReservationFragment(),
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Resolved again on every attach, so a recreated fragment uses its current host.
-        this.listener = findListenerOrThrow()
+        this.listener = findListenerOrThrow(Listener::class.java)
     }
 
     override fun onResume() {
@@ -87,7 +87,7 @@ class ConfirmReservationFragment : Hilt_ConfirmReservationFragment(),
                 toolbarTop.setAsActionBarRes(
                     activity as AppCompatActivity,
                     R.string.confirm_reservation_title,
-                    homeAsUpEnabled = true
+                    displayBackIcon = true
                 )
             }
 
@@ -100,7 +100,7 @@ class ConfirmReservationFragment : Hilt_ConfirmReservationFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Only keyboard visibility is forwarded to the view model; the offset is ignored.
-        attachKeyboardDetector(this, view) { keyboardVisible, offset ->
+        attachKeyboardDetector(view) { keyboardVisible, offset ->
             viewModel.onKeyboardVisibilityChanged(keyboardVisible)
         }
 
@@ -191,7 +191,7 @@ class ConfirmReservationFragment : Hilt_ConfirmReservationFragment(),
         startActivity(
             AuthenticationActivity.getStartIntent(
                 requireContext(),
-                AuthMode.SignUpMode(isCompany = false),
+                AuthMode.SignUpMode(allowSignIn = false),
                 AfterOnboardingAction.OPEN_PLAN_PICKER
             )
         )
@@ -211,7 +211,7 @@ class ConfirmReservationFragment : Hilt_ConfirmReservationFragment(),
         val intent = phoneNumber.toPhoneCallIntent()
         // Passes an error message built from the number, for the case where the call intent can't
         // be started.
-        startActivity(intent, requireContext(), orMessage(R.string.intent_error_call, phoneNumber))
+        intent.startActivity(requireContext(), orMessage(R.string.intent_error_call, phoneNumber))
     }
 
     /**

@@ -138,11 +138,9 @@ class ConfirmReservationRepository @AssistedInject constructor(
     /**
      * Each read builds a new chain, but every chain shares the single data stream.
      */
-    override val carData: Observable<CarApi.Data>
-        get() = suggestion.map { it.carTypeInformation.carTypeInformationFragment.asCarData() }
+    override fun getCarData(): Observable<CarApi.Data> = suggestion.map { it.carTypeInformation.carTypeInformationFragment.asCarData() }
 
-    override val stationData: Observable<StationApi.Data>
-        get() = suggestion.map { it.toStationData() }
+    override fun getStationData(): Observable<StationApi.Data> = suggestion.map { it.toStationData() }
 
     /**
      * Missing opening hours become an empty Optional rather than an error.
@@ -158,7 +156,7 @@ class ConfirmReservationRepository @AssistedInject constructor(
     override val timeData: Observable<TimeApi.Data>
         get() = suggestion.map { it.toTimeData() }
 
-    override fun getInsuranceInformation(): Observable<InsuranceInformation> =
+    override val insuranceInformation: Observable<InsuranceInformation> get() =
         suggestion.map {
             val price2Fragment = it.price2.suggestionPrice2Fragment
             // A missing price fragment throws IllegalArgumentException and ends this subscriber's
@@ -195,7 +193,7 @@ class ConfirmReservationRepository @AssistedInject constructor(
      * selection.
      */
     fun setSelectedInsuranceAddOnTypes(types: List<InsuranceOption.Type>): Completable {
-        return getInsuranceInformation()
+        return insuranceInformation
             .map { information -> information.insuranceOptions.filter { it.type in types } }
             .flatMapCompletable { selectedInsurances ->
                 Completable.fromAction { setSelectedInsuranceAddOns(selectedInsurances) }
@@ -217,8 +215,7 @@ class ConfirmReservationRepository @AssistedInject constructor(
         inputProvider.journeyReasonSubject.onNext(reason)
     }
 
-    override val reasonData: Observable<ReasonModuleApi.Data>
-        get() = data.map { it.asReasonData() }
+    override fun getReasonData(): Observable<ReasonModuleApi.Data> = data.map { it.asReasonData() }
 
     override val helpModuleData: Observable<HelpApi.Data>
         get() = data.map { it.supportInfo.supportInfoFragment.asHelpData() }
@@ -269,15 +266,14 @@ class ConfirmReservationRepository @AssistedInject constructor(
     override fun cancellationFeesData(): Observable<CancellationFeesApi.Data> =
         data.map { it.convertersCancellationFeesModule() }
 
-    override fun getPromotionalSellingPointsInput(): Observable<PromotionalSellingPointsApi.Input> =
+    override val promotionalSellingPointsInput: Observable<PromotionalSellingPointsApi.Input> get() =
         data.map { promotionalSellingPointsInputFactory.createFromUserPlans(it.planFragment.asUserPlans()) }
 
     /**
      * A null suggestion or a null flag emits nothing instead of an error, unlike the fields built
      * on suggestion.
      */
-    override val batteryCoverageData: Observable<Boolean>
-        get() = this.data
+    override fun getBatteryCoverageData(): Observable<Boolean> = this.data
             .map { it.suggestion?.batteryCoversEntireJourney.asOptional() }
             .filterOptional()
 

@@ -86,14 +86,14 @@ class ConfirmReservationViewModel @Inject constructor(
 
     init {
         // Every plans emission triggers a data refresh, not just the first one.
-        disposable += userPlansService.getPlans().subscribeBy(
+        disposable += userPlansService.plans.subscribeBy(
             onNext = {
                 repository.refreshData()
             }
         )
 
         // delayedSpinner drives the loading flag while the repository loads.
-        data = repository.data.delayedSpinner(loading)
+        data = repository.getData().delayedSpinner(loading)
             .doOnError {
                 // postValue is used because the error may arrive off the main thread; loading is
                 // cleared so the spinner does not stay up after a failure.
@@ -102,14 +102,14 @@ class ConfirmReservationViewModel @Inject constructor(
             }
             .toLiveData(disposable)
 
-        confirmButtonCostLabel = repository.pricePlanModel.map {
+        confirmButtonCostLabel = repository.getPricePlanModel().map {
             formatter.formatPrice(
                 TotalPriceCalculator.calculateTotal(
-                    durationPrice = it.durationPrice,
-                    carTypePrice = it.carTypePrice,
-                    insurancePlans = it.selectedInsurances
+                    durationCost = it.durationPrice,
+                    carTypeCost = it.carTypePrice,
+                    selectedInsurances = it.selectedInsurances
                 ),
-                showPlus = false
+                includeDecimals = false
             )
         }.toLiveData(disposable)
 
@@ -125,11 +125,11 @@ class ConfirmReservationViewModel @Inject constructor(
 
         modules = data.map {
             moduleFactory.create(
-                moduleListener = this,
-                prepayRepository = repository,
-                showReason = it.journeyReasonRequirement != null,
-                compactModeEnabled = requireCompactMode(),
-                showChargeDuringTripInfo = it.batteryCoversEntireJourney != null
+                listener = this,
+                repository = repository,
+                showReasonModule = it.journeyReasonRequirement != null,
+                compactMode = requireCompactMode(),
+                isApplicableForBatteryCoverage = it.batteryCoversEntireJourney != null
             )
         }
 
@@ -254,7 +254,7 @@ class ConfirmReservationViewModel @Inject constructor(
         val isFirstTimeConfirming = !hasSuggestedInsuranceAtLeastOnce
         // Reads the count before it is incremented, so with an interval of 3 a nudge is due when
         // the stored count is 0, 3, 6, and so on.
-        val isTimeToNudge = repository.getConfirmedReservationsCount() % INSURANCE_NUDGE_INTERVAL == 0L
+        val isTimeToNudge = repository.confirmedReservationsCount % INSURANCE_NUDGE_INTERVAL == 0L
 
         // Both paths need the prerequisite Reduction option already selected and no earlier nudge
         // from this instance; the debug flag skips only the availability, interval and
@@ -304,7 +304,7 @@ class ConfirmReservationViewModel @Inject constructor(
     /**
      * Throws if the repository has no selected add-ons yet; an empty list is valid.
      */
-    private fun getSelectedAddOnTypes(): List<InsuranceOption.Type> = requireNotNull(repository.getSelectedAddOns()).map { it.type }
+    private fun getSelectedAddOnTypes(): List<InsuranceOption.Type> = requireNotNull(repository.selectedAddOns).map { it.type }
     /**
      * Also called while the repository is built, so a missing id makes construction of this
      * ViewModel fail.

@@ -40,8 +40,8 @@ fun IntentScreen(
     val model = hiltViewModel<IntentViewModel>()
 
     ObserveViewAction(
-        actions = model.actions,
-        onActionWork = { action ->
+        action = model.actions,
+        onAction = { action ->
             when (action) {
                 is IntentViewModel.Action.ShowSuggestions -> navigator.navigateToSuggestions(
                     action.input
@@ -90,7 +90,7 @@ fun IntentContent(
         val scrollState = rememberScrollState()
         AdaptiveColumn(
             modifier = Modifier.verticalScroll(scrollState),
-            spaceBetweenElements = 16.dp
+            verticalSpacing = 16.dp
         ) {
             TimePicker(intentScreenContract)
             LocationPicker(intentScreenContract)
@@ -121,11 +121,11 @@ fun IntentContent(
             // The contract alone decides whether the button is enabled; the click is only
             // forwarded.
             PriceButton(
-                actionTitle = stringResource(id = R.string.new_reservation_search),
+                text = stringResource(id = R.string.new_reservation_search),
                 price = price.value,
                 enabled = enabled.value,
                 onClick = { intentScreenContract.onFindAvailableCarsClicked() },
-                actionTestTag = IntentScreenTestTags.FIND_CARS_BUTTON
+                testTag = IntentScreenTestTags.FIND_CARS_BUTTON
             )
         }
     }
@@ -135,6 +135,6 @@ fun IntentContent(
 @Composable
 private fun IntentContentPreview() {
     AppTheme {
-        IntentContent(intentScreenContract = DefaultPreviewIntentScreenContract())
+        IntentPreview()
     }
 }

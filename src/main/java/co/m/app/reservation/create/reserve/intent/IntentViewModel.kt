@@ -66,9 +66,9 @@ class IntentViewModel @Inject constructor(
      */
     private val currentUserIntent =
         Observable.combineLatest(
-            dateStore.getSelectedDateStream(),
+            dateStore.selectedDateStream,
             getSelectedLocation(),
-            carStore.selectedCarTypeInformation.ofType(Optional.Some::class.java)
+            carStore.getSelectedCarTypeInformation().ofType(Optional.Some::class.java)
                 .map { it.element as IntentApi.CarTypeInformation },
             IntentApi::UserIntent,
         ).replay(1).refCount()
@@ -83,10 +83,10 @@ class IntentViewModel @Inject constructor(
      */
     private val input = currentUserIntent.map { userInput ->
         EstimatedPriceCalculator.EstimatedPriceIntentInput(
-            startInstant = userInput.date.startInstant,
-            endInstant = userInput.date.endInstantIncludingAddOn,
-            location = userInput.location,
-            carTypeName = userInput.carTypeInformation.carType,
+            startTime = userInput.date.startInstant,
+            endTime = userInput.date.endInstantIncludingAddOn,
+            latLng = userInput.location,
+            carType = userInput.carTypeInformation.carType,
             journeyType = JourneyType.REGULAR,
         )
     }
@@ -126,7 +126,7 @@ class IntentViewModel @Inject constructor(
     override val bevDialogState: StateFlow<Boolean> = mutableBevDialogState
 
     val isLocationPermissionGranted: Boolean
-        get() = locationPermissionStatus.isGranted
+        get() = locationPermissionStatus.isGranted()
 
     override fun onEditTimeClicked() {
         mutableAction.send(Action.OpenDatePicker)
@@ -224,7 +224,7 @@ class IntentViewModel @Inject constructor(
      */
     private fun shouldShowBEVDialog(carTypeName: String) =
         carTypeName == ANY_CAR_TYPE_NAME &&
-            bevIntentNudgeStore.isBevIntentNudgeLearned.not() &&
+            bevIntentNudgeStore.isBevIntentNudgeLearned().not() &&
             features.isBevInformationEnabled
 
     /**

@@ -4,8 +4,11 @@ import co.m.app.reservation.create.reserve.intent.location.places.PlacesReposito
 import co.m.app.reservation.create.reserve.intent.location.places.PlacesRepositoryImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
 
 @Module
+@InstallIn(ActivityRetainedComponent::class)
 class CreateReservationModule {
 
     /**

@@ -53,7 +53,7 @@ class BookSubscriptionFragment :
         super.onAttach(context)
         // Throws if no host implements Listener; it must be set before any command arrives, since
         // the field is lateinit.
-        listener = findListenerOrThrow()
+        listener = findListenerOrThrow(Listener::class.java)
     }
 
     override fun onCreateView(
@@ -104,12 +104,11 @@ class BookSubscriptionFragment :
     private fun addEventToCalender(calenderEvent: BookSubscriptionSuggestionApi.CalenderEvent) {
         // Creates an all-day event starting at startTimeMills; without a calendar app, the install
         // message is shown instead.
-        startActivity(
-            Intent(Intent.ACTION_INSERT)
+        Intent(Intent.ACTION_INSERT)
                 .setData(Events.CONTENT_URI)
                 .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, calenderEvent.startTimeMills)
                 .putExtra(Events.ALL_DAY, true)
-                .putExtra(Events.EVENT_LOCATION, calenderEvent.location),
+                .putExtra(Events.EVENT_LOCATION, calenderEvent.location).startActivity(
             requireContext(),
             orMessage(R.string.confirm_reservation_no_calendar_app_installed)
         )
@@ -127,11 +126,11 @@ class BookSubscriptionFragment :
     private fun showCarHasAlreadyBookedPopup() {
         SoftReminderDialogFragment.newInstance(
             SoftReminderConfig(
-                iconResId = R.drawable.img_car_has_booked,
-                titleText = getString(R.string.car_has_booked_title),
-                contentText = getString(R.string.car_has_booked_content),
-                positiveActionText = getString(R.string.car_has_booked_positive_button_label),
-                cancelable = false
+                imageResId = R.drawable.img_car_has_booked,
+                title = getString(R.string.car_has_booked_title),
+                content = getString(R.string.car_has_booked_content),
+                positiveActionLabel = getString(R.string.car_has_booked_positive_button_label),
+                isCancelable = false
             )
         ).show(childFragmentManager, null)
     }

@@ -28,9 +28,9 @@ class BookSuggestionRepository @Inject constructor(
 
         val mutation = BookSuggestedCarSubscriptionMutation(
             SuggestedCarSubscriptionInput(
-                id = UUID.randomUUID(),
+                requestId = UUID.randomUUID(),
                 suggestionId = input.suggestionId,
-                insuranceOptions = Optional.presentIfNotNull(input.insuranceAddOns.map { it.toGraphQLType() }),
+                selectedInsurances = Optional.presentIfNotNull(input.insuranceAddOns.map { it.toGraphQLType() }),
             ),
         )
 

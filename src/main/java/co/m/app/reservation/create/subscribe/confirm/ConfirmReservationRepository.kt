@@ -105,7 +105,7 @@ class ConfirmReservationRepository @AssistedInject constructor(
     }
 
     fun getConfirmedReservationsCount(): Int {
-        return confirmedReservationsCounter.count
+        return confirmedReservationsCounter.getCount()
     }
 
     /**
@@ -123,7 +123,7 @@ class ConfirmReservationRepository @AssistedInject constructor(
             }
         }
 
-    override fun getTotalCost(): Observable<Price> {
+    override val totalCost: Observable<Price> get() {
         return pricePlanModel.map { it.cost }
     }
 
@@ -138,14 +138,14 @@ class ConfirmReservationRepository @AssistedInject constructor(
     /**
      * An absent openingHours2 becomes an empty Optional rather than an error.
      */
-    override fun getDepotOpeningHours(): Observable<Optional<StationApi.DepotOpeningHours>> {
+    override val depotOpeningHours: Observable<Optional<StationApi.DepotOpeningHours>> get() {
         return suggestion.map {
             it.depot.openingHours2?.openingHoursFragment
                 ?.asDepotOpeningHours().asOptional()
         }
     }
 
-    override fun getInsuranceInformation(): Observable<InsuranceInformation> {
+    override val insuranceInformation: Observable<InsuranceInformation> get() {
         return suggestion.map { suggestion ->
             requireNotNull(suggestion.price2.onMonthlySuggestionPrice)
                 .toInsuranceInformation()
@@ -162,12 +162,12 @@ class ConfirmReservationRepository @AssistedInject constructor(
     private fun List<InsuranceFragment.Option>.asInsuranceOptions() =
         this.map { it.insuranceOptionFragment.asInsuranceOption() }
 
-    override fun getCurrentSelectedInsuranceAddOns(): List<InsuranceOption> {
+    override val currentSelectedInsuranceAddOns: List<InsuranceOption> get() {
         // Throws IllegalArgumentException if no add-ons have been set yet.
         return requireNotNull(inputProvider.insuranceAddOnsSubject.value)
     }
 
-    override fun getSelectedInsuranceAddOns(): Observable<List<InsuranceOption>> {
+    override val selectedInsuranceAddOns: Observable<List<InsuranceOption>> get() {
         return inputProvider.insuranceAddOnsSubject
     }
 
@@ -181,7 +181,7 @@ class ConfirmReservationRepository @AssistedInject constructor(
      * the order of types. An empty types list clears the selection.
      */
     fun setSelectedInsuranceAddOnTypes(types: List<InsuranceOption.Type>): Completable =
-        getInsuranceInformation()
+        insuranceInformation
             .map { insuranceInformation -> insuranceInformation.insuranceOptions.filter { it.type in types } }
             .flatMapCompletable { selectedInsurances ->
                 Completable.fromAction {
@@ -189,7 +189,7 @@ class ConfirmReservationRepository @AssistedInject constructor(
                 }
             }
 
-    override fun getHelpModuleData(): Observable<HelpApi.Data> {
+    override val helpModuleData: Observable<HelpApi.Data> get() {
         return data.map { it.supportInfo.supportInfoFragment.asHelpData() }
     }
 
@@ -237,7 +237,7 @@ class ConfirmReservationRepository @AssistedInject constructor(
     /**
      * Emits a single value and then completes, independent of the queried data.
      */
-    override fun getPromotionalSellingPointsInput(): Observable<PromotionalSellingPointsApi.Input> =
+    override val promotionalSellingPointsInput: Observable<PromotionalSellingPointsApi.Input> get() =
         Observable.just(promotionalSellingPointsInputFactory.createForMonthly())
 
     @AssistedFactory

@@ -79,7 +79,7 @@ class ConfirmReservationViewModel @Inject constructor(
     /**
      * On error, a generic message is shown and the spinner is stopped explicitly.
      */
-    private val data: LiveData<ConfirmReservationApi.Data> = repository.data
+    private val data: LiveData<ConfirmReservationApi.Data> = repository.getData()
         .delayedSpinner(loading)
         .doOnError {
             errorMessage.postValue(Text.resource(R.string.error_generic))
@@ -198,7 +198,7 @@ class ConfirmReservationViewModel @Inject constructor(
     fun onConfirmButtonClicked() {
         // Only the current user type is taken. If the stream completes without a value, the result
         // is an error.
-        disposable += userTypeRepository.userType.firstOrError()
+        disposable += userTypeRepository.getUserType().firstOrError()
             .subscribeBy { handleOnConfirmButtonClicked(it) }
     }
 
@@ -228,7 +228,7 @@ class ConfirmReservationViewModel @Inject constructor(
     fun acceptSuggestedInsurance(suggestedInsuranceType: Type) {
         // The suggested type is appended to the current selection as is.
         disposable += repository.setSelectedInsuranceAddOnTypes(
-            selectedAddOnTypes = getSelectedAddOnTypes() + listOf(suggestedInsuranceType),
+            types = getSelectedAddOnTypes() + listOf(suggestedInsuranceType),
         ).subscribeBy()
     }
 

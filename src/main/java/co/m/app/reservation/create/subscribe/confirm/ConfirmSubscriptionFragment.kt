@@ -90,7 +90,7 @@ class ConfirmSubscriptionFragment :
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        listener = findListenerOrThrow(this, Listener::class.java)
+        listener = findListenerOrThrow(Listener::class.java)
     }
 
     /**
@@ -112,7 +112,7 @@ class ConfirmSubscriptionFragment :
         binding.toolbarTop.setAsActionBarRes(
             activity as AppCompatActivity,
             R.string.confirm_reservation_title,
-            navigationIconLeft = true
+            displayBackIcon = true
         )
         // Data-binding observers follow the view lifecycle, so they stop when the view is
         // destroyed even if the fragment is kept.
@@ -124,7 +124,7 @@ class ConfirmSubscriptionFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Only the visibility flag is forwarded; the second callback value is ignored.
-        attachKeyboardDetector(this, view) { isVisible, _ ->
+        attachKeyboardDetector(view) { isVisible, _ ->
             viewModel.onKeyboardVisibilityChanged(isVisible)
         }
         observe(this, viewModel.action) { action ->
@@ -213,7 +213,7 @@ class ConfirmSubscriptionFragment :
      */
     private fun openCallIntent(phoneNumber: String) {
         val intent = phoneNumber.toPhoneCallIntent()
-        startActivity(intent, requireContext(), orMessage(R.string.intent_error_call, phoneNumber))
+        intent.startActivity(requireContext(), orMessage(R.string.intent_error_call, phoneNumber))
     }
 
     interface Listener {

@@ -71,7 +71,7 @@ fun SubscriptionIntentScreen(navigator: SubscriptionIntentNavigator) {
                 // decision stays in the view model so that the rule lives in one place.
                 override fun isSelectableDate(utcTimeMillis: Long): Boolean {
                     return viewModel.isDateSelectable(
-                        millis = utcTimeMillis,
+                        utcTimeMills = utcTimeMillis,
                         minDate = dialogData.minDate,
                         maxDate = dialogData.maxDate
                     )
@@ -201,7 +201,7 @@ internal fun SubscriptionIntentContent(
         Spacer(modifier = Modifier.height(14.dp))
         CellButtonArrow(
             title = stringResource(R.string.long_term_reservation_intent_cars_and_prices),
-            titleColor = AppTheme.colors.baseForegroundPrimary,
+            contentColor = AppTheme.colors.baseForegroundPrimary,
             shape = MaterialTheme.shapes.medium,
             onClick = onCarsAndPricesClicked
         )
@@ -254,20 +254,20 @@ private fun KeepInMindSection(onReadMoreClick: () -> Unit) {
 @Composable
 private fun ReadMore(onClick: () -> Unit) {
     val text = markdownResource(
-        markdown = stringResource(R.string.fragment_long_term_intent_read_more_markdown),
-        customLinkSuffixes = listOf("read_more")
+        text = stringResource(R.string.fragment_long_term_intent_read_more_markdown),
+        list = listOf("read_more")
     )
     MarkdownText(
-        text = text,
+        markdown = text,
         modifier = Modifier.padding(start = 14.dp, top = 0.dp, end = 14.dp, bottom = 14.dp),
         color = AppTheme.colors.baseForegroundSecondary,
         style = AppTheme.typography.mediumStrong,
         linkStyle = markdownLinkStyle(
-            linkColor = AppTheme.colors.baseForegroundSecondary,
-            isUnderline = true,
-            true
+            color = AppTheme.colors.baseForegroundSecondary,
+            bold = true,
+            underline = true
         ),
-        onLinkClick = { onClick.invoke() }
+        onClick = { onClick.invoke() }
     )
 }
 
@@ -276,7 +276,7 @@ private fun DatePicker(chippyTitle: String, onClick: () -> Unit) {
     CellButtonChippy(
         title = stringResource(R.string.long_term_intent_requested_start_date),
         chippyTitle = chippyTitle,
-        titleColor = AppTheme.colors.baseForegroundPrimary,
+        contentColor = AppTheme.colors.baseForegroundPrimary,
         shape = MaterialTheme.shapes.medium,
         onClick = onClick
     )

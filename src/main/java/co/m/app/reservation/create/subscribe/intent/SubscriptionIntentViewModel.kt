@@ -46,13 +46,13 @@ class SubscriptionIntentViewModel @Inject constructor(
     )
 
     val datePickerViewModel =
-        datePickerViewModelFactory.create(listener = this, coroutineScope = viewModelScope)
+        datePickerViewModelFactory.create(listener = this, viewModelScope = viewModelScope)
 
     private val userLocation = safeLocationManager.locations
         .distinctUntilChanged()
 
 
-    private val isDateSet = datePickerViewModel.isSelectedDateValid()
+    private val isDateSet = datePickerViewModel.isSelectedDateValid
         .distinctUntilChanged()
 
     /**
@@ -99,8 +99,8 @@ class SubscriptionIntentViewModel @Inject constructor(
             .flatMap { location ->
                 datePickerViewModel.selectedDateSubject.map { selectedDate ->
                     LongTermSuggestionsApi.LongTermIntentInput(
-                        pickUpDate = selectedDate,
-                        latLng = location.toLatLong()
+                        startDate = selectedDate,
+                        location = location.toLatLong()
                     )
                 }.firstOrError()
             }

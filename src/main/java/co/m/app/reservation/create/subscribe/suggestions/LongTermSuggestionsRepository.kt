@@ -58,7 +58,7 @@ class LongTermSuggestionsRepository @AssistedInject constructor(
     return IntentWithSuggestions(
       Intent(
         id = createLongTermIntent.intent.id,
-        location = selectedLocation,
+        selectedLocation = selectedLocation,
         startTime = createLongTermIntent.intent.startTime,
         endTime = createLongTermIntent.intent.endTime
       ),
@@ -77,7 +77,7 @@ class LongTermSuggestionsRepository @AssistedInject constructor(
       startTime = startTime,
       endTime = endTime,
       carTypeInformation = carTypeInformation.carTypeInformationFragment.asApiCarTypeInformation(),
-      selectable = deviations.isEmpty(),
+      isExactMatch = deviations.isEmpty(),
       totalCost = price2?.onMonthlySuggestionPrice?.let {
         it.asTotalCost()
       }
@@ -88,8 +88,8 @@ class LongTermSuggestionsRepository @AssistedInject constructor(
     // Only insurance options marked selected count towards the monthly total. Unselected options
     // are filtered out after mapping.
     return TotalPriceCalculator.calculateMonthlyTotal(
-      recurringPrice = recurringPrice.priceWithDiscountFragment.asPriceWithDiscount(),
-      insuranceOptions = insurance.insuranceFragment.options.map {
+      monthlyPrice = recurringPrice.priceWithDiscountFragment.asPriceWithDiscount(),
+      selectedInsurances = insurance.insuranceFragment.options.map {
         it.insuranceOptionFragment.asInsuranceOption()
       }.filter {
         it.selected
@@ -100,7 +100,7 @@ class LongTermSuggestionsRepository @AssistedInject constructor(
   private fun CarTypeInformationFragment.asApiCarTypeInformation(): CarTypeInformation {
     return CarTypeInformation(
       image = image.imageFragment.asImageType(),
-      showInMapView = showInMapView,
+      shouldShowInMap = showInMapView,
       name = name,
       description = description
     )
@@ -136,7 +136,7 @@ class LongTermSuggestionsRepository @AssistedInject constructor(
   private fun LongTermIntentInput.buildCreateIntentInput(): CreateLongTermIntentInput {
     return CreateLongTermIntentInput(
       startTime = startDate,
-      region = Optional.presentIfNotNull(location.buildLocationInput())
+      location = Optional.presentIfNotNull(location.buildLocationInput())
     )
   }
 

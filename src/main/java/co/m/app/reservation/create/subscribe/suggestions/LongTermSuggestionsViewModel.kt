@@ -97,7 +97,7 @@ class LongTermSuggestionsViewModel @Inject constructor(
 
     private val suggestionsDataStream: Single<LongTermSuggestionsApi.IntentWithSuggestions> =
         longTermSuggestionsRepository.data
-            .delayedSpinner(spinnerHandler = suggestionsMapBackgroundViewModel::updateLoadingState)
+            .delayedSpinner(showSpinner = suggestionsMapBackgroundViewModel::updateLoadingState)
             .doOnSuccess {
                 // Posted for every successful load, including an empty one, which additionally
                 // shows the "no available" dialog.
@@ -184,7 +184,7 @@ class LongTermSuggestionsViewModel @Inject constructor(
      * it is.
      */
     fun onMapMoved() {
-        val currentSelectionState = selectionModel.currentSelectionState
+        val currentSelectionState = selectionModel.getCurrentSelectionState()
 
         if (currentSelectionState is LongTermSuggestionsApi.Selection.None) {
             drawerViewModel.showRoot(

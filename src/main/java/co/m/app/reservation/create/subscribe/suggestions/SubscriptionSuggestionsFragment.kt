@@ -93,13 +93,13 @@ class SubscriptionSuggestionsFragment : co.m.app.reservation.create.subscribe.su
             }
         })
 
-        observe(viewModel.isDataAvailable()) { isDataLoaded ->
+        observe(viewModel.isDataAvailable) { isDataLoaded ->
             if (isDataLoaded) {
                 mapController?.followMarkers()
             }
         }
 
-        observe(viewModel.mapViewModel.markersData) { newMarkers ->
+        observe(viewModel.mapViewModel.getMarkersData()) { newMarkers ->
             mapController?.setMarkers(newMarkers)
         }
 

@@ -17,9 +17,9 @@ fun ConfirmReservationInputQuery.Me.convertersCancellationFeesModule(
 
   val userPlans = planFragment.asUserPlans()
   return CancellationFeesApi.Data(
-    startTime = suggestion.startTime,
-    cancellationFeesDuration = userPlans.current.features.asLateCancellationDuration(),
-    userIsPromoted = isCurrentPlanPromoted(userPlans)
+    reservationStartTime = suggestion.startTime,
+    cancellationGracePeriod = userPlans.current.features.asLateCancellationDuration(),
+    isCurrentPlanPromoted = userPlans.isCurrentPlanPromoted()
   )
 }
 

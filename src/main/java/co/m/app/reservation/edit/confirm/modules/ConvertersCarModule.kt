@@ -10,9 +10,9 @@ import co.m.app.utils.asImageType
  */
 fun CarTypeInformationFragment.asCarData(hasChanged: Boolean) : CarApi.Data {
   return CarApi.Data(
-    carInfo = asCarInfo(),
-    carFeatures = asCarFeatures(),
-    hasChanged = hasChanged
+    info = asCarInfo(),
+    features = asCarFeatures(),
+    isMarked = hasChanged
   )
 }
 
@@ -21,7 +21,7 @@ fun CarTypeInformationFragment.asCarData(hasChanged: Boolean) : CarApi.Data {
  */
 fun CarTypeInformationFragment.asCarTypeInformation() : CarApi.CarTypeInformation {
   return CarApi.CarTypeInformation(
-   carTypeId = carType
+   carType = carType
   )
 }
 
@@ -35,15 +35,15 @@ private fun CarTypeInformationFragment.asCarFeatures() : List<CarApi.CarFeatureD
 private fun CarTypeInformationFragment.asCarInfo() : CarApi.CarInfo {
   return CarApi.CarInfo(
     carType = carType,
-    carName = name,
-    carDescription = description,
-    carImage = image.imageFragment.asImageType()
+    displayName = name,
+    description = description,
+    image = image.imageFragment.asImageType()
   )
 }
 
 private fun CarFeatureFragment.asCarFeature() : CarApi.CarFeatureData {
   return CarApi.CarFeatureData(
-    description = description,
-    icon = icon.imageFragment.asImageType()
+    label = description,
+    image = icon.imageFragment.asImageType()
   )
 }

@@ -22,18 +22,18 @@ fun ConfirmReservationInputQuery.Me.asCostSummaryPricePoints(
   // Duration runs from start to end, so 10:00 to 13:30 gives PT3H30M. It is negative if the end
   // comes first. A missing increasedPrice counts as false.
   return CostSummaryApi.Data(
-    carType = suggestion.carTypeInformation.carTypeInformationFragment.name,
+    carModel = suggestion.carTypeInformation.carTypeInformationFragment.name,
     duration = Duration.between(
       suggestion.startTime,
       suggestion.endTime
     ),
     propulsionType = suggestion.carTypeInformation.carTypeInformationFragment.propulsionTypes2?.asPropulsionType(),
     pricePoints = CostSummaryApi.ReservationPricePoints(
-      costPerKmForBev = price2.distancePriceForBev.distancePriceWithDiscountFragment.asDistanceUnitPrice(),
-      costPerKmForIceOrPHEV = price2.distancePriceForIceAndPhev.distancePriceWithDiscountFragment.asDistanceUnitPrice(),
-      cost = price2.journeyTimePrice.priceWithDiscountFragment.asPriceWithDiscount(),
-      increasedCost = price2.increasedPrice ?: false,
-      carTypeCost = price2.carTypePrice.priceWithDiscountFragment.asPriceWithDiscount(),
+      distanceUnitPriceForBev = price2.distancePriceForBev.distancePriceWithDiscountFragment.asDistanceUnitPrice(),
+      distanceUnitPriceForIceAndPhev = price2.distancePriceForIceAndPhev.distancePriceWithDiscountFragment.asDistanceUnitPrice(),
+      journeyTimePrice = price2.journeyTimePrice.priceWithDiscountFragment.asPriceWithDiscount(),
+      increasedPrice = price2.increasedPrice ?: false,
+      carTypePrice = price2.carTypePrice.priceWithDiscountFragment.asPriceWithDiscount(),
       selectedInsurances = selectedInsurances
     )
   )

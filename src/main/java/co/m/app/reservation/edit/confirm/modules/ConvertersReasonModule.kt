@@ -9,8 +9,8 @@ import co.m.app.uicomponents.reservation.reason.ReasonModuleApi
  */
 fun ConfirmReservationInputQuery.Me.asReasonData(existingReason: String?): ReasonModuleApi.Data {
   return ReasonModuleApi.Data(
-    reqReasonMaxLength = requireNotNull(requireNotNull(suggestion).intent.journeyReasonRequirement).maxLength,
-    organizationName = requireNotNull(organization).name,
-    reasonPrepopulated = existingReason
+    maxLength = requireNotNull(requireNotNull(suggestion).intent.journeyReasonRequirement).maxLength,
+    organisationName = requireNotNull(organization).name,
+    defaultReason = existingReason
   )
 }

@@ -10,13 +10,13 @@ import co.m.app.uicomponents.reservation.station.StationApi
 fun ConfirmReservationInputQuery.Suggestion.toStationData(hasChanged: Boolean): StationApi.Data {
   return StationApi.Data(
     station = StationApi.Station(
-      id = id,
+      stationId = id,
       name = depot.name,
       address = depot.address,
-      depotFeatures = depot.genericInformation,
-      depotPictures = emptyList()
+      genericInformation = depot.genericInformation,
+      stationInfoItems = emptyList()
     ),
-    hasChanged = hasChanged,
-    startOrEndNearDepotOpeningHours = startOrEndNearDepotOpeningHours == true
+    isMarked = hasChanged,
+    reservationIsCloseToGarageClosingHours = startOrEndNearDepotOpeningHours == true
   )
 }

@@ -9,9 +9,9 @@ import co.m.app.uicomponents.reservation.time.TimeApi
 fun ConfirmReservationInputQuery.Suggestion.toTimeData(hasChanged: Boolean): TimeApi.Data {
   return TimeApi.Data(
     interval = TimeApi.TimeInterval(
-      startTime = startTime,
-      endTime = endTime
+      from = startTime,
+      to = endTime
     ),
-    hasChanged = hasChanged
+    isMarked = hasChanged
   )
 }

@@ -52,7 +52,7 @@ class CostSummaryModuleViewModel @AssistedInject constructor(
     private val cancellationFeesViewModelDataStream: Observable<Optional<CancellationFeesViewModel.Data>> = cancellationFeesData
         .switchMap { data ->
             val timeUntilEndOfRange = data.getCancellationFeeTimeRange()
-            timeUntilEndOfRange.checkTimeUntilEndOfRange().map { shouldShowCancellationFees ->
+            checkTimeUntilEndOfRange(timeUntilEndOfRange).map { shouldShowCancellationFees ->
                 // Outside the fee window a promoted plan gets the grace period upselling instead
                 val promoCase = !shouldShowCancellationFees && data.requireIsCurrentPlanPromoted()
                 // requireIsCurrentPlanPromoted runs only outside the fee window, so a null
@@ -99,22 +99,22 @@ class CostSummaryModuleViewModel @AssistedInject constructor(
     ): CancellationFeesViewModel.Data {
         return if (gracePeriod != null) {
             CancellationFeesViewModel.Data(
-                message = {
+                messageBuilder = {
                     Text.resource(
                         R.string.cancellation_component_premium_upselling,
                         formatDuration(gracePeriod)
                     )
                 },
-                background = R.color.premiumBackgroundSecondary,
-                border = R.color.premiumForegroundSecondary,
-                onClick = { listener.onCancellationInformationClick(PolicyId.Cancelling) }
+                backgroundTintResId = R.color.premiumBackgroundSecondary,
+                iconTintResId = R.color.premiumForegroundSecondary,
+                clickListenerRunnable = { listener.onCancellationInformationClick(PolicyId.Cancelling) }
             )
         } else {
             CancellationFeesViewModel.Data(
-                message = { Text.resource(R.string.cancellation_component_fees_warning) },
-                background = R.color.negativeBackgroundPrimary,
-                border = R.color.negativeBackgroundSecondary,
-                onClick = { listener.onCancellationInformationClick(PolicyId.Cancelling) }
+                messageBuilder = { Text.resource(R.string.cancellation_component_fees_warning) },
+                backgroundTintResId = R.color.negativeBackgroundPrimary,
+                iconTintResId = R.color.negativeBackgroundSecondary,
+                clickListenerRunnable = { listener.onCancellationInformationClick(PolicyId.Cancelling) }
             )
         }
     }
@@ -126,9 +126,9 @@ class CostSummaryModuleViewModel @AssistedInject constructor(
     private fun formatDuration(duration: Duration): String {
         return durationFormatter.formatAsHoursAndMinutes(
             duration = duration,
-            hoursFormat = { " " + context.getQuantityString(R.plurals.common_duration_hours, it, it) },
-            minutesFormat = { " " + context.getQuantityString(R.plurals.common_duration_minutes, it, it) },
-            secondsFormat = { " " + context.getQuantityString(R.plurals.common_duration_seconds, it, it) },
+            hourResolver = { " " + context.getQuantityString(R.plurals.common_duration_hours, it, it) },
+            minuteResolver = { " " + context.getQuantityString(R.plurals.common_duration_minutes, it, it) },
+            secondResolver = { " " + context.getQuantityString(R.plurals.common_duration_seconds, it, it) },
         )
     }
 

@@ -8,14 +8,14 @@ import dagger.assisted.AssistedInject
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
-internal class DataModel @AssistedInject constructor(@Assisted private val repository: SuggestionsRepository) {
+class DataModel @AssistedInject constructor(@Assisted private val repository: SuggestionsRepository) {
 
     @AssistedFactory
     interface Factory {
         fun create(repository: SuggestionsRepository): DataModel
     }
 
-    val intent: Observable<SuggestionsApi.IntentWithSuggestions> = repository.getData()
+    val intent: Observable<SuggestionsApi.IntentWithSuggestions> = repository.data
 
     private val pageCount = BehaviorSubject.createDefault(1)
     /**

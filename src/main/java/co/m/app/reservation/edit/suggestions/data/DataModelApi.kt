@@ -2,7 +2,7 @@ package co.m.app.reservation.edit.suggestions.data
 
 import co.m.app.reservation.edit.suggestions.SuggestionsApi
 
-internal interface DataModelApi {
+interface DataModelApi {
     data class Data(
         val intent: SuggestionsApi.Intent,
         val suggestions: FilteredSuggestions,

@@ -71,7 +71,7 @@ class DetailsViewModel @AssistedInject constructor(
             val distanceApprox = DistanceUtils.getDistanceBetweenApprox(it.intentLocation, it.latLng)
             distanceFormatter
                 .formatRoadDistance(
-                    roadDistanceInMeters = distanceApprox.toInt(),
+                    meters = distanceApprox.toInt(),
                     RoadDistanceScalingConverter.DistanceFormatScale.Natural,
                     context)
         }
@@ -88,10 +88,10 @@ class DetailsViewModel @AssistedInject constructor(
 
         SuggestionsCarViewModel.ButtonInfo(
             title = Text.resource(buttonTitleStringRes),
-            priceLabel = getButtonPriceLabel(it.suggestionPrice),
-            textColorResId = if (isReserved(it)) R.color.state_button_text_icon_filled_premium else R.color.state_button_text_icon_filled,
-            backgroundResId = if (isReserved(it)) R.color.state_button_background_premium else R.color.state_button_background_primary,
-            rippleColorResId = if (isReserved(it)) R.color.state_button_ripple_premium else R.color.state_button_ripple_primary,
+            label = getButtonPriceLabel(it.suggestionPrice),
+            textColor = if (isReserved(it)) R.color.state_button_text_icon_filled_premium else R.color.state_button_text_icon_filled,
+            backgroundTint = if (isReserved(it)) R.color.state_button_background_premium else R.color.state_button_background_primary,
+            rippleColor = if (isReserved(it)) R.color.state_button_ripple_premium else R.color.state_button_ripple_primary,
         )
     }
     override val topLabel: LiveData<Label?> = data.map {
@@ -114,10 +114,9 @@ class DetailsViewModel @AssistedInject constructor(
     }
     override val duration: LiveData<Text> = data.map {
         Text.evaluation { context ->
-            getDurationString(
-                start = it.startTime,
-                context = context,
-                toDate = it.endTime,
+            it.startTime.getDurationString(
+                context,
+                it.endTime,
                 false,
                 false
             )
@@ -146,7 +145,7 @@ class DetailsViewModel @AssistedInject constructor(
             }
         }
     }
-    override val model: LiveData<String> = data.map { it.model }
+    override val model: LiveData<String?> = data.map { it.model }
     override val imageBackgroundColorId = data.map {
         if (isReserved(it)) R.color.premiumBackgroundPrimary else R.color.baseBackgroundPrimary
     }
@@ -178,7 +177,7 @@ class DetailsViewModel @AssistedInject constructor(
             priceFormatter
                 .formatPrice(
                     totalPriceWithCarTypeAndInsuranceOptions,
-                    isCompactFormat = false)
+                    includeDecimals = false)
         )
     }
 

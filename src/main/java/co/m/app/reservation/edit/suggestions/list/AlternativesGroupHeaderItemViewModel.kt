@@ -7,6 +7,6 @@ import co.m.app.utils.ui.databinding.recyclerview.items.BasicItem
  * A header row that only has an id and a layout, with no data.
  */
 class AlternativesGroupHeaderItemViewModel(id: String) : BasicItem(
-    id = id,
+    itemId = id,
     layoutId = R.layout.fragment_edit_reservation_suggestions_list_alternatives_group_header,
 )

@@ -8,7 +8,7 @@ class FooterItemViewModel(
     id: String,
     val listener: FooterListener
 ) : BasicItem(
-    id = id,
+    itemId = id,
     layoutId = R.layout.fragment_edit_reservation_car_suggestions_list_footer_item
 ) {
 

@@ -18,21 +18,21 @@ fun SuggestionsApi.Intent.toData(
     headerData: HeaderData,
 ) = ListApi.Data(
     intent = this.asIntent(),
-    suggestions = ListApi.SuggestionsData(
+    suggestionsData = ListApi.SuggestionsData(
         stacked = stacked.asSuggestions(intent = this),
         exact = exact.asSuggestions(intent = this),
         alternative = alternative.asSuggestions(intent = this),
         canLoadMore = canLoadMore,
     ),
-    depot = depot?.asDepot(),
+    selectedDepot = depot?.asDepot(),
     features = features,
     headerData = headerData,
 )
 
 private fun SuggestionsApi.Intent.asIntent() = ListApi.Intent(
-    reservationId = id,
-    fromTime = startTime,
-    toTime = endTime,
+    id = id,
+    endTime = startTime,
+    startTime = endTime,
     carType = carTypeInformation?.name.orEmpty()
 )
 
@@ -45,18 +45,18 @@ private fun List<SuggestionsApi.Suggestion>.asSuggestions(
     intent: SuggestionsApi.Intent,
 ) = this.mapIndexed { index, suggestion ->
     ListApi.Suggestion(
-        reservationId = suggestion.id,
+        id = suggestion.id,
         startTime = suggestion.startTime,
         endTime = suggestion.endTime,
         depot = suggestion.depot.asDepot(),
         carTypeInformation = suggestion.carTypeInformation.asCarTypeInformation(),
-        initialStartTime = intent.startTime,
-        initialEndTime = intent.endTime,
+        intentStartTime = intent.startTime,
+        intentEndTime = intent.endTime,
         distance = DistanceUtils.getDistanceBetweenApprox(
-            startLatLng = intent.selectedLocation,
-            endLatLng = suggestion.depot.position,
+            origin = intent.selectedLocation,
+            dest = suggestion.depot.position,
         ),
-        hasDivider = this.lastIndex != index,
+        showDivider = this.lastIndex != index,
         isReserved = suggestion.isReserved,
         deviations = suggestion.deviations,
         suggestionPrice = suggestion.suggestionPrice.asSuggestionPrice()
@@ -65,7 +65,7 @@ private fun List<SuggestionsApi.Suggestion>.asSuggestions(
 
 
 private fun SuggestionsApi.SuggestionPrice.asSuggestionPrice() = ListApi.SuggestionPrice(
-    journeyTimePrice = this.journeyTimePrice,
+    timePrice = this.journeyTimePrice,
     carTypePrice = this.carTypePrice,
     selectedInsuranceOptions = this.selectedInsuranceOptions,
     increasedPrice = this.increasedPrice,

@@ -19,7 +19,7 @@ class ListItemViewModel @AssistedInject constructor(
     private val formatter: DistanceFormatter,
     @Assisted private val listener: SuggestionListItemClickListener,
 ) : DataItem<ListApi.Suggestion>(
-    id = id,
+    itemId = id,
     layoutId = R.layout.fragment_edit_reservation_car_suggestions_list_suggestion_item,
     data = data
 ) {
@@ -56,8 +56,8 @@ class ListItemViewModel @AssistedInject constructor(
         val endDateTime = data.endTime.toLocalDateTime()
 
         return startEndTimeFormatter.createStartEndTimeCharSequence(
-            startDateTime = startDateTime,
-            endDateTime = endDateTime
+            startTime = startDateTime,
+            endTime = endDateTime
         )
     }
 
@@ -66,8 +66,8 @@ class ListItemViewModel @AssistedInject constructor(
      */
     fun getDistance(): Text = Text.evaluation { context ->
         formatter.formatRoadDistance(
-            roadDistance = (data.distance).toInt(),
-            formatScale = RoadDistanceScalingConverter.DistanceFormatScale.Natural,
+            meters = (data.distance).toInt(),
+            scale = RoadDistanceScalingConverter.DistanceFormatScale.Natural,
             context = context,
         )
     }

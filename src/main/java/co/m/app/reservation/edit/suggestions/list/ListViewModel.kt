@@ -58,7 +58,7 @@ class ListViewModel @AssistedInject internal constructor(
     }
 
     @AssistedFactory
-    internal interface Factory {
+    interface Factory {
 
         fun create(dataModel: DataModel, listener: Listener): ListViewModel
     }
@@ -145,8 +145,7 @@ class ListViewModel @AssistedInject internal constructor(
      * Converts the dp constants to pixels: 92 dp when a subtitle is shown, 72 dp otherwise.
      */
     val headerHeight: LiveData<Float> = isSubHeaderVisible.map {
-        dpToPx(
-            context,
+        context.dpToPx(
             if (it) HEADER_HEIGHT_WITH_SUBTITLE else HEADER_HEIGHT_WITHOUT_SUBTITLE,
         ).toFloat()
     }
@@ -347,7 +346,7 @@ class ListViewModel @AssistedInject internal constructor(
             }
             is SuggestionsApi.Selection.Depot -> {
                 headerDataFactory.createForDepot(
-                    location = requireNotNull(selectedDepot).name,
+                    depotName = requireNotNull(selectedDepot).name,
                     carType = getCarType(intent),
                     startTime = intent.startTime,
                     endTime = intent.endTime,

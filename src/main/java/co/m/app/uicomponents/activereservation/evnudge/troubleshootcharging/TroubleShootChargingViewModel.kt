@@ -40,56 +40,56 @@ class TroubleShootChargingViewModel @Inject constructor(
      * as a web view.
      */
     val descriptionLine1 = markdownFactory.create(
-        text = Text.resource(R.string.troubleshoot_charging_description_line_1_markdown),
-        textAppearance = R.style.Base_Medium_Content,
+        markdown = Text.resource(R.string.troubleshoot_charging_description_line_1_markdown),
+        baseStyle = R.style.Base_Medium_Content,
         linkOptions = LinkOptions(this),
     )
 
     val descriptionLine2 = markdownFactory.create(
-        text = Text.resource(R.string.troubleshoot_charging_description_line_2_markdown),
-        textAppearance = R.style.Base_Medium_Content,
+        markdown = Text.resource(R.string.troubleshoot_charging_description_line_2_markdown),
+        baseStyle = R.style.Base_Medium_Content,
         linkOptions = LinkOptions(this),
     )
 
     val customerCareViewData = asViewModel(
         SingleLineActionIconColoredViewModel.Data(
             text = Text.resource(R.string.troubleshoot_charging_contact_customer_care),
-            textColorRes = R.color.baseForegroundPrimary,
-            iconRes = R.drawable.ic_message_24x24,
-            endIconRes = R.drawable.ic_arrow_right_24x24,
-            backgroundRes = R.drawable.selectable_item_background_white,
+            contentTintResId = R.color.baseForegroundPrimary,
+            iconResId = R.drawable.ic_message_24x24,
+            actionResId = R.drawable.ic_arrow_right_24x24,
+            backgroundResId = R.drawable.selectable_item_background_white,
         )
     )
 
     val endWithNoChargingSpotsAvailableViewData = asViewModel(
         SingleLineActionIconColoredViewModel.Data(
             text = Text.resource(R.string.troubleshoot_charging_end_without_charging_no_spots),
-            textColorRes = R.color.negativeForegroundPrimary,
-            iconRes = R.drawable.ic_camera_flash_24x24,
-            backgroundRes = R.drawable.selectable_item_background_white,
+            contentTintResId = R.color.negativeForegroundPrimary,
+            iconResId = R.drawable.ic_camera_flash_24x24,
+            backgroundResId = R.drawable.selectable_item_background_white,
         )
     )
 
     val endWithoutChargingViewData = asViewModel(
         SingleLineActionIconColoredViewModel.Data(
             text = Text.resource(R.string.troubleshoot_charging_end_without_charging),
-            textColorRes = R.color.negativeForegroundPrimary,
-            iconRes = R.drawable.ic_station_drop_off_24x24,
-            backgroundRes = R.drawable.selectable_item_background_white,
+            contentTintResId = R.color.negativeForegroundPrimary,
+            iconResId = R.drawable.ic_station_drop_off_24x24,
+            backgroundResId = R.drawable.selectable_item_background_white,
         )
     )
 
     /**
      * Visible unless the feature flag hides it, so the flag is inverted here.
      */
-    fun isEndWithoutChangingVisible() = !features.isEndWithoutChargingHidden
+    fun isEndWithoutChangingVisible() = !features.isEndWithoutChargingHidden()
 
     val endWithMissingCableViewData = asViewModel(
         SingleLineActionIconColoredViewModel.Data(
             text = Text.resource(R.string.troubleshoot_charging_report_missing_cable),
-            textColorRes = R.color.negativeForegroundPrimary,
-            iconRes = R.drawable.ic_info_24x24,
-            backgroundRes = R.drawable.selectable_item_background_white,
+            contentTintResId = R.color.negativeForegroundPrimary,
+            iconResId = R.drawable.ic_info_24x24,
+            backgroundResId = R.drawable.selectable_item_background_white,
         )
     )
 
@@ -146,10 +146,10 @@ class TroubleShootChargingViewModel @Inject constructor(
     }
 
     private fun asViewModel(data: SingleLineActionIconViewModel.Data) =
-        SingleLineActionIconViewModel(viewId = NO_VIEW_ID, data = data)
+        SingleLineActionIconViewModel(id = NO_VIEW_ID, data = data)
 
     private fun asViewModel(data: SingleLineActionIconColoredViewModel.Data) =
-        SingleLineActionIconColoredViewModel(viewId = NO_VIEW_ID, data = data)
+        SingleLineActionIconColoredViewModel(id = NO_VIEW_ID, data = data)
 
     /**
      * These keys must match the argument names the screen is opened with. requireNotNull throws

@@ -25,15 +25,12 @@ class BatteryCoverageModuleViewModel @AssistedInject constructor(
      * Holds a string resource id. It has no value until the repository first emits, and the
      * subscription is tied to the passed disposable.
      */
-    val title: LiveData<Int> = toLiveData(
-        isBatteryCoveringEntireReservation.map {
+    val title: LiveData<Int> = isBatteryCoveringEntireReservation.map {
             // True means the battery covers the whole reservation, so the no-need-to-charge title
             // is shown; false selects the full-battery title.
             if (it) R.string.battery_coverage_no_need_to_charge_title
             else R.string.battery_coverage_full_baterry_title
-        },
-        disposable
-    )
+        }.toLiveData(disposable)
 
     fun onClicked() {
         listener.openChargeDuringTrip()

@@ -21,7 +21,7 @@ internal class LinkParser(
         } else {
             Log.e(
                 "LinkProcessor encountered invalid or disabled link: $link",
-                exception = LinkException("Invalid link: $link"),
+                LinkException("Invalid link: $link"),
                 category = Categories.UI,
             )
             return null

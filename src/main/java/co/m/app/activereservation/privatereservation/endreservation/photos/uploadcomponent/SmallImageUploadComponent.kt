@@ -405,7 +405,7 @@ private fun Preview3() {
         // This preview shows the dimmed photo with a progress bar filled to about 32%.
         InternalSmallImageUploadComponent(
             data = SmallImageUploadComponentState.Data(
-                localImageStatus = SmallImageUploadComponentState.LocalImageStatus.Selected,
+                localImageStatus = SmallImageUploadComponentState.LocalImageStatus.Selected(Uri.EMPTY),
                 remoteStatus = RemoteImageStatus.Uploading(0.323f),
                 callsToAction = SmallImageUploadComponentState.CallsToAction(
                     shouldUseDashedLineForCallToAction = true,
@@ -430,8 +430,8 @@ private fun Preview4() {
     AppTheme {
         InternalSmallImageUploadComponent(
             data = SmallImageUploadComponentState.Data(
-                localImageStatus = SmallImageUploadComponentState.LocalImageStatus.Selected,
-                remoteStatus = RemoteImageStatus.Completed,
+                localImageStatus = SmallImageUploadComponentState.LocalImageStatus.Selected(Uri.EMPTY),
+                remoteStatus = RemoteImageStatus.Completed(Uri.EMPTY),
                 callsToAction = SmallImageUploadComponentState.CallsToAction(
                     shouldUseDashedLineForCallToAction = true,
                 ),

@@ -32,6 +32,14 @@ sealed interface SmallImageUploadComponentState {
      */
     data class Data(
         val localImageStatus: LocalImageStatus,
-        val remoteStatus: RemoteImageStatus
+        val remoteStatus: RemoteImageStatus,
+        val callsToAction: CallsToAction = CallsToAction(),
+    )
+
+    /**
+     * How the component's calls to action are drawn.
+     */
+    data class CallsToAction(
+        val shouldUseDashedLineForCallToAction: Boolean = true,
     )
 }

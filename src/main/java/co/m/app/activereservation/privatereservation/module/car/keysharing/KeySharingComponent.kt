@@ -126,17 +126,17 @@ private fun KeySharingCellInternal(
         // When disabled, null is passed instead of the handler rather than a no-op lambda.
         Cell(
             onClick = if (enabled) onClick else null,
-            leadingContent = {
+            startContent = {
                 Icon(imageVector = Icons.Outlined.Key, contentDescription = null)
             },
-            content = {
+            centerContent = {
                 TitledTextStack(
                     modifier = Modifier.padding(vertical = 16.dp),
                     title = title,
-                    titleColor = LocalContentColor.current,
+                    titleTint = LocalContentColor.current,
                 )
             },
-            trailingContent = endContent,
+            endContent = endContent,
         )
     }
 }

@@ -19,7 +19,7 @@ class KeySharingViewModel @AssistedInject constructor(
      * Each value from the use case is mapped to UI state and exposed as a StateFlow tied to the
      * given scope.
      */
-    val data: StateFlow<KeySharingUiState.Data> = getKeySharingDataUseCase()
+    val data: StateFlow<KeySharingUiState.Data?> = getKeySharingDataUseCase()
         .map { it.asData() }
         .stateIn(
             scope = scope,

@@ -29,7 +29,7 @@ fun LinearPropellantBar(
   progress: Float,
   threshold: Float,
   labels: List<String>,
-  textStyle: TextStyle = AppTheme.typography.xxSmallStrong,
+  textStyle: TextStyle = AppTheme.typography.xXSmallStrong,
   colors: LinearPropellantBarColors = DefaultLinearPropellantBarColors()
 ) {
   val textMeasurer = rememberTextMeasurer()

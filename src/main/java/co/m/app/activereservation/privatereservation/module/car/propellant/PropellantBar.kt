@@ -33,8 +33,8 @@ fun PropellantBar(
         // Weight makes the linear bar take whatever width the circular bar and spacer leave.
         LinearPropellantBar(
             modifier = Modifier.weight(1f),
-            level = primaryLevelPercentage,
-            warningThreshold = primaryWarningThreshold,
+            progress = primaryLevelPercentage,
+            threshold = primaryWarningThreshold,
             labels = labels,
         )
         // The spacer and circular bar appear only when a second level exists.
@@ -42,9 +42,9 @@ fun PropellantBar(
             Spacer(Modifier.width(16.dp))
             // Tick labels truncate back to whole percentages.
             CircularPropellantBar(
-                level = level.remainingPercent / 100f,
-                warningThreshold = level.warningThreshold / 100f,
-                tickLabel = { percentage ->
+                progress = level.remainingPercent / 100f,
+                threshold = level.warningThreshold / 100f,
+                labelFormatter = { percentage ->
                     stringResource(
                         id = R.string.active_reservation_fuel_bar_tick_label_percent,
                         (percentage * 100).toInt(),

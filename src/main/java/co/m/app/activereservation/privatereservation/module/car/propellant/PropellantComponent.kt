@@ -115,9 +115,9 @@ private fun PropellantLayoutInternal(
     }
     PropellantBar(
         modifier = modifier,
-        tickLabels = tickLabels,
+        labels = tickLabels,
         primaryLevel = primaryLevel,
-        secondaryLevel = secondaryLevel
+        level = secondaryLevel
     )
 }
 

@@ -46,7 +46,7 @@ interface PropellantComponentApi {
     /**
      * Unlike CarPropellantState this is a plain interface, so a when over it needs an else branch.
      */
-    interface PropellantWarning {
+    sealed interface PropellantWarning {
 
         data class BatteryElectricWarning(
             val batteryRemainingWarning: BatteryRemainingWarning,

@@ -22,7 +22,7 @@ class PropellantViewModel @AssistedInject constructor(
      * Each emission is rebuilt into a new Data, so the levels, thresholds and message all come
      * from the same propellantWarning.
      */
-    val data: StateFlow<PropellantComponentUiState.Data> = getPropellantDataUseCase()
+    val data: StateFlow<PropellantComponentUiState.Data?> = getPropellantDataUseCase()
         .map { propellantData ->
             PropellantComponentUiState.Data(
                 propellantData.asPropellant(),

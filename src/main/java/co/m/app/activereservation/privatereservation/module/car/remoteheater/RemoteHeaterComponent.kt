@@ -113,7 +113,7 @@ private fun RemoteHeaterCellInternal(
         // Passing null rather than an empty lambda means a disabled cell takes no clicks at all.
         Cell(
             onClick = if (enabled) onClick else null,
-            startIcon = {
+            startContent = {
                 if (loading) {
                     // The spinner takes the same 16 dp padding as the heater icon, so the title
                     // does not shift when loading starts or stops.
@@ -149,7 +149,7 @@ private fun RemoteHeaterCellInternal(
                         .padding(vertical = 16.dp)
                         .alpha(LocalContentAlpha.current),
                     title = title,
-                    titleColor = LocalContentColor.current,
+                    titleTint = LocalContentColor.current,
                 )
             },
             endContent = endContent,
@@ -168,8 +168,8 @@ private fun RowScope.CountDownTimer(
     // Each tick measures again from the "now" it is given rather than counting down by one, so a
     // late or skipped tick never makes the shown time drift.
     RunEverySecondUntil(
-        time = endTime,
-        onUpdate = { now ->
+        endsAt = endTime,
+        evaluation = { now ->
             remainingSeconds = Duration.between(now, endTime).seconds
         },
     )

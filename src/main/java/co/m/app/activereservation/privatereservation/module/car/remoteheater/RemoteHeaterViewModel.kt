@@ -39,7 +39,7 @@ class RemoteHeaterViewModel @AssistedInject constructor(
      */
     private val loading = MutableStateFlow(false)
 
-    private val heater = service.getHeater().asFlowCompleteOnError()
+    private val heater = service.heater.asFlowCompleteOnError()
 
     // Rebuilds the UI state whenever the heater or the loading flag changes
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -89,7 +89,7 @@ class RemoteHeaterViewModel @AssistedInject constructor(
         availability: Availability,
         isLoading: Boolean,
     ): RemoteHeaterUiState.Data = RemoteHeaterUiState.Data(
-        heater = when (availability) {
+        remoteHeater = when (availability) {
             // Only the Available variant carries the loading flag; an unavailable heater shows no
             // spinner.
             Availability.Available -> RemoteHeaterUiState.Data.RemoteHeater.Available(
@@ -97,7 +97,7 @@ class RemoteHeaterViewModel @AssistedInject constructor(
                     State.Off -> RemoteHeaterUiState.Data.RemoteHeater.Available.State.Off
                     is State.On -> RemoteHeaterUiState.Data.RemoteHeater.Available.State.On(state.endTime)
                 },
-                isLoading = isLoading,
+                loading = isLoading,
             )
             is Availability.Unavailable -> RemoteHeaterUiState.Data.RemoteHeater.Unavailable(
                 reason = when (availability.reason) {

@@ -58,7 +58,7 @@ fun HonkAndFlashCell(
                 // onHonkAndFlashClicked.
                 null
             },
-            statusContent = {
+            startContent = {
                 when {
                     // The spinner has no alpha modifier, so it is drawn fully opaque even when the
                     // cell is disabled. It uses the icon's 16dp horizontal padding. Loading does
@@ -81,13 +81,13 @@ fun HonkAndFlashCell(
                     )
                 }
             },
-            bodyContent = {
+            centerContent = {
                 TitledTextStack(
                     modifier = Modifier
                         .padding(vertical = 16.dp)
                         .alpha(LocalContentAlpha.current),
                     title = stringResource(R.string.active_reservation_where_honk_and_flash),
-                    titleColor = AppTheme.colors.interactiveForegroundSecondary
+                    titleTint = AppTheme.colors.interactiveForegroundSecondary
                 )
             }
         )

@@ -31,7 +31,7 @@ class HonkAndFlashViewModel @AssistedInject constructor(
     /**
      * The second flag is always the inverse of isLoading.
      */
-    val data: StateFlow<HonkAndFlashUiState.Data> = loading.map { isLoading ->
+    val data: StateFlow<HonkAndFlashUiState.Data?> = loading.map { isLoading ->
         HonkAndFlashUiState.Data(
             isLoading,
             !isLoading,
@@ -77,7 +77,7 @@ class HonkAndFlashViewModel @AssistedInject constructor(
     private suspend fun getUserLocation(): Location {
         // Only the first location is used. If the flow completes without emitting, first() throws
         // NoSuchElementException, which requestHonkAndFlash catches and reports as a failure.
-        return locationManager.getLocations().asFlowCompleteOnError().first()
+        return locationManager.locations.asFlowCompleteOnError().first()
     }
 
     sealed interface Action : ViewAction {

@@ -9,7 +9,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import io.reactivex.Observable
 
-internal class ExtendedReportDamageOverviewAdapter @AssistedInject constructor(
+class ExtendedReportDamageOverviewAdapter @AssistedInject constructor(
     @Assisted imagesStream: Observable<Optional<InputData.Images>>,
     private val imagesInputDataValidator: ImagesInputDataValidator,
     @Assisted causeStream: Observable<Optional<InputData.Cause>>,

@@ -6,7 +6,7 @@ import java.time.Instant
 /**
  * Simple carries images only; Extended adds cause-specific extras.
  */
-internal sealed interface ReportDamageInput {
+sealed interface ReportDamageInput {
 
     data class Simple(
         val images: List<ReportDamageImageBundle>,

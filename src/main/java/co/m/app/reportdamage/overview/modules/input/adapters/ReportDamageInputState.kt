@@ -1,6 +1,6 @@
 package co.m.app.reportdamage.overview.modules.input.adapters
 
-internal sealed interface ReportDamageInputState {
+sealed interface ReportDamageInputState {
 
     object NotReady : ReportDamageInputState
 

@@ -5,6 +5,6 @@ import io.reactivex.Observable
 /**
  * Sealed: implementations must be in this module and package.
  */
-internal sealed interface ReportDamageOverviewAdapter {
+sealed interface ReportDamageOverviewAdapter {
     val state: Observable<ReportDamageInputState>
 }

@@ -8,7 +8,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import io.reactivex.Observable
 
-internal class SimpleReportDamageOverviewAdapter @AssistedInject constructor(
+class SimpleReportDamageOverviewAdapter @AssistedInject constructor(
     @Assisted imagesStream: Observable<Optional<InputData.Images>>,
     private val imagesInputDataValidator: ImagesInputDataValidator,
 ) : ReportDamageOverviewAdapter {

@@ -14,9 +14,9 @@ internal fun ConfirmReservationInputQuery.Me.convertersCancellationFeesModule():
     val suggestion = suggestion ?: error("Suggestion is null")
     val plans = planFragment.asUserPlans()
     return CancellationFeesApi.Data(
-            startTime = suggestion.startTime,
-            lateCancellationDurationInMinutes = plans.current.features.asLateCancellationDuration(),
-            isPromoted = plans.isCurrentPlanPromoted()
+            reservationStartTime = suggestion.startTime,
+            cancellationGracePeriod = plans.current.features.asLateCancellationDuration(),
+            isCurrentPlanPromoted = plans.isCurrentPlanPromoted()
     )
 }
 

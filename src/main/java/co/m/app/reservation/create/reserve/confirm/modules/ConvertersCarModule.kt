@@ -7,7 +7,7 @@ import co.m.app.utils.asImageType
 
 internal fun CarTypeInformationFragment.asCarData() =
     CarApi.Data(
-        carInfo = asCarInfo(),
+        info = asCarInfo(),
         features = asCarFeatures()
     )
 
@@ -30,6 +30,6 @@ private fun CarTypeInformationFragment.asCarInfo() =
 
 private fun CarFeatureFragment.asCarFeature() =
     CarApi.CarFeatureData(
-        title = description,
+        label = description,
         image = icon.imageFragment.asImageType()
     )

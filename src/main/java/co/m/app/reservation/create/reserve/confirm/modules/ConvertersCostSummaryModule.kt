@@ -15,28 +15,28 @@ internal fun ConfirmReservationInputQuery.Me.asCostSummaryPricePoints(
     val suggestionPart = suggestion ?: error("Suggestion is null")
     val price = suggestionPart.price2.suggestionPrice2Fragment ?: error("Price is invalid")
     return CostSummaryApi.Data(
-        suggestionId = suggestionPart.carTypeInformation.carTypeInformationFragment.name,
+        carModel = suggestionPart.carTypeInformation.carTypeInformationFragment.name,
         duration = Duration.between(suggestionPart.startTime, suggestionPart.endTime),
         propulsionType = suggestionPart.carTypeInformation.carTypeInformationFragment.propulsionTypes2?.asPropulsionType(),
-        reservationPricePoints = CostSummaryApi.ReservationPricePoints(
-            distancePriceForEV = price
+        pricePoints = CostSummaryApi.ReservationPricePoints(
+            distanceUnitPriceForBev = price
                 .distancePriceForBev
                 .distancePriceWithDiscountFragment
                 .asDistanceUnitPrice(),
 
-            distancePriceForICE = price
+            distanceUnitPriceForIceAndPhev = price
                 .distancePriceForIceAndPhev
                 .distancePriceWithDiscountFragment
                 .asDistanceUnitPrice(),
 
-            timePrice = price
+            journeyTimePrice = price
                 .journeyTimePrice
                 .priceWithDiscountFragment
                 .asPriceWithDiscount(),
 
             increasedPrice = price.increasedPrice ?: false,
 
-            carModelPrice = price.carTypePrice.priceWithDiscountFragment.asPriceWithDiscount(),
+            carTypePrice = price.carTypePrice.priceWithDiscountFragment.asPriceWithDiscount(),
             selectedInsurances = selectedInsurances
         )
     )

@@ -19,12 +19,12 @@ public fun ConfirmReservationInputQuery.Me.asEstimatePriceData(
     // Throws IllegalArgumentException if the suggestion or its price fragment is null.
     val price = requireNotNull(suggestion?.price2?.suggestionPrice2Fragment) { "Price is invalid" }
     return EstimatePriceApi.Data(
-        chargePrice = price.journeyTimePrice.priceWithDiscountFragment.asPriceWithDiscount(),
-        driveInPrice = price.carTypePrice.priceWithDiscountFragment.asPriceWithDiscount(),
-        distanceInPriceForBEV = price.distancePriceForBev.distancePriceWithDiscountFragment.asDistanceUnitPrice(),
-        distanceInPriceForICE = price.distancePriceForIceAndPhev.distancePriceWithDiscountFragment.asDistanceUnitPrice(),
+        carTypePrice = price.journeyTimePrice.priceWithDiscountFragment.asPriceWithDiscount(),
+        journeyTimePrice = price.carTypePrice.priceWithDiscountFragment.asPriceWithDiscount(),
+        distanceUnitPriceForBev = price.distancePriceForBev.distancePriceWithDiscountFragment.asDistanceUnitPrice(),
+        distanceUnitPriceForIceAndPhev = price.distancePriceForIceAndPhev.distancePriceWithDiscountFragment.asDistanceUnitPrice(),
         propulsionType = propulsionType,
-        insurances = selectedInsurances,
+        selectedInsurances = selectedInsurances,
     )
 }
 

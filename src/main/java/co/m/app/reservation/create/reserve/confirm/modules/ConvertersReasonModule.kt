@@ -7,7 +7,7 @@ fun ConfirmReservationInputQuery.Me.asReasonData(): ReasonModuleApi.Data {
     // Throws IllegalArgumentException if the suggestion, its reason requirement or the
     // organization is null.
     return ReasonModuleApi.Data(
-        reasonMaxLength = requireNotNull(requireNotNull(suggestion).intent.journeyReasonRequirement).maxLength,
-        organizationName = requireNotNull(organization).name,
+        maxLength = requireNotNull(requireNotNull(suggestion).intent.journeyReasonRequirement).maxLength,
+        organisationName = requireNotNull(organization).name,
     )
 }

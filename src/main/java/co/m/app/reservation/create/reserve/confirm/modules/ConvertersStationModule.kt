@@ -6,13 +6,13 @@ import co.m.app.uicomponents.reservation.station.StationApi
 public fun ConfirmReservationInputQuery.Suggestion.toStationData(): StationApi.Data {
     // Physical labels are always empty here. A null opening-hours flag counts as false.
     return StationApi.Data(
-        selectedStation = StationApi.Station(
-            id = depot.id,
+        station = StationApi.Station(
+            stationId = depot.id,
             name = depot.name,
             address = depot.address,
             genericInformation = depot.genericInformation,
-            physicalLabels = emptyList(),
+            stationInfoItems = emptyList(),
         ),
-        isNearDepotOpeningHours = startOrEndNearDepotOpeningHours ?: false,
+        reservationIsCloseToGarageClosingHours = startOrEndNearDepotOpeningHours ?: false,
     )
 }

@@ -6,9 +6,9 @@ import co.m.app.uicomponents.reservation.time.TimeApi
 fun ConfirmReservationInputQuery.Suggestion.toTimeData(): TimeApi.Data {
     // Start and end come straight from the suggestion, with no ordering check.
     return TimeApi.Data(
-        selectedTime = TimeApi.TimeInterval(
-            start = startTime,
-            end = endTime,
+        interval = TimeApi.TimeInterval(
+            from = startTime,
+            to = endTime,
         ),
     )
 }

@@ -33,7 +33,7 @@ public class CostSummaryModuleViewModel @AssistedInject internal constructor(
     @ApplicationContext private val context: Context,
     @Assisted disposable: CompositeDisposable,
     private val cancellationFeesViewModelFactory: CancellationFeesViewModel.Factory,
-) : BasicItem(id = id, layoutRes = R.layout.module_create_reservation_confirm_cost_summary) {
+) : BasicItem(itemId = id, layoutId = R.layout.module_create_reservation_confirm_cost_summary) {
     private val cancellationFeesData = repository.cancellationFeesData()
 
     /**
@@ -85,21 +85,21 @@ public class CostSummaryModuleViewModel @AssistedInject internal constructor(
      */
     private fun createCancellationViewModelData(cancellationGracePeriod: Duration?) = when {
         cancellationGracePeriod != null -> CancellationFeesViewModel.Data(
-            content = {
+            messageBuilder = {
                 Text.resource(
                     R.string.cancellation_component_premium_upselling,
                     formatDuration(cancellationGracePeriod),
                 )
             },
-            backgroundColorRes = R.color.premiumBackgroundSecondary,
-            iconTintRes = R.color.premiumForegroundSecondary,
-            clickCallback = { listener.onCancellationInformationClick(policyId = PolicyId.Cancelling) },
+            backgroundTintResId = R.color.premiumBackgroundSecondary,
+            iconTintResId = R.color.premiumForegroundSecondary,
+            clickListenerRunnable = { listener.onCancellationInformationClick(policyId = PolicyId.Cancelling) },
         )
         else -> CancellationFeesViewModel.Data(
-            content = { Text.resource(R.string.cancellation_component_fees_warning) },
-            backgroundColorRes = R.color.negativeBackgroundPrimary,
-            iconTintRes = R.color.negativeBackgroundSecondary,
-            clickCallback = { listener.onCancellationInformationClick(policyId = PolicyId.Cancelling) },
+            messageBuilder = { Text.resource(R.string.cancellation_component_fees_warning) },
+            backgroundTintResId = R.color.negativeBackgroundPrimary,
+            iconTintResId = R.color.negativeBackgroundSecondary,
+            clickListenerRunnable = { listener.onCancellationInformationClick(policyId = PolicyId.Cancelling) },
         )
     }
 

@@ -33,7 +33,7 @@ class CarPickerRepository @Inject constructor(private val apolloRx: ApolloRx) {
             shortDescription = fragment.description,
             longDescription = fragment.longDescription.trim(),
             image = fragment.image.imageFragment.asImageType(),
-            features = fragment.features
+            specs = fragment.features
                 .toList()
                 .asCarFeatures()
         )

@@ -38,7 +38,7 @@ class CarPickerViewModel @AssistedInject constructor(
         .refCount()
 
     val title = carStore
-        .selectedCarTypeInformation
+        .getSelectedCarTypeInformation()
         .ofType(Optional.Some::class.java)
         .map { it.element as IntentApi.CarTypeInformation }
         .map { it.displayName }
@@ -46,7 +46,7 @@ class CarPickerViewModel @AssistedInject constructor(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), "")
 
     val subtitle = carStore
-        .selectedCarTypeInformation
+        .getSelectedCarTypeInformation()
         .ofType(Optional.Some::class.java)
         .map { it.element as IntentApi.CarTypeInformation }
         .map { it.shortDescription ?: "" }
@@ -59,7 +59,7 @@ class CarPickerViewModel @AssistedInject constructor(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
     val pagerPosition = carStore
-        .selectedCarTypeInformation
+        .getSelectedCarTypeInformation()
         .switchMapSingle { selectedCarTypeInformation ->
             availableCarTypeInformation
                 .firstOrError()
@@ -81,7 +81,7 @@ class CarPickerViewModel @AssistedInject constructor(
     init {
         // init selected car if needed.
         disposable += carStore
-            .selectedCarTypeInformation
+            .getSelectedCarTypeInformation()
             .firstOrError()
             .map { it.hasValue() }
             .subscribeBy(

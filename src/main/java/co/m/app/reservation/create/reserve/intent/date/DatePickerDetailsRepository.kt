@@ -69,7 +69,7 @@ class DatePickerDetailsRepository @Inject constructor(
         val location = getSelectedLocation().firstOrError().await()
         // ofType skips Optional.None, so this waits until a car type has been selected;
         // firstOrError fails if the stream completes before that.
-        val carType = carStore.selectedCarTypeInformation.ofType(Optional.Some::class.java)
+        val carType = carStore.getSelectedCarTypeInformation().ofType(Optional.Some::class.java)
             .map { it.element as IntentApi.CarTypeInformation }
             .firstOrError()
             .await()
@@ -90,7 +90,7 @@ class DatePickerDetailsRepository @Inject constructor(
         // switchMap drops the previous location stream whenever the selection changes, so device
         // updates from an earlier NearMe choice stop once a SetLocation is picked.
         // distinctUntilChanged suppresses repeated identical coordinates.
-        return locationStore.selectedLocation
+        return locationStore.getSelectedLocation()
             .switchMap { pickerLocation ->
                 when (pickerLocation) {
                     is LocationStore.PickerLocation.NearMe -> {

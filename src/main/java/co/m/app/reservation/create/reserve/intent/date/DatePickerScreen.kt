@@ -60,7 +60,7 @@ fun TimePicker(contract: TimePickerContract) {
         date.startInstant.getDurationString(
             LocalContext.current,
             date.endInstantIncludingAddOn,
-            showSpaces = false
+            isCompact = true
         )
     } else {
         ""

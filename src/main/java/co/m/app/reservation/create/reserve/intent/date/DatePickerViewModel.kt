@@ -47,8 +47,8 @@ class DatePickerViewModel @AssistedInject constructor(
                 // The range is counted in 15-minute steps: the booking can be shortened by up to
                 // 2 hours and extended by up to 8 hours.
                 SliderModel(
-                    valueFrom = getSliderFromValue(range, selectedDate) / 15,
-                    valueTo = getSliderToValue(range, selectedDate) / 15,
+                    fromValue = (getSliderFromValue(range, selectedDate) / 15).toFloat(),
+                    toValue = (getSliderToValue(range, selectedDate) / 15).toFloat(),
                     value = selectedDate.durationAddOnInMin.toFloat(),
                     stepSize = 15f,
                 )

@@ -56,8 +56,8 @@ class EstimatedPriceCalculator @Inject constructor(
         // location, carType and journeyType are all non-null here, so presentIfNotNull always
         // yields Present and all three are always sent.
         return EstimatedPriceInput(
-            start = input.startTime,
-            end = input.endTime,
+            startTime = input.startTime,
+            endTime = input.endTime,
             location = Optional.presentIfNotNull(location),
             carType = Optional.presentIfNotNull(input.carType),
             journeyType = Optional.presentIfNotNull(input.journeyType)

@@ -9,5 +9,5 @@ import co.m.app.utils.asPrice
  */
 fun EstimatedPriceQuery.EstimatedPrice.asEstimatedIntentPrice() =
     EstimatedPriceApi.EstimatedIntentPrice(
-        price = current.estimatedPriceFragment.price.priceFragment.asPrice()
+        estimatedPrice = current.estimatedPriceFragment.price.priceFragment.asPrice()
     )

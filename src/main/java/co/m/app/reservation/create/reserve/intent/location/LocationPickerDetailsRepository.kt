@@ -27,7 +27,7 @@ import io.reactivex.Single
 import java.util.UUID
 import javax.inject.Inject
 
-internal class LocationPickerDetailsRepository @Inject constructor(
+class LocationPickerDetailsRepository @Inject constructor(
     locationManager: SafeLocationManager,
     private val savedPlacesRepository: PlacesRepository,
     private val locationStore: LocationStore,
@@ -85,7 +85,7 @@ internal class LocationPickerDetailsRepository @Inject constructor(
         // switchMap drops the previous selection's stream, so after NearMe is replaced the old
         // live location stops driving this value. NearMe follows every new device fix, while
         // SetLocation emits once.
-        pickedLocation = locationStore.selectedLocation
+        pickedLocation = locationStore.getSelectedLocation()
             .switchMap { pickerLocation: PickerLocation ->
                 when (pickerLocation) {
                     is PickerLocation.NearMe -> userLocationDetails
@@ -133,7 +133,7 @@ internal class LocationPickerDetailsRepository @Inject constructor(
     ): Single<List<LocationSearchPredictionResult>> =
         placesRepository.searchAutoCompletePrediction(query, country)
             .map {
-                it.map(GoogleMapsApi.PlacePrediction::toLocationSearchPredictionResult)
+                it.orEmpty().filterNotNull().map(GoogleMapsApi.PlacePrediction::toLocationSearchPredictionResult)
             }
 
     override fun findPlaceDetailsById(
@@ -211,8 +211,8 @@ internal class LocationPickerDetailsRepository @Inject constructor(
 private fun GoogleMapsApi.PlacePrediction.toLocationSearchPredictionResult() =
     LocationSearchPredictionResult(
         placeId = placeId,
-        mainText = structuredFormatting.mainText,
-        secondaryText = structuredFormatting.secondaryText
+        title = structuredFormatting.mainText,
+        description = structuredFormatting.secondaryText
             ?.split(",")
             ?.firstOrNull()
     )
@@ -246,7 +246,7 @@ private fun Address.asLocationDetails(
         location = location,
         isNearMe = isNearMe,
         name = name ?: address.street,
-        streetAddress = address.street,
+        street = address.street,
         zipCodeAndCity = address.zipCodeAndCity,
         country = address.country
     )
@@ -254,7 +254,7 @@ private fun Address.asLocationDetails(
         location = location,
         isNearMe = isNearMe,
         name = name ?: address.zipCodeAndCity,
-        streetAddress = null,
+        street = null,
         zipCodeAndCity = address.zipCodeAndCity,
         country = address.country
     )
@@ -262,7 +262,7 @@ private fun Address.asLocationDetails(
         location = location,
         isNearMe = isNearMe,
         name = name ?: address.country,
-        streetAddress = null,
+        street = null,
         zipCodeAndCity = null,
         country = address.country
     )

@@ -84,7 +84,7 @@ fun LocationPicker(
             SecondaryButtonSmall(
                 onClick = contract::onEditLocationClicked,
                 modifier = Modifier.align(Alignment.CenterVertically),
-                text = "intent.edit_time_button"
+                testTag = "intent.edit_time_button"
             ) {
                 // No description, because the button text already names the action.
                 Icon(Icons.Default.Edit, contentDescription = null)
@@ -131,7 +131,7 @@ fun LocationPicker(
                 ) { _, shortcut ->
                     ToggleChippy(
                         text = shortcut.name.asString(),
-                        toggled = shortcut.isSelected,
+                        selected = shortcut.isSelected,
                         onClick = { contract.onLocationShortcutClicked(shortcut.id) }
                     )
                 }

@@ -51,7 +51,7 @@ class LocationPickerViewModel @AssistedInject constructor(
      * single place lookup rather than one per field.
      */
     private val mostDetailedAddressField = locationStore
-        .selectedLocation
+        .getSelectedLocation()
         .switchMap { location ->
             return@switchMap when (location) {
                 is LocationStore.PickerLocation.NearMe -> {
@@ -89,7 +89,7 @@ class LocationPickerViewModel @AssistedInject constructor(
      * string until the first URL arrives.
      */
     val imageUri = locationStore
-        .selectedLocation.switchMap {
+        .getSelectedLocation().switchMap {
             return@switchMap when (it) {
                 is LocationStore.PickerLocation.NearMe -> {
                     userLocation
@@ -99,14 +99,14 @@ class LocationPickerViewModel @AssistedInject constructor(
                 }
             }
         }
-        .map { mapUriProvider.createMapImageUrl(latLng = it).toString() }
+        .map { mapUriProvider.createMapImageUrl(center = it).toString() }
         .asFlowCompleteOnError()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), "")
 
     val locationShortcuts = locationPickerRepository
-        .savedPlaces
+        .getSavedPlaces()
         .switchMap { savedPlaces ->
-            locationStore.selectedLocation.map { location ->
+            locationStore.getSelectedLocation().map { location ->
                 val mapped = savedPlaces.map { it.asLocationShortcut(location) }.toMutableList()
                 // The near-me entry goes first, and only when there are saved places, so an empty
                 // saved list yields an empty shortcut list.
@@ -130,7 +130,7 @@ class LocationPickerViewModel @AssistedInject constructor(
             // The id must be a saved place's UUID string, as set by asLocationShortcut. The lookup
             // uses the saved places current at click time.
             disposable += locationPickerRepository
-                .savedPlaces.firstOrError()
+                .getSavedPlaces().firstOrError()
                 .map { it.first { item -> item.id == UUID.fromString(id) } }
                 .subscribeBy(onSuccess = {
                     locationStore.updateSelectedLocation(it.asPickerLocation())
@@ -166,7 +166,7 @@ class LocationPickerViewModel @AssistedInject constructor(
             isSelected = when (pickerLocation) {
                 is LocationStore.PickerLocation.NearMe -> false
                 is LocationStore.PickerLocation.SetLocation ->
-                    round(pickerLocation.location.latLng) == round(latLng)
+                    pickerLocation.location.latLng.round() == latLng.round()
                             || address == pickerLocation.location.address
             }
         )

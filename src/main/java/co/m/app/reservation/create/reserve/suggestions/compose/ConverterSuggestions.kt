@@ -6,4 +6,4 @@ fun SuggestionsUiState.SuggestionType.isReserved() = this is SuggestionsUiState.
  * isBookable() is reached only after the type test confirms Reserved.
  */
 fun SuggestionsUiState.SuggestionType.isReservedAndBookable() =
-    this is SuggestionsUiState.SuggestionType.Reserved && this.isBookable()
+    this is SuggestionsUiState.SuggestionType.Reserved && this.isBookable

@@ -31,7 +31,7 @@ class SuggestionsFragment : Hilt_SuggestionsFragment(), Navigator {
         super.onCreate(savedInstanceState)
         // Set in onCreate, before the view exists, so the lateinit is ready for any later
         // setIntentId call.
-        listener = findListenerOrThrow(this, Listener::class.java)
+        listener = findListenerOrThrow(Listener::class.java)
     }
 
     override fun onCreateView(
@@ -60,9 +60,9 @@ class SuggestionsFragment : Hilt_SuggestionsFragment(), Navigator {
     override fun goToConfirmReservation(suggestionId: UUID) {
         // Added to the back stack, so pressing back returns to the suggestions.
         requireActivity().replaceFragment(
-            containerId = R.id.fragmentContainer,
+            container = R.id.fragmentContainer,
             fragment = ConfirmReservationFragment.createInstance(
-                input = suggestionId
+                suggestionId = suggestionId
             ),
             addToBackStack = true,
             transitionType = TransitionType.PEER

@@ -79,7 +79,7 @@ class SuggestionsRepository @AssistedInject constructor(
         endTime = intentInput.endTime,
         location = Optional.presentIfNotNull(buildLocationInput(intentInput.location)),
         userLocation = Optional.presentIfNotNull(buildLocationInput(intentInput.userLocation)),
-        carTypeId = Optional.presentIfNotNull(intentInput.carTypeName),
+        carType = Optional.presentIfNotNull(intentInput.carTypeName),
     )
 
     private fun buildLocationInput(position: LatLng) = LocationInput(
@@ -93,7 +93,7 @@ class SuggestionsRepository @AssistedInject constructor(
      */
     private fun asFeatures(data: CurrentPricePlanFeaturesQuery.Data): SuggestionsApi.Features =
         data.me.plan.pricePlanFragment.features.any { it.onCanBookPremiumCar != null }.let {
-            SuggestionsApi.Features(canBookPremium = it)
+            SuggestionsApi.Features(canBookPremiumCar = it)
         }
 
     private fun asIntentWithSuggestions(
@@ -135,10 +135,10 @@ class SuggestionsRepository @AssistedInject constructor(
         endTime = fragment.endTime,
         carTypeInformation = fragment.carTypeInformation.carTypeInformationFragment.asApiCarTypeInformation(),
         deviations = asDeviations(fragment.deviations),
-        reservationsIntentsStartingSoon = fragment.isReserved,
-        distanceFromSelectedLocation = fragment.distanceFromIntent.meters,
+        isReserved = fragment.isReserved,
+        distanceInM = fragment.distanceFromIntent.meters,
         // `price2` has already been filtered to be non-null in `asSuggestions()`
-        price = requireNotNull(fragment.price2?.suggestionPrice2Fragment).run {
+        suggestionPrice = requireNotNull(fragment.price2?.suggestionPrice2Fragment).run {
             asSuggestionPrice(this)
         }
     )
@@ -146,9 +146,9 @@ class SuggestionsRepository @AssistedInject constructor(
     private fun asSuggestionPrice(
         fragment: SuggestionPrice2Fragment,
     ) = SuggestionsApi.SuggestionPrice(
-        journeyTime = fragment.journeyTimePrice.priceWithDiscountFragment.asPriceWithDiscount(),
-        carType = fragment.carTypePrice.priceWithDiscountFragment.asPriceWithDiscount(),
-        insurance = fragment.insurance.insuranceFragment.options.map {
+        timePrice = fragment.journeyTimePrice.priceWithDiscountFragment.asPriceWithDiscount(),
+        carTypePrice = fragment.carTypePrice.priceWithDiscountFragment.asPriceWithDiscount(),
+        selectedInsuranceOptions = fragment.insurance.insuranceFragment.options.map {
             // Options are mapped first because selected is read from the mapped option. Unselected
             // insurance options are dropped, so the list may be empty.
             it.insuranceOptionFragment.asInsuranceOption()
@@ -173,7 +173,7 @@ class SuggestionsRepository @AssistedInject constructor(
     private fun CarTypeInformationFragment.asApiCarTypeInformation() =
         SuggestionsApi.CarTypeInformation(
             name = name,
-            showInMapView = showInMapView,
+            shouldShowInMap = showInMapView,
             description = description,
             image = image.imageFragment.asImageType()
         )

@@ -97,7 +97,7 @@ fun SuggestionsScreen(navigator: Navigator) {
             mapPadding = calculateMapPaddingFromState(state.value),
             onMarkerClick = {
                 model.onMarkerClicked(
-                    markerId = it
+                    id = it
                 )
             },
         )
@@ -126,21 +126,21 @@ fun SuggestionsScreen(navigator: Navigator) {
         }
 
         UiStateContent(
-            delayedUiState = state.value,
-            loading = {
+            state = state.value,
+            loadingState = {
                 Loader(Modifier
                     .statusBarsPadding()
                     .padding(top = 16.dp)
                     .align(Alignment.TopCenter))
             },
-            error = {
+            errorState = {
                 AlertDialog(
                     title = stringResource(R.string.suggestions_error_dialog_generic_title),
                     message = stringResource(R.string.suggestions_error_dialog_generic_message),
                     onConfirmClicked = { navigator.goBack() },
                 )
             },
-            content = { contentState ->
+            contentState = { contentState ->
                 when (contentState) {
                     is SuggestionsUiState.SuggestionsContentState.Empty -> {
                         AlertDialog(
@@ -175,11 +175,11 @@ private fun AlertDialog(
 ) {
     AppAlertDialog(
         title = title,
-        supportingText = message,
+        message = message,
         onDismissRequest = {},
-        actionButtons = {
+        confirmButton = {
             AppAlertDialogButtons.Positive(
-                title = stringResource(R.string.explore_reservation_active_ok),
+                label = stringResource(R.string.explore_reservation_active_ok),
                 onClick = onConfirmClicked
             )
         },
@@ -284,9 +284,9 @@ private fun SuggestionsContent(
             when (nav) {
                 is SuggestionsUiState.NavState.List -> ListModule(
                     modifier = Modifier.align(Alignment.BottomCenter),
-                    model = model,
-                    listVm = model.listViewModel,
-                    sheetDurationMs = 400,
+                    viewModel = model,
+                    contract = model.listViewModel,
+                    initialEnterTransitionDuration = 400,
                 )
 
                 is SuggestionsUiState.NavState.Card -> DepotModule(
@@ -295,8 +295,8 @@ private fun SuggestionsContent(
                         .wrapContentHeight()
                         .padding(bottom = 16.dp)
                         .align(Alignment.BottomCenter),
-                    model = model,
-                    depotVm = model.depotViewModel,
+                    viewModel = model,
+                    contract = model.depotViewModel,
                     depotId = nav.depotId,
                 )
             }
@@ -340,25 +340,25 @@ private fun MapModule(
     ) {
         AppGoogleMap(
             modifier = Modifier.fillMaxSize(),
-            mapPadding = mapPadding,
+            contentPadding = mapPadding,
             cameraPositionState = cameraPositionState,
             cameraUpdateRequest = model.cameraUpdateRequest,
-            onCameraMovedStarted = { model.storeCameraPosition(it) },
-            mapsColor = AppTheme.colors.baseBackgroundPrimary,
+            onSaveCameraPosition = { model.storeCameraPosition(it) },
+            backgroundColor = AppTheme.colors.baseBackgroundPrimary,
         ) {
             for (marker in markers) {
                 marker.let { markerObj ->
                     when (markerObj) {
                         is MapApi.Marker.DepotMarkerData -> {
-                            DepotMarker(marker = markerObj, onClick = { onMarkerClick(it) })
+                            DepotMarker(data = markerObj, onClick = { onMarkerClick(it) })
                         }
 
                         is MapApi.Marker.UserMarkerData -> {
-                            UserMarker(marker = markerObj)
+                            UserMarker(data = markerObj)
                         }
 
                         is MapApi.Marker.PickedLocationPinMarkerData -> {
-                            LocationPinMarker(marker = markerObj)
+                            LocationPinMarker(data = markerObj)
                         }
 
                         else -> {}
@@ -374,7 +374,7 @@ private fun MapModule(
                 .align(Alignment.TopEnd)
                 .statusBarsPadding()
                 .padding(16.dp),
-            visibleState = !isFollowing,
+            isVisible = !isFollowing,
             onClick = model::followMarkers
         )
     }

@@ -71,13 +71,13 @@ class SuggestionsViewModel
         val mapsViewModel = mapViewModelFactory.create(viewModelScope).also { it.followMarkers() }
         val depotViewModel =
             depotViewModelFactory.create(
-                useCase = depotUseCaseFactory.create(repository),
-                coroutineScope = viewModelScope,
+                depotUseCase = depotUseCaseFactory.create(repository),
+                scope = viewModelScope,
             )
         val listViewModel =
             listViewModelFactory.create(
-                useCase = listUseCaseFactory.create(repository),
-                coroutineScope = viewModelScope,
+                getListUseCase = listUseCaseFactory.create(repository),
+                scope = viewModelScope,
             )
 
         // Each loaded result is paired with the latest selection; a failed load stays a failure.

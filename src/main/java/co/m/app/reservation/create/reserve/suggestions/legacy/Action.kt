@@ -5,7 +5,7 @@ import java.util.UUID
 /**
  * A closed set of actions, so a `when` over Action must cover every subtype below.
  */
-internal sealed class Action {
+sealed class Action {
     object FollowBounds : Action()
     object BackPress: Action()
     object ShowPriorityAccessNudge : Action()

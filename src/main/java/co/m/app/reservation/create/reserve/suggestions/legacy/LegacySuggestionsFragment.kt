@@ -81,7 +81,7 @@ class LegacySuggestionsFragment : Hilt_LegacySuggestionsFragment() {
     // clear() rather than dispose() leaves the container usable for a recreated view.
     disposable.clear()
     // Detach the listener so map events after the view is gone don't reach the view model.
-    mapController?.listener = null
+    mapController?.setListener(null)
     mapController = null
     super.onDestroyView()
   }
@@ -95,7 +95,7 @@ class LegacySuggestionsFragment : Hilt_LegacySuggestionsFragment() {
 
   @Suppress("LongMethod")
   private fun subscribeToData() {
-    mapController?.listener = object : MapController.Listener {
+    mapController?.setListener(object : MapController.Listener {
       override fun onMapMoved() {
         viewModel.onMapMoved()
       }
@@ -103,7 +103,7 @@ class LegacySuggestionsFragment : Hilt_LegacySuggestionsFragment() {
       override fun onCameraFollowingsChanged(isFollowing: Boolean) {
         viewModel.onFollowCameraFollowMarkersStateChanged(isFollowing)
       }
-    }
+    })
 
     observe(viewModel.isDataAvailable) {
       if (it) {
@@ -177,9 +177,9 @@ class LegacySuggestionsFragment : Hilt_LegacySuggestionsFragment() {
   private fun requireMapController(): GoogleMapFragment = requireMapFragment()
 
   private fun applyWindowInsets(view: View) {
-    val contentSheet = view.findViewById<View>(R.id.suggestionsContent)
-    val suggestionsList = contentSheet.findViewById<View>(R.id.suggestionsList)
-    val carsCarousel = contentSheet.findViewById<View>(R.id.carsCarousel)
+    val contentSheet = view.findViewById<View>(R.id.suggestionsContent)!!
+    val suggestionsList = contentSheet.findViewById<View>(R.id.suggestionsList)!!
+    val carsCarousel = contentSheet.findViewById<View>(R.id.carsCarousel)!!
 
     // Each height is the bottom system bar inset plus a dimen, e.g. a 48 px inset and a 120 px
     // collapsed height give a 168 px peek, so collapsed sheets stay above the bar.

@@ -23,7 +23,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import io.reactivex.Single
 
-internal class LegacySuggestionsRepository @AssistedInject constructor(
+class LegacySuggestionsRepository @AssistedInject constructor(
   private val apollo: ApolloRx,
   @Assisted private val intentInput: SuggestionsApi.IntentInput
 ) {
@@ -66,7 +66,7 @@ internal class LegacySuggestionsRepository @AssistedInject constructor(
     val canBookPremiumCars = me.plan.pricePlanFragment.features.any { feature ->
       feature.onCanBookPremiumCar != null
     }
-    return SuggestionsApi.Features(canBookPremiumCars = canBookPremiumCars)
+    return SuggestionsApi.Features(canBookPremiumCar = canBookPremiumCars)
   }
 
   private fun CreateReservationIntentFragment.asIntentWithSuggestions(
@@ -103,8 +103,8 @@ internal class LegacySuggestionsRepository @AssistedInject constructor(
       carTypeInformation = carTypeInformation.carTypeInformationFragment.asApiCarTypeInformation(),
       deviations = deviations.asDeviations(),
       isReserved = isReserved,
-      distanceFromIntent = distanceFromIntent.meters,
-      price = requireNotNull(price2?.suggestionPrice2Fragment).asSuggestionPrice(),
+      distanceInM = distanceFromIntent.meters,
+      suggestionPrice = requireNotNull(price2?.suggestionPrice2Fragment).asSuggestionPrice(),
     )
 
   /**
@@ -112,9 +112,9 @@ internal class LegacySuggestionsRepository @AssistedInject constructor(
    * increasedPrice counts as false.
    */
   private fun SuggestionPrice2Fragment.asSuggestionPrice() = SuggestionsApi.SuggestionPrice(
-    journeyTimePrice = journeyTimePrice.priceWithDiscountFragment.asPriceWithDiscount(),
-    carPrice = carTypePrice.priceWithDiscountFragment.asPriceWithDiscount(),
-    additionalInsurances = insurance.insuranceFragment.options.map {
+    timePrice = journeyTimePrice.priceWithDiscountFragment.asPriceWithDiscount(),
+    carTypePrice = carTypePrice.priceWithDiscountFragment.asPriceWithDiscount(),
+    selectedInsuranceOptions = insurance.insuranceFragment.options.map {
       it.insuranceOptionFragment.asInsuranceOption()
     }.filter { it.selected },
     increasedPrice = increasedPrice ?: false,
@@ -127,14 +127,14 @@ internal class LegacySuggestionsRepository @AssistedInject constructor(
   private fun CreateReservationSuggestionFragment.Depot.asDepot() = co.m.app.reservation.create.reserve.suggestions.SuggestionsApi.Depot(
     id = id,
     name = name,
-    location = position.positionFragment.asLatLng(),
+    position = position.positionFragment.asLatLng(),
     address = address,
   )
 
   private fun CarTypeInformationFragment.asApiCarTypeInformation() =
     co.m.app.reservation.create.reserve.suggestions.SuggestionsApi.CarTypeInformation(
       name = name,
-      showInMapView = showInMapView,
+      shouldShowInMap = showInMapView,
       description = description,
       image = image.imageFragment.asImageType(),
     )
@@ -146,8 +146,8 @@ internal class LegacySuggestionsRepository @AssistedInject constructor(
   private fun buildCreateIntentInput(intentInput: SuggestionsApi.IntentInput) = CreateIntentInput(
     startTime = intentInput.startTime,
     endTime = intentInput.endTime,
-    carTypeName = Optional.presentIfNotNull(intentInput.carTypeName),
-    start = Optional.presentIfNotNull(buildLocationInput(intentInput.location)),
+    carType = Optional.presentIfNotNull(intentInput.carTypeName),
+    location = Optional.presentIfNotNull(buildLocationInput(intentInput.location)),
     userLocation = Optional.presentIfNotNull(buildLocationInput(intentInput.userLocation)),
   )
 

@@ -145,7 +145,7 @@ constructor(
     // Moving the map only resets the drawer when nothing is selected. It then goes back to the
     // root list even if a filter view was showing.
     fun onMapMoved() {
-        selectionModel.currentSelectionState.also { selectionState ->
+        selectionModel.getCurrentSelectionState().also { selectionState ->
             if (selectionState.selection is SuggestionsApi.Selection.None) {
                 drawerViewModel.showRoot {
                     listViewModel.updateSelectionState(selectionState)
@@ -212,7 +212,7 @@ constructor(
                 }
 
                 // Reset the reserved-only filter to the default whenever new data arrives
-                if (selectionModel.currentSelectionState.filterType == SuggestionsApi.FilterType.OnlyReserved) {
+                if (selectionModel.getCurrentSelectionState().filterType == SuggestionsApi.FilterType.OnlyReserved) {
                     selectionModel.clearFilter()
                 }
             }

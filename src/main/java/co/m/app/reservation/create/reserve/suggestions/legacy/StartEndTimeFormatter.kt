@@ -10,7 +10,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import java.time.LocalDateTime
 import javax.inject.Inject
 
-internal class StartEndTimeFormatter @Inject constructor(
+class StartEndTimeFormatter @Inject constructor(
   @ApplicationContext private val context: Context,
   private val dateTimeFormatter: DateTimeFormatter,
   private val relativeDateTimeFormatter: RelativeDateTimeFormatter,

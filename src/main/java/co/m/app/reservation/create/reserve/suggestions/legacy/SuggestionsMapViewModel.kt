@@ -137,10 +137,10 @@ class SuggestionsMapViewModel @AssistedInject constructor(locationManager: SafeL
    * combineLatest emits nothing until the location stream has produced a location, so no markers
    * appear before that. The list order is user, searched location, then depots.
    */
-  val markersData = toLiveData (Observable.combineLatest(userLocationMarker, selectedLocationMarker, depotMarkers,
+  val markersData = Observable.combineLatest(userLocationMarker, selectedLocationMarker, depotMarkers,
                                                          Function3<MarkerData.User, MarkerData.IconPin, List<MarkerData>, List<MarkerData>> { user, selectedLocation, depotMarkers ->
     listOf(user, selectedLocation) + depotMarkers
-  }))
+  }).toLiveData()
 
   private fun toDepotMarker(depot: SuggestionsApi.Depot,
                             isSelected: Boolean,
@@ -150,19 +150,19 @@ class SuggestionsMapViewModel @AssistedInject constructor(locationManager: SafeL
     val isHighDemand = suggestions.any { it.suggestionPrice.increasedPrice }
     val theme = if (isHighDemand) TextMarkerTheme.HighDemand else TextMarkerTheme.Regular
 
-    return MarkerData.TextMarker(tag = depot.id.toString(),
-      latLng = depot.position,
+    return MarkerData.TextMarker(id = depot.id.toString(),
+      location = depot.position,
       isSelected = isSelected,
-      showMarkerInBounds = includedInBounds,
-      zIndex = if (isSelected) 1 else 0,
-      backgroundColor = theme.backgroundColorDefault,
-      selectedBackgroundColor = theme.backgroundColorSelected,
-      strokeColor = theme.strokeColorDefault,
-      selectedStrokeColor = theme.strokeColorSelected,
-      tipColor = theme.tipColorDefault,
-      selectedTipColor = theme.tipColorSelected,
+      isIncludedInBounds = includedInBounds,
+      zOrder = if (isSelected) 1 else 0,
+      backgroundColorDefault = theme.backgroundColorDefault,
+      backgroundColorSelected = theme.backgroundColorSelected,
+      strokeColorDefault = theme.strokeColorDefault,
+      strokeColorSelected = theme.strokeColorSelected,
+      tipColorDefault = theme.tipColorDefault,
+      tipColorSelected = theme.tipColorSelected,
       listener = createDepotMarkerListener(suggestions),
-      title = depot.name,
+      text = depot.name,
       rows = suggestions.map { it.toTextMarkerRowData(textColorRes = if (isSelected) theme.textColorSelected else theme.textColorDefault) })
   }
 
@@ -185,25 +185,25 @@ class SuggestionsMapViewModel @AssistedInject constructor(locationManager: SafeL
 
   private fun SuggestionsApi.Suggestion.toTextMarkerRowData(textColorRes: Int): MarkerData.TextMarker.RowData {
     return MarkerData.TextMarker.RowData(
-      text = Text.raw(carTypeInformation.name.removePrefix("Volvo ")),
-      centerText = carTypeInformation.shouldShowInMap,
-      leftDrawableEvaluation = Text.evaluation { dateTimeFormatter.format(startTime.toLocalTime(), it, Pattern.HHmm) },
+      title = Text.raw(carTypeInformation.name.removePrefix("Volvo ")),
+      showTitle = carTypeInformation.shouldShowInMap,
+      subtitle = Text.evaluation { dateTimeFormatter.format(startTime.toLocalTime(), it, Pattern.HHmm) },
       textColorRes = textColorRes
     )
   }
 
   private fun toLocationMarker(lng: LatLng, includedInBounds: Boolean = true) = MarkerData.IconPin(
-    tag = SELECTED_LOCATION_ID,
-    latLng = lng,
+    id = SELECTED_LOCATION_ID,
+    location = lng,
     isSelected = false,
-    showInBounds = includedInBounds,
-    zIndex = 1,
-    backgroundDrawableRes = R.drawable.ic_checkmark_24x24,
-    backgroundDrawableTintRes = R.color.otherInfoForeground,
-    circleColor = R.color.otherInfoBackground,
-    circleStrokeColor = R.color.otherInfoBackground)
+    isIncludedInBounds = includedInBounds,
+    zOrder = 1,
+    iconRes = R.drawable.ic_checkmark_24x24,
+    iconColorRes = R.color.otherInfoForeground,
+    backgroundResDefault = R.color.otherInfoBackground,
+    backgroundResSelected = R.color.otherInfoBackground)
 
-  private fun toUserMarker(location: Location) = MarkerData.User(location.toLatLong(), false, zIndex = 0, bearing = location.bearingOrNull())
+  private fun toUserMarker(location: Location) = MarkerData.User(location.toLatLong(), false, zOrder = 0, bearing = location.bearingOrNull())
 
   private data class MarkerSelection(
     val depotId: UUID,

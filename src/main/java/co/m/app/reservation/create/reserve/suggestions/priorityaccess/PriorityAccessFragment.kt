@@ -73,7 +73,7 @@ class PriorityAccessFragment : Hilt_PriorityAccessFragment() {
     private fun requireBottomSheet(): FrameLayout {
         // Looks up the dialog's bottom sheet container by id; requireDialog throws if there is no
         // dialog.
-        return requireDialog().findViewById(R.id.design_bottom_sheet)
+        return requireDialog().findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
     }
 
     companion object {

@@ -25,8 +25,8 @@ class PriorityAccessViewModel @Inject constructor(
      * Built once when the view model is constructed, not on each access.
      */
     val description: MarkdownBundle = markdownFactory.create(
-        text = Text.resource(R.string.priority_access_nudge_description_markdown),
-        defaultStyleId = R.style.Base_Medium_Content
+        markdown = Text.resource(R.string.priority_access_nudge_description_markdown),
+        baseStyle = R.style.Base_Medium_Content
     )
 
     fun onDoneClicked() {

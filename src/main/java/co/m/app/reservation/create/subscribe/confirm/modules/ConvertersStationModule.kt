@@ -13,6 +13,6 @@ fun ConfirmReservationInputQuery.Suggestion.toStationData(): StationApi.Data {
             depot.genericInformation,
             emptyList()
         ),
-        startOrEndNearDepotOpeningHours = startOrEndNearDepotOpeningHours ?: false
+        reservationIsCloseToGarageClosingHours = startOrEndNearDepotOpeningHours ?: false
     )
 }

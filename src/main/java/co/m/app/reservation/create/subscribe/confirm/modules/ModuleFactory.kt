@@ -36,7 +36,7 @@ class ModuleFactory @Inject constructor(
         // The buttons are identical for any data, and the data argument is not used.
         override fun create(data: TimeModuleApi.Data): TimeModuleViewModel.Buttons {
             return TimeModuleViewModel.Buttons(
-                bottomButton = TimeModuleViewModel.Button(
+                informationButton = TimeModuleViewModel.Button(
                     ID_BUTTON_CANCELLATION_POLICY,
                     null,
                     R.string.long_term_time_date_range_cancellation_policy,

@@ -2,7 +2,7 @@ package co.m.app.reservation.create.subscribe.intent.datapicker
 
 import java.time.Instant
 
-internal interface DatePickerApi {
+interface DatePickerApi {
   /**
    * Bookable window with both ends included; a null end means no upper limit.
    */

@@ -8,7 +8,7 @@ import co.m.common.utils.Now
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class DatePickerRepository @Inject constructor(
+class DatePickerRepository @Inject constructor(
   private val apolloRx: ApolloRx,
 ) {
 

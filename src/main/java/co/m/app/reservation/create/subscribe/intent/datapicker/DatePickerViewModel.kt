@@ -16,7 +16,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
-internal class DatePickerViewModel @AssistedInject constructor(
+class DatePickerViewModel @AssistedInject constructor(
   @Assisted private val listener: Listener,
   @Assisted private val viewModelScope: CoroutineScope,
   repository: DatePickerRepository,

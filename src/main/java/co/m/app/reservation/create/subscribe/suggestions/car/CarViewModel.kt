@@ -79,7 +79,7 @@ class CarViewModel @AssistedInject constructor(
 
     override val buttonInfo = data.map { buildButtonInfo(it.totalCost) }
 
-    override val topLabel = MutableLiveData<Label>(null)
+    override val topLabel = MutableLiveData<Label?>(null)
 
     override val timeRange = data.map {
         Text.evaluation { context ->
@@ -94,7 +94,7 @@ class CarViewModel @AssistedInject constructor(
         Text.resource(R.string.long_term_reservation_time_date_range_unlimited_duration)
     }
 
-    override val subtitle: LiveData<Text> = MutableLiveData(
+    override val subtitle: LiveData<Text?> = MutableLiveData(
         Text.resource(R.string.long_term_suggestions_car_renews_every)
     )
 
@@ -127,15 +127,15 @@ class CarViewModel @AssistedInject constructor(
     /**
      * The per-month line is left out when totalCost is null.
      */
-    private fun buildButtonInfo(totalCost: Price?) = ButtonInfo(
-        text = Text.resource(R.string.car_suggestions_select_button_title),
-        subText = totalCost?.let { Text.resource(
+    private fun buildButtonInfo(totalCost: Price?) = SuggestionsCarViewModel.ButtonInfo(
+        title = Text.resource(R.string.car_suggestions_select_button_title),
+        label = totalCost?.let { Text.resource(
             R.string.monthly_cost_summary_per_month,
             formatter.formatPrice(it, false)
         ) },
-        textColorId = R.color.state_button_text_icon_filled,
-        backgroundColorId = R.color.state_button_background_primary,
-        rippleColorId = R.color.state_button_ripple_primary
+        textColor = R.color.state_button_text_icon_filled,
+        backgroundTint = R.color.state_button_background_primary,
+        rippleColor = R.color.state_button_ripple_primary
     )
 
     /**
@@ -159,7 +159,7 @@ class CarViewModel @AssistedInject constructor(
     }
 
     /**
-     * title and model both come from the car type name.
+     * description and model both come from the car type name.
      */
     private fun LongTermSuggestionsApi.Suggestion.toData(
         intent: LongTermSuggestionsApi.Intent,
@@ -168,10 +168,10 @@ class CarViewModel @AssistedInject constructor(
         depotId = depot.id,
         address = depot.address,
         image = carTypeInformation.image,
-        title = carTypeInformation.name,
+        description = carTypeInformation.name,
         model = carTypeInformation.name,
         stationName = depot.name,
-        depotPosition = depot.position,
+        latLng = depot.position,
         startTime = startTime,
         endTime = endTime,
         intentStartTime = intent.startTime,

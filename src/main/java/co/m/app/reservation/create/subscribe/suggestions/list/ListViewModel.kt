@@ -26,7 +26,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import java.util.UUID
 
-internal class ListViewModel @AssistedInject constructor(
+class ListViewModel @AssistedInject constructor(
     @ApplicationContext context: Context,
     @Assisted dataModel: DataModel,
     @Assisted private val listener: Listener,
@@ -109,7 +109,7 @@ internal class ListViewModel @AssistedInject constructor(
             if (isSubtitleVisible) HEADER_HEIGHT_WITH_SUBTITLE
             else HEADER_HEIGHT_WITHOUT_SUBTITLE
 
-        dpToPx(context, heightInDp)
+        context.dpToPx(heightInDp)
     }
 
     fun updateSelectionState(selection: LongTermSuggestionsApi.Selection) {
@@ -225,11 +225,10 @@ internal class ListViewModel @AssistedInject constructor(
 
         // Paging is offered only in the unfiltered view, and only while fewer suggestions are
         // loaded than totalCount. For example, 20 loaded of 35 shows the footer.
-        return toData(
-            intent = data.intent,
-            selectedDepot = selectedDepot,
-            exact = exactSuggestions,
-            alternative = alternativeSuggestions,
+        return data.intent.toData(
+            depot = selectedDepot,
+            exactMatchSuggestions = exactSuggestions,
+            alternativeSuggestions = alternativeSuggestions,
             headerData = headerData,
             canLoadMore = selection is LongTermSuggestionsApi.Selection.None &&
                 data.suggestions.list.size < data.suggestions.totalCount

@@ -102,21 +102,21 @@ class SuggestionsMapViewModel @AssistedInject constructor(
     fun getMarkersData(): LiveData<List<MarkerData>> = markersData
 
     private fun Location.toUserMarker(): MarkerData.User {
-        return MarkerData.User(this.toLatLong(), hasPendingTime = false, 0, bearing = this.bearingOrNull())
+        return MarkerData.User(this.toLatLong(), false, 0, bearing = this.bearingOrNull())
     }
 
     private fun LatLng.toLocationMarker(
         includedInBounds: Boolean = true,
     ): MarkerData.IconPin = MarkerData.IconPin(
         id = SELECTED_LOCATION_ID,
-        latLong = this,
-        hasPendingTime = false,
-        includedInBounds = includedInBounds,
-        1,
-        drawableRes = R.drawable.ic_checkmark_24x24,
-        tintColorRes = R.color.otherInfoForeground,
-        fillColorRes = R.color.otherInfoBackground,
-        strokeColorRes = R.color.otherInfoBackground
+        location = this,
+        isSelected = false,
+        isIncludedInBounds = includedInBounds,
+        zOrder = 1,
+        iconRes = R.drawable.ic_checkmark_24x24,
+        iconColorRes = R.color.otherInfoForeground,
+        backgroundResDefault = R.color.otherInfoBackground,
+        backgroundResSelected = R.color.otherInfoBackground
     )
 
     /**
@@ -190,18 +190,18 @@ class SuggestionsMapViewModel @AssistedInject constructor(
 
         return MarkerData.TextMarker(
             id = this.id.toString(),
-            latLong = this.position,
-            hasPendingTime = isSelected,
-            includedInBounds = includedInBounds,
-            order = if (isSelected) 1 else 0,
-            circleFillColorRes = theme.backgroundColorDefault,
-            circleFillColorSelectedRes = theme.backgroundColorSelected,
-            circleStrokeColorRes = theme.strokeColorDefault,
-            circleStrokeColorSelectedRes = theme.strokeColorSelected,
-            tipColorRes = theme.tipColorDefault,
-            tipColorSelectedRes = theme.tipColorSelected,
-            markerClickedListener = createDepotMarkerListener(suggestions),
-            title = this.name,
+            location = this.position,
+            isSelected = isSelected,
+            isIncludedInBounds = includedInBounds,
+            zOrder = if (isSelected) 1 else 0,
+            backgroundColorDefault = theme.backgroundColorDefault,
+            backgroundColorSelected = theme.backgroundColorSelected,
+            strokeColorDefault = theme.strokeColorDefault,
+            strokeColorSelected = theme.strokeColorSelected,
+            tipColorDefault = theme.tipColorDefault,
+            tipColorSelected = theme.tipColorSelected,
+            listener = createDepotMarkerListener(suggestions),
+            text = this.name,
             rows = rows
         )
     }
@@ -230,9 +230,9 @@ class SuggestionsMapViewModel @AssistedInject constructor(
 
     private fun LongTermSuggestionsApi.Suggestion.toTextMarkerRowData(@ColorRes textColorRes: Int) =
         MarkerData.TextMarker.RowData(
-            text = Text.raw(this.carTypeInformation.name.removePrefix("Volvo ")),
-            draw = this.carTypeInformation.shouldShowInMap,
-            description = Text.evaluation { context ->
+            title = Text.raw(this.carTypeInformation.name.removePrefix("Volvo ")),
+            showTitle = this.carTypeInformation.shouldShowInMap,
+            subtitle = Text.evaluation { context ->
                 this@SuggestionsMapViewModel.dateTimeFormatter.format(this.startTime.toLocalDateTime(), context, Pattern.EE_d_MMM)
             },
             textColorRes = textColorRes

@@ -71,8 +71,8 @@ class ConfirmReservationInsuranceModuleViewModel @AssistedInject constructor(
                         R.string.insurance_module_row_description,
                         formatter.formatPrice(it.maxExcessFee, false)
                     ),
-                    subtitle = Text.raw(it.getFormattedPriceString(formatter)),
-                    isDisabled = !it.isCurrentlyAllowedToEdit(baseInsuranceSelected)
+                    value = Text.raw(it.getFormattedPriceString(formatter)),
+                    disabled = !it.isCurrentlyAllowedToEdit(baseInsuranceSelected)
                 )
             }
         }.toLiveData(disposables)

@@ -34,7 +34,7 @@ class ReasonModuleViewModel(
     init {
         // Only a non-null default overwrites the reason; the subscription is disposed with the
         // shared disposable.
-        disposable += data.subscribeBy { it.defaultReason?.let { setReason(it) } }
+        disposable += data.subscribeBy { it.defaultReason?.let { reason = it } }
     }
 
     /**

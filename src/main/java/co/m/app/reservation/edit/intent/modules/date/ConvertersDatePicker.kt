@@ -50,8 +50,8 @@ internal fun EditReservationDatePickerQuery.BookingRules.asBookingRules(): DateP
  */
 internal fun DatePickerApi.Date.asTimeInterval(): IntentApi.TimeInterval =
     IntentApi.TimeInterval(
-        start = startInstant,
-        end = endInstant
+        startTime = startInstant,
+        endTime = endInstant
     )
 
 /**

@@ -204,7 +204,7 @@ interface LocationPickerApi {
             // Either rounded coordinates or an equal address is enough to treat two locations as
             // the same. The addresses must match in type and every field, as data classes compare
             // structurally.
-            val isSameLatLong = toLatLong(location).round() == toLatLong(other.location).round()
+            val isSameLatLong = location.toLatLong().round() == other.location.toLatLong().round()
             val isSameAddressLine = address == other.address
             return isSameLatLong || isSameAddressLine
         }

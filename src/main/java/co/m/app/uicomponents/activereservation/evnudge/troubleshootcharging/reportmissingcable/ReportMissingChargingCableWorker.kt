@@ -41,7 +41,7 @@ class ReportMissingChargingCableWorker @AssistedInject constructor(
             .doOnSuccess {
                 Log.d("Successfully reported missing cable for reservation ${data.reservationId}", Categories.WorkManager)
             }
-            .asResultIgnoreOutput(seeRetryDelays = true)
+            .asResultIgnoreOutput(retryOnFailure = true)
     }
 
     private fun getParsedData(): ReportMissingChargingCableWorkerApi.Data {

@@ -23,7 +23,7 @@ class ReportMissingChargingCableWorkerRepository @Inject constructor(private val
     private fun createInput(reservationId: UUID, carId: UUID): ReportJourneyProblemInput {
         return ReportJourneyProblemInput(
             carId = carId,
-            reservationId = reservationId,
+            journeyId = reservationId,
             problem = JourneyProblem.MISSING_CHARGING_CABLE,
         )
     }

@@ -70,11 +70,11 @@ class ConfirmReservationInsuranceModuleViewModel @AssistedInject constructor(
                 CheckboxGroupApi.Checkbox(
                     id = insuranceOption.type.name,
                     title = Text.resource(insuranceOption.type.toNameStringId()),
-                    subtitle = Text.resource(
+                    description = Text.resource(
                         R.string.insurance_module_row_description,
-                        formatter.formatPrice(insuranceOption.maxExcessFee, anchor = false)
+                        formatter.formatPrice(insuranceOption.maxExcessFee, includeDecimals = false)
                     ),
-                    formattedFee = Text.raw(insuranceOption.getFormattedPriceString(formatter)),
+                    value = Text.raw(insuranceOption.getFormattedPriceString(formatter)),
                     disabled = !insuranceOption.isCurrentlyAllowedToEdit(reductionSelected)
                 )
             }
@@ -156,7 +156,7 @@ class ConfirmReservationInsuranceModuleViewModel @AssistedInject constructor(
      * removeExcessReduction. Nothing is reported if there is no Reduction option.
      */
     fun onRemoveExcessReductionClicked() {
-        serialDisposable.disposable =
+        serialDisposable.set(
             repository.insuranceInformation.firstOrError().subscribeBy {
                 val insuranceOption = it.insuranceOptions.find { option ->
                     option.type == InsuranceOption.Type.Reduction
@@ -167,7 +167,7 @@ class ConfirmReservationInsuranceModuleViewModel @AssistedInject constructor(
                         baseInsuranceReducedFee = it.maxExcessFee
                     )
                 }
-            }
+            })
     }
 
     /**

@@ -9,9 +9,9 @@ import co.m.common.utils.image.ImageType
  */
 class CarImageItemViewModel(
     id: String,
-    image: ImageType,
-) : DataItem<ImageType>(
-    id = id,
+    image: ImageType?,
+) : DataItem<ImageType?>(
+    itemId = id,
     layoutId = R.layout.component_create_reservation_car_picker_detail_image,
     data = image,
 )

@@ -55,9 +55,9 @@ class CarPickerDetailFragment : Hilt_CarPickerDetailFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Confirm closes this screen the same way the system back action does.
-        viewModel.command observe { command ->
+        observe(viewModel.command) { command ->
             when (command) {
-                is Command.PerformHapticFeedback -> view.performHapticFeedback(isConfirming = true)
+                is Command.PerformHapticFeedback -> view.performHapticFeedback(ignoreSystemSettings = true)
                 is Command.Confirm -> requireActivity().onBackPressed()
             }
         }
@@ -85,8 +85,8 @@ class CarPickerDetailFragment : Hilt_CarPickerDetailFragment() {
         return CompositePageTransformer().apply {
             addTransformer(
                 StartEndPeekPageTransformer(
-                    edgeOffset = resources.getDimensionPixelOffset(R.dimen.carPickerPeekOffset),
-                    pageOffset = resources.getDimensionPixelOffset(R.dimen.carPickerPageMargin),
+                    pageMarginPx = resources.getDimensionPixelOffset(R.dimen.carPickerPeekOffset),
+                    peekOffsetPx = resources.getDimensionPixelOffset(R.dimen.carPickerPageMargin),
                 )
             )
         }

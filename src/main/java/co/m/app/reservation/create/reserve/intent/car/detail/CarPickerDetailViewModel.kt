@@ -47,10 +47,10 @@ internal class CarPickerDetailViewModel @Inject constructor(
     val command = SingleLiveEvent<Command>()
 
     private val adapterItems: BehaviorSubject<List<CarTypeInformation>> = BehaviorSubject.create()
-    val listItems: LiveData<List<Item>> = adapterItems.map {
+    val listItems: LiveData<List<Item>> = adapterItems.map<List<Item>> {
         it.map { carInformation ->
             CarImageItemViewModel(
-                carType = carInformation.carType,
+                id = carInformation.carType,
                 image = carInformation.image
             )
         }
@@ -96,9 +96,9 @@ internal class CarPickerDetailViewModel @Inject constructor(
             }
 
     val pricedActionViewModel: PricedActionViewModel = pricedActionViewModelFactory.create(
-        pricedActionListener = this,
-        pricedStateStream = getPricedStateStream(),
-        disposables = disposables
+        listener = this,
+        priceStateStream = getPricedStateStream(),
+        disposable = disposables
     )
 
     init {
@@ -229,7 +229,7 @@ internal class CarPickerDetailViewModel @Inject constructor(
     private fun getPricedState(carTypeName: String, price: Price): PricedActionButtonState {
         return PricedState(
             Text.resource(R.string.new_reservation_car_confirm_choice, carTypeName),
-            priceString = formatter.formatPrice(price, false)
+            price = formatter.formatPrice(price, false)
         )
     }
 

@@ -64,7 +64,7 @@ class CarPickerDetailsRepository @Inject constructor(
         carTypeInformation: CarTypeInformation,
         journeyType: JourneyType
     ): Single<Price> =
-        Single.zip(dateStore.getSelectedDateStream().firstOrError(),
+        Single.zip(dateStore.selectedDateStream.firstOrError(),
             getSelectedLocation().firstOrError(),
             BiFunction { selectedDate: DatePickerApi.Date, selectedLocation: LatLng ->
                 EstimatedPriceCalculator.EstimatedPriceIntentInput(

@@ -12,7 +12,7 @@ internal class AlertDialogProvider : PreviewParameterProvider<AlertDialog> {
     override val values: Sequence<AlertDialog> = sequenceOf(
         AlertDialog.StartTimePicker(LocalTime.now(), 15),
         AlertDialog.StartDatePicker(
-            currentDate = LocalDate.now(),
+            initialDate = LocalDate.now(),
             minDate = LocalDate.now().minusDays(1),
             maxDate = LocalDate.now().plusMonths(3),
         ),

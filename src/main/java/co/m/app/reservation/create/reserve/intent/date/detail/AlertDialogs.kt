@@ -154,8 +154,8 @@ private fun IntentDatePickerDialog(
 
         confirmButton = {
             AppAlertDialogButtons.Positive(
-                title = stringResource(R.string.common_ok),
-                isEnabled = confirmEnabled,
+                label = stringResource(R.string.common_ok),
+                enabled = confirmEnabled,
                 onClick = {
                     val selected = datePickerState.selectedDateMillis
                     if (selected != null) {
@@ -172,7 +172,7 @@ private fun IntentDatePickerDialog(
 
         dismissButton = {
             AppAlertDialogButtons.Positive(
-                title = stringResource(R.string.common_cancel),
+                label = stringResource(R.string.common_cancel),
                 onClick = onDismiss
             )
         },
@@ -323,13 +323,13 @@ fun TimePickerDialog(
                 // a valid hour and minute.
                 Row {
                     AppAlertDialogButtons.Positive(
-                        title = stringResource(R.string.common_cancel),
+                        label = stringResource(R.string.common_cancel),
                         onClick = onCancel
                     )
 
                     AppAlertDialogButtons.Positive(
-                        title = stringResource(R.string.common_ok),
-                        isEnabled = true,
+                        label = stringResource(R.string.common_ok),
+                        enabled = true,
                         onClick = onConfirm
                     )
                 }

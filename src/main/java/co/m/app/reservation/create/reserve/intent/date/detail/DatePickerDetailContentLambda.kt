@@ -16,13 +16,13 @@ internal class DatePickerDetailContentLambda(
     // price or the duration changes.
     Content(
         data = data,
-        pricingState = price.value,
+        price = price.value,
         duration = duration.value,
-        onActionClicked = viewModel::onPricedActionClicked,
-        onPickupDateClick = viewModel::onPickupDateClick,
-        onPickupTimeClick = viewModel::onPickupTimeClick,
-        onReturnDateClick = viewModel::onReturnDateClick,
-        onReturnTimeClick = viewModel::onReturnTimeClick,
+        onPriceButtonClick = viewModel::onPricedActionClicked,
+        onStartDateClick = viewModel::onPickupDateClick,
+        onStartTimeClick = viewModel::onPickupTimeClick,
+        onEndDateClick = viewModel::onReturnDateClick,
+        onEndTimeClick = viewModel::onReturnTimeClick,
     )
   }
 }

@@ -28,8 +28,8 @@ class DatePickerDetailFragment : Hilt_DatePickerDetailFragment() {
                     // still run; the nudge uses childFragmentManager, which ties it to this
                     // fragment.
                     DatePickerDetailScreen(
-                        onBack = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                        onConfigureFlexibleReturnClicked = { guidanceUrl ->
+                        onBackClick = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                        openUrl = { guidanceUrl ->
                             startActivity(
                                 WebViewActivity.getStartIntent(
                                     requireContext(),
@@ -37,7 +37,7 @@ class DatePickerDetailFragment : Hilt_DatePickerDetailFragment() {
                                 ),
                             )
                         },
-                        onInformationClicked = {
+                        showFlexibleReturnNudge = {
                             FlexibleReturnNudgeFragment.show(
                                 fragmentManager = childFragmentManager,
                             )

@@ -80,34 +80,35 @@ fun DatePickerDetailScreen(
 
     // Starts as null until the view model emits, and delayed() wraps the value so UiStateContent
     // decides what to show while nothing has arrived yet.
-    val uiState by viewModel.state.collectAsStateWithLifecycle(initialValue = null).delayed()
+    val uiStateState = viewModel.state.collectAsStateWithLifecycle().delayed()
+    val uiState by uiStateState
     BaseScreenWithTopBar(
         backgroundColor = AppTheme.colors.baseBackgroundPrimary,
         topBar = {
             Column {
                 TopBar (
                     AppTheme.colors.baseBackgroundSecondary,
-                    navigation = { DatePickerDetailTopBarNavigation(onBackClick) },
-                    title = { DatePickerDetailTopBarTitle(uiState, viewModel) }
+                    navigationIcon = { BackIconContent(onBackClick)() },
+                    action = { PricingHelpActionContent(uiStateState, viewModel)() }
                 )
                 AppDivider(Modifier.fillMaxWidth())
             }
         },
         content = {
-            val price by viewModel.price.collectAsStateWithLifecycle(initialValue = null).delayed()
+            val price by viewModel.price.collectAsStateWithLifecycle().delayed()
             val duration by viewModel.duration.collectAsStateWithLifecycle()
             UiStateContent(
                 uiState,
-                content = { data ->
+                contentState = { data ->
                     Content(
                         data = data,
                         price = price,
                         duration = duration,
-                        onPriceButtonClick = viewModel::onPriceButtonClick,
-                        onStartDateClick = viewModel::onStartDateClick,
-                        onStartTimeClick = viewModel::onStartTimeClick,
-                        onEndDateClick = viewModel::onEndDateClick,
-                        onEndTimeClick = viewModel::onEndTimeClick,
+                        onPriceButtonClick = viewModel::onPricedActionClicked,
+                        onStartDateClick = viewModel::onPickupDateClick,
+                        onStartTimeClick = viewModel::onPickupTimeClick,
+                        onEndDateClick = viewModel::onReturnDateClick,
+                        onEndTimeClick = viewModel::onReturnTimeClick,
                     )
                 }
             )
@@ -118,8 +119,8 @@ fun DatePickerDetailScreen(
     val currentDialog by viewModel.dialog.collectAsStateWithLifecycle()
     currentDialog?.let { showingDialog ->
         AlertDialogs(
-            showingDialog = showingDialog,
-            listener = object : AlertDialogsContract {
+            dialog = showingDialog,
+            contract = object : AlertDialogsContract {
                 override fun dismissCurrentDialog() {
                     // Passes the dialog captured when this listener was built, so the view model
                     // can tell which dialog is being dismissed even if a different one has been
@@ -144,7 +145,7 @@ fun DatePickerDetailScreen(
 }
 
 @Composable
-private fun Content(
+internal fun Content(
     data: DatePickerDetailUiState.Data,
     price: Delayed<Price>,
     duration: DatePickerDetailUiState.DurationData?,
@@ -256,8 +257,8 @@ private fun PickedDateValidator.InvalidDateSelection.toErrorMessage(): String {
         is PickedDateValidator.InvalidDateSelection.InvalidStartTime -> stringResource(id = R.string.date_picker_start_time_is_in_the_past)
         is PickedDateValidator.InvalidDateSelection.InvalidEndTime -> stringResource(id = R.string.date_picker_return_time_is_in_the_past)
         is PickedDateValidator.InvalidDateSelection.EndTimeIsEarlierThanStartTime -> stringResource(id = R.string.date_picker_return_time_is_earlier_than_start_time)
-        is PickedDateValidator.InvalidDateSelection.DurationIsBelowSetLimit -> stringResource(id = R.string.date_picker_duration_is_below_the_set_limit, currentSetLowerLimit.getDurationString(LocalContext.current, appendMillisecondUnit = false))
-        is PickedDateValidator.InvalidDateSelection.DurationIsAboveSetLimit -> stringResource(id = R.string.date_picker_duration_is_above_the_set_limit, currentSetHigherLimit.getDurationString(LocalContext.current, appendMillisecondUnit = false))
+        is PickedDateValidator.InvalidDateSelection.DurationIsBelowSetLimit -> stringResource(id = R.string.date_picker_duration_is_below_the_set_limit, currentSetLowerLimit.getDurationString(LocalContext.current, isRelative = false))
+        is PickedDateValidator.InvalidDateSelection.DurationIsAboveSetLimit -> stringResource(id = R.string.date_picker_duration_is_above_the_set_limit, currentSetHigherLimit.getDurationString(LocalContext.current, isRelative = false))
         is PickedDateValidator.InvalidDateSelection.TimeIsBeyondBookableDate -> stringResource(id = R.string.date_picker_pick_up_or_drop_off_beyond_beyond_bookable_date)
     }
 }
@@ -472,7 +473,7 @@ private fun CommuteOfferBanner(
 @Composable
 private fun formatDuration(duration: Duration): String {
     val context = LocalContext.current
-    return duration.getDurationString(context, appendMillisecondUnit = false)
+    return duration.getDurationString(context, isRelative = false)
 }
 
 @PreviewThemeWhite

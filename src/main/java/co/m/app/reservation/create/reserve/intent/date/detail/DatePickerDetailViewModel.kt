@@ -48,10 +48,10 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class DatePickerDetailViewModel @Inject constructor(
-    private val dateRepository: DatePickerDetailsRepository,
-    private val pickedDateValidator: PickedDateValidator,
+    internal val dateRepository: DatePickerDetailsRepository,
+    internal val pickedDateValidator: PickedDateValidator,
     private val flexibleReturnNudgeStore: FlexibleReturnNudgeStore,
-    private val backendFeatureStore: BackendFeatureStore,
+    internal val backendFeatureStore: BackendFeatureStore,
 ) : ViewModel() {
 
     private val selectedDateAndTimeSubject = BehaviorSubject.create<DatePickerApi.Date>()
@@ -62,7 +62,7 @@ class DatePickerDetailViewModel @Inject constructor(
      * Null until the repository delivers a Date. Until then every on*Selected and on*Click call
      * does nothing.
      */
-    private val selectedDateAndTime = MutableStateFlow<DatePickerApi.Date?>(null)
+    internal val selectedDateAndTime = MutableStateFlow<DatePickerApi.Date?>(null)
 
     init {
         viewModelScope.launch {
@@ -88,7 +88,7 @@ class DatePickerDetailViewModel @Inject constructor(
         .filterNotNull()
         .flatMapLatest { data ->
             selectedDateAndTime.filterNotNull().map { selectedDate ->
-                data.copy(selectedDate = selectedDate)
+                data.copy(selectedStartDateTime = selectedDate.startInstant, selectedEndDateTimeIncludingAddon = selectedDate.endInstantIncludingAddOn)
             }
         }
         .shareIn(viewModelScope)
@@ -136,11 +136,12 @@ class DatePickerDetailViewModel @Inject constructor(
         .filterNotNull()
         .map { pricedResult: PricePerDurationResult ->
             DatePickerDetailUiState.DurationData(
-                currentDuration = Duration.between(
+                duration = Duration.between(
                     pricedResult.selectedStartDateTime,
                     pricedResult.selectedEndDateTimeIncludingAddon,
                 ),
-                maxDuration = pricedResult.earlyReturnDuration,
+                earlyReturnDuration = pricedResult.earlyReturnDuration,
+                eligibleForEarlyReturn = pricedResult.eligibleForFlexReturn,
             )
         }
         .stateIn(viewModelScope, null)
@@ -176,20 +177,20 @@ class DatePickerDetailViewModel @Inject constructor(
         } else {
             copy(
                 startInstant = dateTime.toInstant(),
-                addOnDays = 0,
+                durationAddOnInMin = 0,
             )
         }
     }
 
     /**
-     * The new end is built from the end including add-on days, so addOnDays is reset to 0 and the
+     * The new end is built from the end including add-on days, so durationAddOnInMin is reset to 0 and the
      * picked value is taken as the full end.
      */
     private fun DatePickerApi.Date.withNewEndDate(date: LocalDate): DatePickerApi.Date {
         val dateTime = endInstantIncludingAddOn.toLocalDateTime().with(date)
         return copy(
             endInstant = dateTime.toInstant(),
-            addOnDays = 0,
+            durationAddOnInMin = 0,
         )
     }
 
@@ -209,19 +210,19 @@ class DatePickerDetailViewModel @Inject constructor(
         } else {
             copy(
                 startInstant = dateTime.toInstant(),
-                addOnDays = 0,
+                durationAddOnInMin = 0,
             )
         }
     }
 
     /**
-     * Keeps the end's calendar day and resets addOnDays for the same reason as withNewEndDate.
+     * Keeps the end's calendar day and resets durationAddOnInMin for the same reason as withNewEndDate.
      */
     private fun DatePickerApi.Date.withNewEndTime(time: LocalTime): DatePickerApi.Date {
         val dateTime = endInstantIncludingAddOn.toLocalDateTime().with(time)
         return copy(
             endInstant = dateTime.toInstant(),
-            addOnDays = 0,
+            durationAddOnInMin = 0,
         )
     }
 

@@ -10,12 +10,12 @@ class DurationDataCollector<T>(private val downstream: FlowCollector<DurationDat
         with(value as PricePerDurationResult) {
             downstream.emit(
                 DurationData(
-                    reservationDuration = Duration.between(
+                    duration = Duration.between(
                         selectedStartDateTime,
                         selectedEndDateTimeIncludingAddon
                     ),
                     earlyReturnDuration = earlyReturnDuration,
-                    eligibleForFlexReturn = eligibleForFlexReturn
+                    eligibleForEarlyReturn = eligibleForFlexReturn
                 )
             )
         }

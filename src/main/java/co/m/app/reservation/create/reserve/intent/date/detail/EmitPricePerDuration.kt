@@ -16,7 +16,7 @@ internal suspend fun FlowCollector<LoadableResource<DatePickerDetailViewModel.Pr
             // result with no price.
             emit(
                 LoadableResource.Data(
-                    data = null
+                    value = null
                 )
             )
             return@flow
@@ -26,17 +26,17 @@ internal suspend fun FlowCollector<LoadableResource<DatePickerDetailViewModel.Pr
         emit(LoadableResource.Loading)
         // If this throws, nothing follows the Loading emission.
         val result = viewModel.dateRepository.calculateEstimatedPrice(
-            startDateTime = data.selectedStartDateTime,
-            clampedEndDateTime = data.selectedEndDateTimeIncludingAddon,
+            startDate = data.selectedStartDateTime,
+            endDate = data.selectedEndDateTimeIncludingAddon,
         )
         // The input range is copied in so the result records which dates it was priced for.
         emit(
             LoadableResource.Data(
-                data = DatePickerDetailViewModel.PricePerDurationResult(
+                value = DatePickerDetailViewModel.PricePerDurationResult(
                     price = result.price,
-                    isEligibleForFlexReturn = result.isEligibleForFlexReturn,
-                    startDateTime = data.selectedStartDateTime,
-                    endDateTimeIncludingAddon = data.selectedEndDateTimeIncludingAddon,
+                    eligibleForFlexReturn = result.isEligibleForFlexReturn,
+                    selectedStartDateTime = data.selectedStartDateTime,
+                    selectedEndDateTimeIncludingAddon = data.selectedEndDateTimeIncludingAddon,
                     earlyReturnDuration = data.earlyReturnDuration,
                 )
             )

@@ -14,27 +14,27 @@ internal class InternalStateDateCollector(
         val uiState = value?.let {
             // Validation covers the range up to the end including the add-on, not the bare end.
             val validationErrors = viewModel.pickedDateValidator.validate(
-                startInstant = it.startInstant,
-                endInstant = it.endInstantIncludingAddOn,
-                minAllowedDate = data.initialBookingRules.min,
-                maxAllowedDate = data.initialBookingRules.max,
-                maxBookingEndDate = data.initialBookingRules.canBookUntil,
+                selectedStartDate = it.startInstant,
+                instant = it.endInstantIncludingAddOn,
+                minDuration = data.initialBookingRules.min,
+                maxDuration = data.initialBookingRules.max,
+                selectedEndDate = data.initialBookingRules.canBookUntil,
             )
             // Both error flags are derived from the same error list, so they always agree with
             // validationErrors.
             DatePickerDetailUiState.Data(
-                pricingInfoUrl = data.pricingInfoUrl,
+                pricingUrl = data.pricingInfoUrl,
                 selectedStartDateTime = it.startInstant,
                 selectedEndDateTimeIncludingAddon = it.endInstantIncludingAddOn,
-                hasPickupError = viewModel.hasPickupDateErrors(validationErrors),
-                hasReturnError = viewModel.hasReturnDateErrors(validationErrors),
+                hasPickupDateErrors = viewModel.hasPickupDateErrors(validationErrors),
+                hasReturnDateErrors = viewModel.hasReturnDateErrors(validationErrors),
                 validationErrors = validationErrors,
                 earlyReturnDuration = data.earlyReturnFeature?.duration,
-                showCommuteBanner = viewModel.backendFeatureStore.getBoolean(
+                commuteOfferEnabled = viewModel.backendFeatureStore.getBoolean(
                     BackendFeatureStore.BooleanKey.CommuteBanner,
                     false,
                 ),
-                isPremiumUser = data.isPremiumUser,
+                isPremium = data.isPremiumUser,
             )
         }
         // A null state is forwarded too, so collectors see a cleared selection.

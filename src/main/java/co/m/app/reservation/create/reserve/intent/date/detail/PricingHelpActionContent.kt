@@ -23,7 +23,7 @@ internal class PricingHelpActionContent(
       if (pricingUrl != null) {
         // Locale.ROOT keeps the uppercased label from changing with device-specific casing rules.
         TopBar.Action.Text(
-            text =
+            label =
                 stringResource(R.string.date_picker_detail_toolbar_action_pricing_help_article)
                     .uppercase(Locale.ROOT),
             onClick = { viewModel.onPriceInfoClick(pricingUrl) })

@@ -66,7 +66,7 @@ class FlexibleReturnNudgeFragment : Hilt_FlexibleReturnNudgeFragment() {
         viewModel.learnFlexibleReturn()
     }
 
-    private fun requireBottomSheet(): FrameLayout = requireDialog().findViewById<FrameLayout>(R.id.design_bottom_sheet)
+    private fun requireBottomSheet(): FrameLayout = requireDialog().findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
 
     companion object {
         private fun newInstance(): FlexibleReturnNudgeFragment {

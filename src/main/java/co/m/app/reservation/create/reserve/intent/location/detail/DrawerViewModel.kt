@@ -41,18 +41,18 @@ class DrawerViewModel @Inject constructor() {
         val stateRequest = when(state) {
             DrawerState.Location -> StateRequest(
                 state = State.Details(StateType.Expanded),
-                fade = !cs,
-                onMiddle = callbackOnMiddle
+                forced = !cs,
+                callback = callbackOnMiddle
             )
             DrawerState.Search -> StateRequest(
                 state = State.Master(StateType.Expanded),
-                fade = false,
-                onMiddle = callbackOnMiddle
+                forced = false,
+                callback = callbackOnMiddle
             )
             DrawerState.Root -> StateRequest(
                 state = State.Master(StateType.Collapsed),
-                fade = false,
-                onMiddle = callbackOnMiddle
+                forced = false,
+                callback = callbackOnMiddle
             )
         }
 

@@ -152,7 +152,7 @@ class LocationPickerDetailsFragment : Hilt_LocationPickerDetailsFragment() {
         val dialogView = createEditTextDialogView(placeToBeEdited, inputDialog.layoutInflater)
         // The entered text goes to the view model as is, including an empty or unchanged name.
         inputDialog.setButton(AlertDialog.BUTTON_POSITIVE, context.getString(R.string.common_save)) { _, _ ->
-            dialogView.findViewById<EditText>(R.id.savePlaceEditText).text.toString().let { viewModel.onNewNameForPlace(it, placeToBeEdited) }
+            dialogView.findViewById<EditText>(R.id.savePlaceEditText)!!.text.toString().let { viewModel.onNewNameForPlace(it, placeToBeEdited) }
         }
         inputDialog.setView(dialogView)
         inputDialog.show()
@@ -161,11 +161,11 @@ class LocationPickerDetailsFragment : Hilt_LocationPickerDetailsFragment() {
     private fun createEditTextDialogView(placeToBeEdited: Place.Saved,
                                          layoutInflater: LayoutInflater): View =
             layoutInflater.inflate(R.layout.dialog_location_picker_save_place, null).also { dialogView ->
-                dialogView.findViewById<EditText>(R.id.savePlaceEditText).apply {
+                dialogView.findViewById<EditText>(R.id.savePlaceEditText)!!.apply {
                     inputType = (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
                     setText(placeToBeEdited.name)
                 }
-                val descriptionView = dialogView.findViewById<TextView>(R.id.savePlaceDescription)
+                val descriptionView = dialogView.findViewById<TextView>(R.id.savePlaceDescription)!!
 
                 // The message resource is treated as markdown and rendered with the given base
                 // style.

@@ -50,11 +50,11 @@ class PlacesRepositoryImpl @Inject constructor(
             .map { it.firstOrNull { place -> place.isSameLocationAs(location) }.asOptional() }
 
     override fun saveToPlaces(place: Place): Single<UUID> =
-        apollo.mutateAndRefresh(AddFavoritePlaceMutation(addFavoritePlaceInput = place.asAddFavoritePlaceInput()), FavoritePlacesQuery())
+        apollo.mutateAndRefresh(AddFavoritePlaceMutation(input = place.asAddFavoritePlaceInput()), FavoritePlacesQuery())
             .unwrap { it.asUUID() }
 
     override fun removeFromPlaces(placeId: UUID): Single<UUID> =
-        apollo.mutateAndRefresh(RemoveFavoritePlaceMutation(removeFavoritePlaceInput = RemoveFavoritePlaceInput(placeId)), FavoritePlacesQuery())
+        apollo.mutateAndRefresh(RemoveFavoritePlaceMutation(input = RemoveFavoritePlaceInput(placeId)), FavoritePlacesQuery())
             .unwrap { it.asUUID() }
 
     /**
@@ -64,8 +64,8 @@ class PlacesRepositoryImpl @Inject constructor(
     override fun updateNameToPlaces(place: Place.Saved, name: String): Single<UUID> =
         apollo.mutateAndRefresh(
             UpdateFavoritePlaceMutation(
-                removeFavoritePlaceInput = RemoveFavoritePlaceInput(place.id),
-                addFavoritePlaceInput = place.asAddFavoritePlaceInput().copy(name = name)
+                removeInput = RemoveFavoritePlaceInput(place.id),
+                addInput = place.asAddFavoritePlaceInput().copy(title = name)
             ), FavoritePlacesQuery()
         )
             .unwrap { it.asUUID() }

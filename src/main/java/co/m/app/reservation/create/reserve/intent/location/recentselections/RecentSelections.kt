@@ -33,7 +33,7 @@ class RecentSelections @Inject constructor(
     private fun LocationDetails.Full.toLocation(): RecentSelectionsApi.Location {
         return RecentSelectionsApi.Location(
             name = name,
-            latLong = location.toLatLong(),
+            latLng = location.toLatLong(),
             address = Address.fromParts(country, zipCodeAndCity, street)
                     ?: throw IllegalArgumentException("Can't map $this to Location: invalid address")
         )
@@ -49,10 +49,10 @@ class RecentSelections @Inject constructor(
             else -> Triple(null, null, null)
         }
 
-        // Entries restored from history never demand a street number.
+        // Entries restored from history are never the "near me" location.
         return LocationDetails.Full(
             location = location.latLng.toLocation(),
-            streetNumberRequired = false,
+            isNearMe = false,
             name = location.name,
             street = street,
             zipCodeAndCity = zipCodeAndCity,

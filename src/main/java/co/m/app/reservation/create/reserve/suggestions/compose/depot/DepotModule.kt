@@ -234,7 +234,7 @@ private fun SuggestionSelectionButton(
         // Reserved-and-bookable is checked first, so it always gets the select button. Only a
         // reserved type that fails that check gets the upgrade button. Every other type selects as
         // well.
-        if (suggestion.type.isReservedAndBookable) {
+        if (suggestion.type.isReservedAndBookable()) {
             SelectionButton(
                 modifier = Modifier.weight(1f),
                 suggestion = suggestion,
@@ -242,7 +242,7 @@ private fun SuggestionSelectionButton(
                     onSuggestionSelected(suggestion.id)
                 }
             )
-        } else if (suggestion.type.isReserved) {
+        } else if (suggestion.type.isReserved()) {
             UpgradeToPremiumButton(
                 modifier = Modifier.weight(1f),
                 onClicked = onUpgradeToPremium
@@ -275,8 +275,8 @@ private fun SelectionButton(modifier: Modifier, suggestion: Suggestion, onClicke
 @Composable
 private fun UpgradeToPremiumButton(modifier: Modifier, onClicked: () -> Unit) {
     PrimaryButtonPositive(
-        title = stringResource(R.string.car_suggestions_join_m_button_title),
-        onClicked = onClicked,
+        text = stringResource(R.string.car_suggestions_join_m_button_title),
+        onClick = onClicked,
         modifier = modifier,
         bold = true
     )
@@ -349,17 +349,17 @@ private fun DepotInfoSection(
             title = {
                 TitledTextStack(
                     modifier = Modifier.padding(vertical = 16.dp),
-                    textRes = suggestion.depotName,
-                    subtextRes = suggestion.depotAddress
+                    title = suggestion.depotName,
+                    subtitle1 = suggestion.depotAddress
                 )
             },
-            contextText = {
+            centerContent = {
                 TextStack(
                     modifier = Modifier.padding(top = 16.dp),
-                    textRes = Formatters.distanceFormatter.formatRoadDistance(
-                        distanceInM = suggestion.distanceInM,
+                    value1 = Formatters.distanceFormatter.formatRoadDistance(
+                        meters = suggestion.distanceInM,
                         scale = DistanceFormatScale.Natural,
-                        res = LocalContext.current
+                        context = LocalContext.current
                     )
                 )
             }
@@ -437,8 +437,8 @@ private fun buildTimeDeviationTagString(@StringRes resId: Int, duration: Duratio
         resId,
         Formatters.durationFormatter.formatAsHoursAndMinutes(
             duration = duration,
-            hourString = stringResource(R.string.time_unit_hours),
-            minuteString = stringResource(R.string.time_unit_minutes)
+            hourSymbol = stringResource(R.string.time_unit_hours),
+            minuteSymbol = stringResource(R.string.time_unit_minutes)
         )
     )
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
  * Builds the depot screen's suggestions from the repository passed in through Factory, not from
  * the graph.
  */
-internal class GetCreateReservationDepotUseCase @AssistedInject constructor(
+class GetCreateReservationDepotUseCase @AssistedInject constructor(
     @Assisted private val repository: SuggestionsRepository,
 ) : GetDepotUseCase {
 
@@ -39,7 +39,7 @@ internal class GetCreateReservationDepotUseCase @AssistedInject constructor(
         val type = when {
             // Reserved carries canBookPremiumCar so the UI can show the premium path; everything
             // else is Free.
-            isReserved -> SuggestionsUiState.SuggestionType.Reserved(canBookPremiumCar = canBookPremiumCar)
+            isReserved -> SuggestionsUiState.SuggestionType.Reserved(isBookable = canBookPremiumCar)
             else -> SuggestionsUiState.SuggestionType.Free
         }
 
@@ -50,17 +50,17 @@ internal class GetCreateReservationDepotUseCase @AssistedInject constructor(
             carName = carTypeInformation.name,
             carImage = carTypeInformation.image,
             depotName = depot.name,
-            depotLocation = depot.address,
+            depotAddress = depot.address,
             startTime = startTime,
             endTime = endTime,
             distanceInM = distanceInM,
-            fullTotalPrice = TotalPriceCalculator.calculateTotal(
-                timePrice = suggestionPrice.timePrice,
-                carTypePrice = suggestionPrice.carTypePrice,
-                insurance = suggestionPrice.selectedInsuranceOptions,
+            totalPrice = TotalPriceCalculator.calculateTotal(
+                durationCost = suggestionPrice.timePrice,
+                carTypeCost = suggestionPrice.carTypePrice,
+                selectedInsurances = suggestionPrice.selectedInsuranceOptions,
             ),
             type = type,
-            tags = buildTags(this, canBookPremiumCar),
+            tags = this.buildTags(canBookPremiumCar),
         )
     }
 

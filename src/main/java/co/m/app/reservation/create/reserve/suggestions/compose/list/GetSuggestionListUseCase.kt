@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Splits repository suggestions into exact matches and alternatives for the list screen.
  */
-internal class GetSuggestionListUseCase @AssistedInject constructor(
+class GetSuggestionListUseCase @AssistedInject constructor(
     @Assisted private val repository: SuggestionsRepository,
 ) : GetListUseCase {
 
@@ -41,8 +41,8 @@ internal class GetSuggestionListUseCase @AssistedInject constructor(
 
             ListUiState.SuggestionsListData(
                 intent = intentWithSuggestions.intent.asIntent(),
-                matchingSuggestions = suggestionsWithoutDeviations,
-                suggestions = suggestionsWithDeviations,
+                exactMatchSuggestions = suggestionsWithoutDeviations,
+                alternativeSuggestions = suggestionsWithDeviations,
             )
         }
 
@@ -51,7 +51,7 @@ internal class GetSuggestionListUseCase @AssistedInject constructor(
      */
     private fun SuggestionsApi.Suggestion.asListSuggestions(canBookPremiumCar: Boolean): ListUiState.Suggestion {
         val type = when {
-            isReserved -> SuggestionsUiState.SuggestionType.Reserved(canBookPremiumCar = canBookPremiumCar)
+            isReserved -> SuggestionsUiState.SuggestionType.Reserved(isBookable = canBookPremiumCar)
             else -> SuggestionsUiState.SuggestionType.Free
         }
 
@@ -59,12 +59,12 @@ internal class GetSuggestionListUseCase @AssistedInject constructor(
             id = id,
             carName = carTypeInformation.name,
             depotName = depot.name,
-            depotLocation = depot.address,
+            depotAddress = depot.address,
             startTime = startTime,
             endTime = endTime,
             distanceInM = distanceInM,
             type = type,
-            tags = buildTags(this, canBookPremiumCar),
+            tags = this.buildTags(canBookPremiumCar),
         )
     }
 
@@ -73,7 +73,7 @@ internal class GetSuggestionListUseCase @AssistedInject constructor(
      */
     private fun SuggestionsApi.Intent.asIntent(): ListUiState.Intent =
         ListUiState.Intent(
-            carTypeName = carTypeInformation?.name ?: "",
+            requestedCarType = carTypeInformation?.name ?: "",
             startTime = startTime,
             endTime = endTime,
         )

@@ -5,7 +5,7 @@ import java.util.UUID
 /**
  * Actions the list screen sends back to its owner.
  */
-internal interface ListContract {
+interface ListContract {
     fun onUpgradeToPremiumClicked()
     fun onSuggestionsSelected(suggestionId: UUID)
 }

@@ -1,5 +1,6 @@
 package co.m.app.reservation.create.reserve.suggestions.compose.list
 
+import co.m.app.reservation.create.reserve.suggestions.compose.SuggestionsUiState
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -133,8 +134,8 @@ internal fun ListItem(
             // is passed in from composition.
             Text(
                 text = Formatters.distanceFormatter.formatRoadDistance(
-                    distanceInMeters = suggestion.distanceInM,
-                    width = RoadDistanceScalingConverter.DistanceFormatScale.Natural,
+                    meters = suggestion.distanceInM,
+                    scale = RoadDistanceScalingConverter.DistanceFormatScale.Natural,
                     context = LocalContext.current,
                 ),
                 style = AppTheme.typography.small,
@@ -156,15 +157,13 @@ fun ListItemPreview() = AppTheme {
         suggestion = ListUiState.Suggestion(
             id = UUID.randomUUID(),
             carName = "Audi A4",
-            startTime = LocalDateTime.now().toKotlinLocalDateTime(),
-            endTime = LocalDateTime.now().toKotlinLocalDateTime(),
-            tags = setOf(),
+            startTime = java.time.Instant.now(),
+            endTime = java.time.Instant.now(),
+            tags = listOf(),
             depotName = "Cologne Airport",
+            depotAddress = "",
             distanceInM = 1000,
-            distanceImageUrl = "",
-            latitude = 0.0,
-            longitude = 0.0,
-            type = ListUiState.Suggestion.Type.RESERVABLE,
+            type = SuggestionsUiState.SuggestionType.Free,
         ),
         onSuggestionSelected = {},
         onUpgradeToPremium = {},

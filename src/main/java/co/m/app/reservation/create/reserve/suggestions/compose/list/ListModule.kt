@@ -1,5 +1,6 @@
 package co.m.app.reservation.create.reserve.suggestions.compose.list
 
+import co.m.app.reservation.create.reserve.suggestions.compose.SuggestionsUiState
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
@@ -290,7 +291,7 @@ private fun SuggestionsList(
 @Composable
 private fun SuggestionsGroup(suggestions: List<ListUiState.Suggestion>, contract: ListContract) {
     ContentCard(
-        color = AppTheme.colors.baseForegroundQuarterly
+        borderColor = AppTheme.colors.baseForegroundQuarterly
     ) {
         Column(
             modifier = Modifier.fillMaxWidth(),
@@ -323,18 +324,26 @@ fun ListContentPreview() {
             contract = object : ListContract{},
             exactMatchSuggestions = listOf<ListUiState.Suggestion>(
                 ListUiState.Suggestion(
-                    availableTimeHeader = "ANY TIME",
-                    price = "$12.99",
-                    type = "MX Global",
-                    logoUrl = "https://cdn.app.example/brand/logos/mercedes-benz.svg",
-                    durationTotals = "280km range. 48 kW/h capacity",
-                    badgeLabel = "3 Nearby, $9/h"
+                    id = java.util.UUID.randomUUID(),
+                    carName = "MX Global",
+                    depotName = "ANY TIME",
+                    depotAddress = "280km range. 48 kW/h capacity",
+                    startTime = java.time.Instant.now(),
+                    endTime = java.time.Instant.now(),
+                    distanceInM = 1000,
+                    type = SuggestionsUiState.SuggestionType.Free,
+                    tags = listOf()
                 ),
                 ListUiState.Suggestion(
-                    availableTimeHeader = "Available at 3:00 pm, Fri 15 Jul",
-                    price = "$25.93",
-                    type = "Mini",
-                    logoUrl = "https://cdn.app.example/brand/logos/mercedes-benz.svg"
+                    id = java.util.UUID.randomUUID(),
+                    carName = "Mini",
+                    depotName = "Available at 3:00 pm, Fri 15 Jul",
+                    depotAddress = "",
+                    startTime = java.time.Instant.now(),
+                    endTime = java.time.Instant.now(),
+                    distanceInM = 2000,
+                    type = SuggestionsUiState.SuggestionType.Reserved(isBookable = true),
+                    tags = listOf()
                 )
             ),
             alternativeSuggestions = null

@@ -99,10 +99,10 @@ class GetSuggestionsMapMarkersUseCase @AssistedInject constructor(
     } else {
       null
     }
-    val tags = buildTags(suggestion, canBookPremiumCar)
+    val tags = suggestion.buildTags(canBookPremiumCar)
     // Both flags are true when at least one tag of that kind exists.
     return MapApi.Marker.DepotMarkerData.DepotMarkerRow(
-      tags.any(::isDeviationTag),
+      tags.any { it.isDeviationTag() },
       tags.any { it is TagsUiState.Tag.PrioTag },
       carModel,
       suggestion.startTime,

@@ -11,7 +11,7 @@ import dagger.assisted.AssistedInject
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
-internal class DataModel @AssistedInject constructor(
+class DataModel @AssistedInject constructor(
     @Assisted private val repository: LegacySuggestionsRepository
 ) {
 

@@ -2,7 +2,7 @@ package co.m.app.reservation.create.reserve.suggestions.legacy.data
 
 import co.m.app.reservation.create.reserve.suggestions.SuggestionsApi
 
-internal interface DataModelApi {
+interface DataModelApi {
 
     data class Data(
         val intent: SuggestionsApi.Intent,

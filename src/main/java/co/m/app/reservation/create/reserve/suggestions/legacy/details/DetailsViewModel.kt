@@ -96,9 +96,9 @@ class DetailsViewModel @AssistedInject constructor(
         Text.evaluation { context ->
             it.startTime.getDurationString(
                 context = context,
-                endTime = it.endTime,
-                shortFormat = false,
-                ceiling = false,
+                otherDate = it.endTime,
+                isAbbreviated = false,
+                isRelative = false,
             )
         }
     }
@@ -112,20 +112,20 @@ class DetailsViewModel @AssistedInject constructor(
      */
     override val deviations: LiveData<List<String>> =
         dataStream.map { toReadableStringList(it.deviations) }.toLiveData(disposable)
-    override val stationName: LiveData<String> = data.map { it.stationName }
-    override val stationAddress: LiveData<String> = data.map { it.address }
+    override val stationName: LiveData<String?> = data.map { it.stationName }
+    override val stationAddress: LiveData<String?> = data.map { it.address }
     override val deviationsVisible: LiveData<Boolean> = deviations.map { it.isNotEmpty() }
     override val deviationChipFactory: ViewFactory<String> = object : ViewFactory<String> {
         override fun create(context: Context, parent: ViewGroup, data: String): View =
             (LayoutInflater.from(context).inflate(R.layout.item_deviation_chip, parent, false) as Chip)
                 .apply { text = data }
     }
-    override val model: LiveData<String> = data.map { it.model }
+    override val model: LiveData<String?> = data.map { it.model }
     override val imageBackgroundColorId: LiveData<Int> = data.map {
         // Reserved suggestions get the premium background behind the image.
         if (it.isReserved()) { R.color.premiumBackgroundPrimary } else { R.color.baseBackgroundPrimary }
     }
-    override val image: LiveData<ImageType> = data.map { it.image }
+    override val image: LiveData<ImageType?> = data.map { it.image }
 
     private fun toButtonInfo(data: DetailsApi.Data): SuggestionsCarViewModel.ButtonInfo {
         // Mirrors onButtonClicked. Only a reserved suggestion that is not bookable shows the join
@@ -180,11 +180,11 @@ class DetailsViewModel @AssistedInject constructor(
     }
 
     private fun getData(selectionId: UUID): Observable<Optional<DetailsApi.Data>> =
-        dataModel.getData().map {
+        dataModel.data.map {
             // If no suggestion has this id, the result is an empty Optional, which the stream
             // turns into a close.
             val suggestion = it.suggestions.list.find { selectionId == it.id }
-            val details = suggestion?.let { suggestion -> toData(suggestion, it.intent, it.features) }
+            val details = suggestion?.let { suggestion -> suggestion.toData(it.intent, it.features) }
             details.asOptional()
         }
 

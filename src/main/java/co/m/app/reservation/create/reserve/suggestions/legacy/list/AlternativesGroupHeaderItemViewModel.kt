@@ -7,6 +7,6 @@ import co.m.app.utils.ui.databinding.recyclerview.items.BasicItem
  * Header row with no data of its own; only its id and layout set it apart.
  */
 class AlternativesGroupHeaderItemViewModel(id: String) : BasicItem(
-    id = id,
+    itemId = id,
     layoutId = R.layout.fragment_create_reservation_suggestions_list_alternatives_group_header
 )

@@ -17,15 +17,15 @@ fun SuggestionsApi.Intent.toData(
     headerData: HeaderData
 ): ListApi.Data = ListApi.Data(
     intent = asIntent(),
-    suggestions = ListApi.SuggestionsData(
+    suggestionsData = ListApi.SuggestionsData(
         stacked.asSuggestions(intent = this),
         exact.asSuggestions(intent = this),
         alternative.asSuggestions(intent = this),
         canLoadMore
     ),
-    depot = depot?.asDepot(),
+    selectedDepot = depot?.asDepot(),
     features = features,
-    header = headerData
+    headerData = headerData
 )
 
 /**
@@ -35,7 +35,7 @@ private fun SuggestionsApi.Intent.asIntent() = ListApi.Intent(
     id = id,
     startTime = startTime,
     endTime = endTime,
-    carName = carTypeInformation?.name ?: ""
+    carTypeName = carTypeInformation?.name ?: ""
 )
 
 private fun SuggestionsApi.Depot.asDepot() = ListApi.Depot(
@@ -52,13 +52,13 @@ private fun List<SuggestionsApi.Suggestion>.asSuggestions(intent: SuggestionsApi
         startTime = s.startTime,
         endTime = s.endTime,
         depot = s.depot.asDepot(),
-        carType = s.carTypeInformation.asCarTypeInformation(),
+        carTypeInformation = s.carTypeInformation.asCarTypeInformation(),
         intentStartTime = intent.startTime,
         intentEndTime = intent.endTime,
         distanceInM = s.distanceInM,
-        isCarRestricted = s.isReserved,
-        deviationListItems = s.deviations,
-        last = (this.lastIndex != i),
+        isReserved = s.isReserved,
+        deviations = s.deviations,
+        showDivider = (this.lastIndex != i),
         suggestionPrice = s.suggestionPrice.asSuggestionPrice()
     )
 }
@@ -73,5 +73,5 @@ private fun SuggestionsApi.SuggestionPrice.asSuggestionPrice() = ListApi.Suggest
 private fun SuggestionsApi.CarTypeInformation.asCarTypeInformation() =
     ListApi.CarTypeInformation(
         name = name,
-        imageUrl = image
+        image = image
     )

@@ -22,7 +22,7 @@ class ListItemViewModel @AssistedInject constructor(
     private val formatter: DistanceFormatter,
     @Assisted private val listener: SuggestionListItemClickListener,
 ) : DataItem<ListApi.Suggestion>(
-    id = id,
+    itemId = id,
     layoutId = R.layout.fragment_create_reservation_car_suggestions_list_suggestion_item,
     data = data
 ) {

@@ -181,8 +181,8 @@ class ListViewModel @AssistedInject constructor(
         return reservedPreviewViewModelFactory.create(
             PREMIUM_PREVIEW_ITEM_ID,
             ReservedSuggestionsPreviewApi.Data(
-                count = reservedSuggestions.size,
-                distanceInM = bestSuggestion.distanceInM,
+                reservedSuggestionsCount = reservedSuggestions.size,
+                distanceInMeters = bestSuggestion.distanceInM,
                 startTime = bestSuggestion.startTime,
                 endTime = bestSuggestion.endTime,
             ),
@@ -245,12 +245,11 @@ class ListViewModel @AssistedInject constructor(
         // The exact-match title is chosen only after stacking has removed reserved suggestions. If
         // only reserved matches remain, the alternatives title is used.
         val headerData = buildHeaderData(selectionState, data.intent, exactMatches.isNotEmpty(), selectedDepot)
-        return toData(
-            intent = data.intent,
-            selectedDepot = selectedDepot,
-            reservedSuggestions = reservedSuggestions,
-            exactMatches = exactMatches,
-            alternatives = alternatives,
+        return data.intent.toData(
+            depot = selectedDepot,
+            stacked = reservedSuggestions,
+            exact = exactMatches,
+            alternative = alternatives,
             canLoadMore = canLoadMoreItems(
                 children = data,
                 filterType = filterType,

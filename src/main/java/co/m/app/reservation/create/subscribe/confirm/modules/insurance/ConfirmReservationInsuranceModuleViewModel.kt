@@ -34,7 +34,7 @@ class ConfirmReservationInsuranceModuleViewModel @AssistedInject constructor(
     formatter: PriceFormatter,
     markdownFactory: MarkdownFactory
 ) : BasicItem(
-    id = id,
+    itemId = id,
     layoutId = R.layout.module_create_long_term_reservation_confirm_insurance_selection
 ), CheckboxGroupGroupView.OnCheckedChangedListener {
 
@@ -79,7 +79,7 @@ class ConfirmReservationInsuranceModuleViewModel @AssistedInject constructor(
                 val editable = it.isCurrentlyAllowedToEdit(containActiveReduction)
                 CheckboxGroupApi.Checkbox(
                     it.type.name,
-                    Text.resource(toNameStringId(it.type)),
+                    Text.resource(it.type.toNameStringId()),
                     Text.resource(
                         R.string.insurance_module_row_description,
                         formatter.formatPrice(it.maxExcessFee, false)

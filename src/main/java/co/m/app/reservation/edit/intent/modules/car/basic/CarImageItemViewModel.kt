@@ -9,5 +9,5 @@ import co.m.common.utils.image.ImageType
  */
 class CarImageItemViewModel(
     id: String,
-    image: ImageType
-) : DataItem<ImageType>(id, R.layout.component_edit_reservation_car_picker_basic_image, image)
+    image: ImageType?
+) : DataItem<ImageType?>(id, R.layout.component_edit_reservation_car_picker_basic_image, image)

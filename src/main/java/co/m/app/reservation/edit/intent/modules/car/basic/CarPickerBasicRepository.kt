@@ -44,7 +44,7 @@ class CarPickerBasicRepository(
         // With onlyIfEmpty an existing selection is kept; otherwise the new one always overwrites
         // it.
         if ((onlyIfEmpty && !summaryProvider.hasSelectedCar()) || !onlyIfEmpty) {
-            summaryProvider.selectedCar = carInformation
+            summaryProvider.setSelectedCar(carInformation)
         }
     }
 
@@ -70,7 +70,7 @@ class CarPickerBasicRepository(
             // choice the user has made. A missing reservation fails the whole stream.
             getCarTypeFromExistingReservation()
                 .firstOrError()
-                .doOnSuccess { summaryProvider.selectedCar = it.asIntentCarType() }
+                .doOnSuccess { summaryProvider.setSelectedCar(it.asIntentCarType()) }
                 .ignoreElement()
         }
     }
@@ -91,8 +91,8 @@ class CarPickerBasicRepository(
             .flatMap { existingJourneyCarType ->
                 pickedCarTypeInformation.map { selectedCarType ->
                     CarPickerApi.Data(
-                        selectedCarType = selectedCarType,
-                        changedFromExisting = selectedCarType != existingJourneyCarType
+                        carTypeInformation = selectedCarType,
+                        hasChanged = selectedCarType != existingJourneyCarType
                     )
                 }
             }
@@ -100,18 +100,18 @@ class CarPickerBasicRepository(
     private fun CarTypeInformationFragment.asCarPickerInfo(): IntentApi.CarTypeInformation {
         return IntentApi.CarTypeInformation(
             carType = carType,
-            name = name,
-            description = description,
+            displayName = name,
+            shortDescription = description,
             longDescription = longDescription,
-            imageType = image.imageFragment.asImageType(),
-            features = features.toList().asCarFeatures()
+            image = image.imageFragment.asImageType(),
+            specs = features.toList().asCarFeatures()
         )
     }
 
     private fun List<CarTypeInformationFragment.Feature>.asCarFeatures(): List<IntentApi.CarTypeInformation.Feature> = map {
         IntentApi.CarTypeInformation.Feature(
-            title = it.carFeatureFragment.description,
-            imageType = it.carFeatureFragment.icon.imageFragment.asImageType()
+            description = it.carFeatureFragment.description,
+            icon = it.carFeatureFragment.icon.imageFragment.asImageType()
         )
     }
 

@@ -47,7 +47,7 @@ class CarPickerBasicViewModel @Inject constructor(
             val carImageViewModels: List<DataBoundAdapter.Item> =
                 carTypes.map { carTypeInformation ->
                     CarImageItemViewModel(
-                        carType = carTypeInformation.carType,
+                        id = carTypeInformation.carType,
                         image = carTypeInformation.image
                     )
                 }

@@ -95,7 +95,7 @@ class CarPickerDetailRepository internal constructor(
       Completable.complete()
     } else {
       getCarTypeFromExistingJourney()
-        .doOnSuccess { carType -> summaryProvider.selectedCar = carType.asIntentCarType() }
+        .doOnSuccess { carType -> summaryProvider.setSelectedCar(carType.asIntentCarType()) }
         .ignoreElement()
     }
   }
@@ -113,7 +113,7 @@ class CarPickerDetailRepository internal constructor(
   }
 
   fun setPickedCarType(carTypeInformation: CarTypeInformation) {
-    summaryProvider.selectedCar = carTypeInformation.asIntentCarType()
+    summaryProvider.setSelectedCar(carTypeInformation.asIntentCarType())
   }
 
   /**

@@ -97,7 +97,7 @@ class CarPickerDetailViewModel @Inject constructor(
      * selected.
      */
     private val priceIntermediateStateStream: Observable<PricedActionButtonState> = currentSelectedCarTypeStreamInformation.filterOptional().switchMap(this::fetchEstimatedPriceStream)
-    val pricedActionViewModel: PricedActionViewModel = pricedActionViewModelFactory.create(this, getPricedStateStream(), disposables = disposables)
+    val pricedActionViewModel: PricedActionViewModel = pricedActionViewModelFactory.create(this, getPricedStateStream(), disposable = disposables)
 
     init {
         val carTypesInformation = repository.carTypesInformation
@@ -141,7 +141,7 @@ class CarPickerDetailViewModel @Inject constructor(
             ?.let { adapterItems.value?.get(it) }
             ?: return
 
-        repository.pickedCarType = carTypeInformation
+        repository.setPickedCarType(carTypeInformation)
 
         command.postValue(Command.OpenConfirmation)
     }
@@ -196,7 +196,7 @@ class CarPickerDetailViewModel @Inject constructor(
 
     private fun getPricedState(carTypeName: String, price: Price): PricedActionButtonState = PricedActionButtonState.PricedState(
         label = Text.resource(R.string.new_reservation_car_confirm_choice, carTypeName),
-        priceString = formatter.formatPrice(price, false)
+        price = formatter.formatPrice(price, false)
     )
 
     private fun getNoPriceState(carTypeName: String): PricedActionButtonState = PricedActionButtonState.NoPriceState(

@@ -25,7 +25,7 @@ class DatePickerBasicFragment : Hilt_DatePickerBasicFragment() {
         super.onAttach(context)
         // Resolved on attach so the listener exists before any action is observed; throws if no
         // host implements Listener.
-        listener = findListenerOrThrow(this, Listener::class.java)
+        listener = findListenerOrThrow(Listener::class.java)
     }
 
     override fun onCreateView(

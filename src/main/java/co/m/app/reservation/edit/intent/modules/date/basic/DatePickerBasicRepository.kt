@@ -25,7 +25,7 @@ class DatePickerBasicRepository(
     val data: Single<DatePickerApi.Data> =
         apollo.queryNetworkOnly(EditReservationDatePickerQuery(reservationId))
             .unwrap { data ->
-                asData(data.me)
+                data.me.asData()
             }
             .cache()
 

@@ -49,7 +49,7 @@ class DatePickerBasicViewModel @Inject constructor(
 
     private val cancellationFeesViewModelData: Observable<Optional<CancellationFeesViewModel.Data>> =
         repository.data.flatMapObservable { data ->
-            getCancellationFeeTimeRange(data).checkTimeUntilEndOfRange()
+            checkTimeUntilEndOfRange(getCancellationFeeTimeRange(data))
                 .mapToOptional(createCancellationFeesViewModelData())
         }
 
@@ -64,8 +64,8 @@ class DatePickerBasicViewModel @Inject constructor(
         Text.evaluation { context ->
             relativeDateTimeFormatter.formatStartAndEndTime(
                 context = context,
-                startDateTime = currentSelectedDate.startInstant.toLocalDateTime(),
-                endDateTime = currentSelectedDate.endInstantIncludingAddOn.toLocalDateTime(),
+                startTime = currentSelectedDate.startInstant.toLocalDateTime(),
+                endTime = currentSelectedDate.endInstantIncludingAddOn.toLocalDateTime(),
             )
         }
     }.toLiveData()
@@ -92,8 +92,8 @@ class DatePickerBasicViewModel @Inject constructor(
     val sliderModel = repository.currentSelectedDate.firstOrError().flatMap { currentSelectedDate ->
         repository.data.map { data ->
             SliderModel(
-                valueFrom = getSliderFromValue(data, currentSelectedDate),
-                valueTo = getSliderToValue(data.bookingRules, currentSelectedDate),
+                fromValue = getSliderFromValue(data, currentSelectedDate),
+                toValue = getSliderToValue(data.bookingRules, currentSelectedDate),
                 value = currentSelectedDate.durationAddOnInMin.toFloat(),
                 stepSize = 15f,
             )
@@ -162,10 +162,10 @@ class DatePickerBasicViewModel @Inject constructor(
 
     private fun createCancellationFeesViewModelData() =
         CancellationFeesViewModel.Data(
-            displayText = { Text.resource(R.string.cancellation_component_fees_warning) },
-            textColor = R.color.negativeBackgroundPrimary,
-            backgroundColor = R.color.negativeBackgroundSecondary,
-            onClick = {
+            messageBuilder = { Text.resource(R.string.cancellation_component_fees_warning) },
+            backgroundTintResId = R.color.negativeBackgroundPrimary,
+            iconTintResId = R.color.negativeBackgroundSecondary,
+            clickListenerRunnable = {
                 actions.postValue(Action.ShowCancellationFeeInformation(PolicyId.Cancelling))
             }
         )

@@ -35,7 +35,7 @@ class DatePickerDetailRepository(
      */
     val data: Single<DatePickerApi.Data> = apollo
         .queryNetworkOnly(EditReservationDatePickerQuery(reservationId))
-        .unwrap { asData(it.me) }
+        .unwrap { it.me.asData() }
         .cache()
 
     fun setSelectedDate(date: Date) {
@@ -56,8 +56,8 @@ class DatePickerDetailRepository(
             carTypeInformation,
             { loc, ct ->
                 EstimatedPriceCalculator.EstimatedPriceIntentInput(
-                    startInstant = date.startInstant,
-                    endInstant = date.endInstantIncludingAddOn,
+                    startTime = date.startInstant,
+                    endTime = date.endInstantIncludingAddOn,
                     latLng = loc.latLng,
                     carType = ct.carType,
                     journeyType = JourneyType.REGULAR
@@ -96,7 +96,7 @@ class DatePickerDetailRepository(
     private fun asEarlyReturnFeature(result: DatePickerCurrentPlanFreaturesQuery.Data): EarlyReturnFeature? =
         result.me.plan.pricePlanFragment.features
             .findFlexibleReturn()
-            ?.let { EarlyReturnFeature(minimumDuration = it.duration) }
+            ?.let { EarlyReturnFeature(duration = it.duration) }
 
     /**
      * The first feature with flexible-return data wins; null if there is none.

@@ -22,6 +22,7 @@ import co.m.common.price.Price
 import co.m.common.region.currency.PriceFormatter
 import co.m.common.region.time.DateTimeFormatter
 import co.m.common.region.time.RelativeDateTimeFormatter
+import co.m.common.region.time.Pattern
 import co.m.common.ui.Text
 import co.m.common.utils.Optional
 import co.m.common.utils.delayedSpinner
@@ -86,19 +87,19 @@ class DatePickerDetailViewModel @Inject constructor(
     val action = SingleLiveEvent<Action>()
 
     val selectedStartDate: LiveData<Text> = selectedDateTime.map { date ->
-        Text.evaluation { relativeDateTimeFormatter.formatRelativeDate(date.startInstant) }
+        Text.evaluation { relativeDateTimeFormatter.formatDate(it, date.startInstant.toLocalDateTime().toLocalDate()) }
     }
 
     val selectedEndDate: LiveData<Text> = selectedDateTime.map { date ->
-        Text.evaluation { relativeDateTimeFormatter.formatRelativeDate(date.endInstantIncludingAddOn) }
+        Text.evaluation { relativeDateTimeFormatter.formatDate(it, date.endInstantIncludingAddOn.toLocalDateTime().toLocalDate()) }
     }
 
     val selectedStartTime: LiveData<Text> = selectedDateTime.map { date ->
-        Text.evaluation { dateTimeFormatter.formatTime(date.startInstant) }
+        Text.evaluation { dateTimeFormatter.format(date.startInstant.toLocalDateTime(), it, Pattern.HHmm) }
     }
 
     val selectedEndTime: LiveData<Text> = selectedDateTime.map { date ->
-        Text.evaluation { dateTimeFormatter.formatTime(date.endInstantIncludingAddOn) }
+        Text.evaluation { dateTimeFormatter.format(date.endInstantIncludingAddOn.toLocalDateTime(), it, Pattern.HHmm) }
     }
 
     /**
@@ -184,35 +185,23 @@ class DatePickerDetailViewModel @Inject constructor(
     val durationViewModel: LiveData<DatePickerDurationViewModel> = Observable
         .combineLatest(
             selectedDateAndTimeSubject,
-            repository.earlyReturnFeature,
+            repository.getEarlyReturnFeature(),
             priceEstimateStream.map { it.second }.startWith(Optional.none())
         ) { selectedDate, earlyReturnFeature, estimatedPrice ->
-            datePickerDurationViewModelFactory.create(
+            DatePickerDurationFactoryCreate(datePickerDurationViewModelFactory)(
                 selectedDate,
                 earlyReturnFeature,
-                estimatedPrice.asNullable()
+                estimatedPrice
             )
         }
         .toLiveData()
 
     val pickupDateTextColor: LiveData<ColorResolver> = hasPickupDateErrors
-        .map { hasErrors ->
-            if (hasErrors) {
-                ColorResolver.attr(R.attr.colorError)
-            } else {
-                ColorResolver.attr(R.attr.colorOnSurface)
-            }
-        }
+        .map { hasErrors -> PickupDateTextColorResolver(hasErrors) }
         .toLiveData()
 
     val returnDateTextColor: LiveData<ColorResolver> = hasReturnDateErrors
-        .map { hasErrors ->
-            if (hasErrors) {
-                ColorResolver.attr(R.attr.colorError)
-            } else {
-                ColorResolver.attr(R.attr.colorOnSurface)
-            }
-        }
+        .map { hasErrors -> DatePickerDetailViewModelReturnDateTextColor(hasErrors) }
         .toLiveData()
 
     val showError: LiveData<Boolean> = durationValidity
@@ -224,12 +213,12 @@ class DatePickerDetailViewModel @Inject constructor(
      * Every resolve creates a new PricedActionViewModel. It receives this view model's
      * disposables, so onCleared also ends its subscriptions.
      */
-    val pricedActionViewModel: ValueResolver<PricedActionViewModel> = object : ValueResolver<PricedActionViewModel>() {
+    val pricedActionViewModel: ValueResolver<PricedActionViewModel> = object : ValueResolver<PricedActionViewModel> {
         override fun resolve(context: Context): PricedActionViewModel {
             return pricedActionViewModelFactory.create(
                 this@DatePickerDetailViewModel,
                 pricedStateStream,
-                disposables = disposables
+                disposable = disposables
             )
         }
     }
@@ -242,14 +231,14 @@ class DatePickerDetailViewModel @Inject constructor(
             R.string.date_picker_duration_is_below_the_set_limit,
             currentSetLowerLimit.getDurationString(
                 context,
-                includePeriod = false
+                isRelative = false
             )
         )
         is EditDatePickerPickedDateValidator.InvalidDateSelection.DurationIsAboveSetLimit -> context.getString(
             R.string.date_picker_duration_is_above_the_set_limit,
             currentSetHigherLimit.getDurationString(
                 context,
-                includePeriod = false
+                isRelative = false
             )
         )
         is EditDatePickerPickedDateValidator.InvalidDateSelection.DurationCantShortenUpCloseToStart -> context.getString(
@@ -294,7 +283,7 @@ class DatePickerDetailViewModel @Inject constructor(
             .subscribeBy(onSuccess = { bookingRules ->
                 action.postValue(
                     Action.ShowDatePickerDialog(
-                        DatePickerApi.DateDialogData(PICKUP_DATE, selectedDate.startInstant, bookingRules)
+                        DatePickerApi.DateDialogData(PICKUP_DATE, selectedDate.startInstant, maxDate = bookingRules.canBookingUntil)
                     )
                 )
             })
@@ -343,7 +332,7 @@ class DatePickerDetailViewModel @Inject constructor(
         return if (oldDuration.isLongerThanZero()) {
             copy(newStartDateTime.toInstant(), newStartDateTime.plus(oldDuration).toInstant(), 0)
         } else {
-            copy(startInstant = newStartDateTime.toInstant(), addOnMinutes = 0)
+            copy(startInstant = newStartDateTime.toInstant(), durationAddOnInMin = 0)
         }
     }
 
@@ -372,7 +361,7 @@ class DatePickerDetailViewModel @Inject constructor(
         return if (oldDuration.isLongerThanZero()) {
             copy(newStartDateTime.toInstant(), newStartDateTime.plus(oldDuration).toInstant(), 0)
         } else {
-            copy(startInstant = newStartDateTime.toInstant(), addOnMinutes = 0)
+            copy(startInstant = newStartDateTime.toInstant(), durationAddOnInMin = 0)
         }
     }
 
@@ -403,7 +392,7 @@ class DatePickerDetailViewModel @Inject constructor(
             .doOnSuccess { bookingRules ->
                 action.postValue(
                     Action.ShowDatePickerDialog(
-                        DatePickerApi.DateDialogData(RETURN_DATE, selectedDate.endInstantIncludingAddOn, bookingRules)
+                        DatePickerApi.DateDialogData(RETURN_DATE, selectedDate.endInstantIncludingAddOn, maxDate = bookingRules.canBookingUntil)
                     )
                 )
             }
@@ -435,7 +424,7 @@ class DatePickerDetailViewModel @Inject constructor(
         ) { selectedDateTime, isFlexReturnEligible ->
             when {
                 isFlexReturnEligible.asNullable()?.isEligibleForFlexReturn == true &&
-                        !flexibleReturnNudgeStore.isFlexibleReturnLearned -> {
+                        !flexibleReturnNudgeStore.isFlexibleReturnLearned() -> {
                     action.postValue(Action.ShowFlexibleReturnNudge)
                 }
                 // Re-emitting runs the validation again against the current time
@@ -445,7 +434,7 @@ class DatePickerDetailViewModel @Inject constructor(
                 else -> {
                     // Saving here is the only place the edited date reaches the repository. Every
                     // earlier change lives only in the subject.
-                    repository.selectedDate = selectedDateTime
+                    repository.setSelectedDate(selectedDateTime)
                     action.postValue(Action.Close)
                 }
             }
@@ -461,13 +450,13 @@ class DatePickerDetailViewModel @Inject constructor(
         shouldIncludeCancellationPeriod: Boolean
     ): List<EditDatePickerPickedDateValidator.InvalidDateSelection> {
         return pickedDateValidator.validate(
-            now = Instant.now(),
-            startDate = selectedDate.startInstant,
-            endDate = selectedDate.endInstantIncludingAddOn,
-            initialReservationDate = data.reservationDate,
+            currentTime = Instant.now(),
+            selectedStartDate = selectedDate.startInstant,
+            selectedEndDate = selectedDate.endInstantIncludingAddOn,
+            reservationDate = data.reservationDate,
             cancellationFeeTimeRange = data.getCancellationFeeTimeRange(),
             bookingRules = data.bookingRules,
-            includeCancellationPeriod = shouldIncludeCancellationPeriod
+            checkCancellationFee = shouldIncludeCancellationPeriod
         )
     }
 
@@ -514,23 +503,23 @@ class DatePickerDetailViewModel @Inject constructor(
             .filterOptional()
             .filter { it }
             .map {
-                PricedActionButtonState.LoadingState(buttonLabel = getPricedDoneLabel())
+                PricedActionButtonState.LoadingState(label = getPricedDoneLabel())
             }
 
     private fun getPricedState(
         price: Price
     ) = PricedActionButtonState.PricedState(
-        buttonLabel = getPricedDoneLabel(),
-        priceBreakdownLabel = priceFormatter.formatPrice(price = price, showCentsWhenZero = false)
+        label = getPricedDoneLabel(),
+        price = priceFormatter.formatPrice(price = price, includeDecimals = false)
     )
 
     private fun getNoPriceState(): PricedActionButtonState = PricedActionButtonState.NoPriceState(
-        buttonLabel = getPricedDoneLabel()
+        label = getPricedDoneLabel()
     )
 
     private fun getDisabledPriceState(): PricedActionButtonState =
         PricedActionButtonState.DisabledState(
-            buttonLabel = getPricedDoneLabel()
+            label = getPricedDoneLabel()
         )
 
     /**

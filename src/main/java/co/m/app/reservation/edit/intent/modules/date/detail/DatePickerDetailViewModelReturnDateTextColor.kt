@@ -7,6 +7,6 @@ internal object DatePickerDetailViewModelReturnDateTextColor : (
 ) -> ColorResolver {
   override fun invoke(hasErrors: Boolean): ColorResolver {
     // The return date colour depends only on whether validation errors exist.
-    return ColorResolver(DatePickerDetailViewModelReturnDateTextColorInner(hasErrors))
+    return ColorResolver(ReturnTextColor(hasErrors))
   }
 }

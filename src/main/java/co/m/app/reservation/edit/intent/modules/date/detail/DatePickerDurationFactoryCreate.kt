@@ -13,14 +13,14 @@ import java.time.Duration
 class DatePickerDurationFactoryCreate(
     private val datePickerDurationViewModelFactory: DatePickerDurationViewModel.Factory,
 ) :
-    (Date, Optional<EarlyReturnFeature>, Optional<EstimatedPriceCalculator.Result>) -> DatePickerDurationViewModel {
+    (Date, Optional<EarlyReturnFeature?>, Optional<EstimatedPriceCalculator.Result>) -> DatePickerDurationViewModel {
     /**
      * A start of 10:00 and an end with add-on of 15:30 gives PT5H30M. An end before the start
      * gives a negative duration.
      */
     override fun invoke(
         date: Date,
-        earlyReturn: Optional<EarlyReturnFeature>,
+        earlyReturn: Optional<EarlyReturnFeature?>,
         estimateResult: Optional<EstimatedPriceCalculator.Result>,
     ) = Duration.between(
         date.startInstant,

@@ -18,7 +18,6 @@ class DurationValidityOnDate(
      * date.
      */
     override fun invoke(date: Date): ObservableSource<out List<InvalidDateSelection>> =
-        model.getCancellationFeeTimeRange(data)
-            .checkTimeUntilEndOfRange()
+        checkTimeUntilEndOfRange(with(model) { data.getCancellationFeeTimeRange() })
             .map(DurationValidityCheck(model, data, date))
 }

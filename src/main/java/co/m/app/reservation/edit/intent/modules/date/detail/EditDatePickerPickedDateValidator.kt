@@ -49,7 +49,7 @@ class EditDatePickerPickedDateValidator @Inject constructor() {
     val maxDuration = bookingRules.maxDuration.toMinutes()
     val canBookingBeyondInstant = bookingRules.canBookingUntil
 
-    if (!isAfterNow(selectedStartDate)) {
+    if (!selectedStartDate.isAfterNow()) {
       invalidDateSelections.add(InvalidDateSelection.InvalidStartTime)
     }
 
@@ -62,9 +62,9 @@ class EditDatePickerPickedDateValidator @Inject constructor() {
 
     // Only the first failing end check is reported, in this order: past end, end before start,
     // below minimum, above maximum, beyond the bookable limit.
-    if (!isAfterNow(selectedEndDate)) {
+    if (!selectedEndDate.isAfterNow()) {
       invalidDateSelections.add(InvalidDateSelection.InvalidEndTime)
-    } else if (durationDifference < 0 && isAfterNow(selectedEndDate)) {
+    } else if (durationDifference < 0 && selectedEndDate.isAfterNow()) {
       invalidDateSelections.add(InvalidDateSelection.EndTimeIsEarlierThanStartTime)
     } else if (durationDifference < minDuration) {
       val currentSetLowerLimit = bookingRules.minDuration

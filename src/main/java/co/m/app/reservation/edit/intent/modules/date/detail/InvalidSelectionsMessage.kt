@@ -16,7 +16,7 @@ class InvalidSelectionsMessage(
      */
     override fun invoke(it: Context) = StringBuilder().run {
         list.forEach { selection ->
-            append(model.toErrorMessage(selection, it))
+            append(with(model) { selection.toErrorMessage(it) })
             append("\n")
         }
         toString()

@@ -112,7 +112,7 @@ class BasicLocationPickerRepository @AssistedInject constructor(
                 else -> LocationDetails.Full(
                         location = latLng.toLocation(),
                         isNearMe = isNearMe,
-                        title = address.street
+                        name = address.street
                                 ?: address.zipCodeAndCity
                                 ?: address.country,
                         street = address.street,
@@ -162,7 +162,7 @@ class BasicLocationPickerRepository @AssistedInject constructor(
      * near me.
      */
     fun getLocationDetails(location: Location): Single<LocationDetails.Full> =
-            googleMapsApiRepository.placeNearBy.map { it.asLocationDetails(location, true) }
+            googleMapsApiRepository.getPlaceNearBy().map { it.asLocationDetails(location, true) }
 
     /**
      * Throws when the Places address string does not parse into an Address.
@@ -175,7 +175,7 @@ class BasicLocationPickerRepository @AssistedInject constructor(
     private fun Address.asLocationDetails(name: String?, location: Location, isNearMe: Boolean): LocationDetails.Full =
             when (this) {
                 is Address.Street -> LocationDetails.Full(
-                        title = name ?: street,
+                        name = name ?: street,
                         location = location,
                         street = street,
                         zipCodeAndCity = zipCodeAndCity,
@@ -183,7 +183,7 @@ class BasicLocationPickerRepository @AssistedInject constructor(
                         isNearMe = isNearMe
                 )
                 is Address.City -> LocationDetails.Full(
-                        title = name ?: zipCodeAndCity,
+                        name = name ?: zipCodeAndCity,
                         location = location,
                         street = null,
                         zipCodeAndCity = zipCodeAndCity,
@@ -191,7 +191,7 @@ class BasicLocationPickerRepository @AssistedInject constructor(
                         isNearMe = isNearMe
                 )
                 is Address.Country -> LocationDetails.Full(
-                        title = name ?: country,
+                        name = name ?: country,
                         location = location,
                         street = null,
                         zipCodeAndCity = null,

@@ -58,7 +58,7 @@ class LocationPickerBasicFragment : Hilt_LocationPickerBasicFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.actions.observe {
+        observe(viewModel.actions) {
             when (it) {
                 LocationPickerBasicViewModel.Action.OpenDetailedView -> {
                     listener.onLocationPickerBodyClicked()

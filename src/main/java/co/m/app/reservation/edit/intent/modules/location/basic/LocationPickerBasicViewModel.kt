@@ -48,7 +48,7 @@ class LocationPickerBasicViewModel @Inject constructor(
     internal val repository: BasicLocationPickerRepository = repositoryFactory.create(reservationId = requireReservationId())
 
     private val disposables = CompositeDisposable()
-    private val data = repository.getData()
+    private val data = repository.data
     /**
      * Shares one upstream subscription among title, image, user position and saved places, and
      * replays the latest location to late subscribers. Upstream is dropped when the last
@@ -76,7 +76,7 @@ class LocationPickerBasicViewModel @Inject constructor(
             .distinctUntilChanged()
             .switchMap { isNearMe ->
                 if (isNearMe)
-                    repository.getUserLocationDetails().doOnNext {
+                    repository.userLocationDetails.doOnNext {
                         repository.setPickedLocation(it)
                     }
                 else
@@ -113,8 +113,8 @@ class LocationPickerBasicViewModel @Inject constructor(
             .toLiveData()
 
     // The "near me" shortcut is only shown in front of a non-empty list of saved places
-    val savedPlacesItems: LiveData<List<Item>> = placesRepository.getSavedPlaces().switchMap { placeApis ->
-        location.map { hasLocation ->
+    val savedPlacesItems: LiveData<List<Item>> = placesRepository.savedPlaces.switchMap { placeApis ->
+        location.map<List<Item>> { hasLocation ->
             placeApis.map { it.asShortcutViewModel(isSelected = it.isSelected(hasLocation)) }.toMutableList()
                     .also { if (it.isNotEmpty()) it.add(0, hasLocation.createNearMeShortCut()) }
         }
@@ -122,17 +122,17 @@ class LocationPickerBasicViewModel @Inject constructor(
 
     init {
         // Keeps a subscription to the repository data open for as long as disposables holds it.
-        disposables += repository.getData().subscribeBy()
+        disposables += repository.data.subscribeBy()
     }
 
     override fun onShortcutItemClicked(id: String) {
         // Checked before the UUID branch because this id is not a UUID.
         disposables += (if (id == NEAR_ME_SHORTCUT_ITEM_ID) {
-            repository.getUserLocationDetails()
+            repository.userLocationDetails
         } else {
             // UUID.fromString fails on a non-UUID id, and first fails when no saved place has that
             // id. firstOrError picks only once, so later emissions do not re-pick.
-            placesRepository.getSavedPlaces().map { places -> places.first { it.id == UUID.fromString(id) }.toLocationDetails() }
+            placesRepository.savedPlaces.map { places -> places.first { it.id == UUID.fromString(id) }.toLocationDetails() }
         }).firstOrError().subscribeBy { repository.setPickedLocation(it) }
     }
 
@@ -157,7 +157,7 @@ class LocationPickerBasicViewModel @Inject constructor(
             )
 
     private fun Location.toMapImage(): ImageType =
-            ImageType.UrlImage(mapUriProvider.createMapImageUrl(location = toLatLong()))
+            ImageType.UrlImage(mapUriProvider.createMapImageUrl(center = toLatLong()))
 
     /**
      * Duplicates are removed. For example, near-me with name "A", street "A" and city "B" gives
@@ -181,8 +181,8 @@ class LocationPickerBasicViewModel @Inject constructor(
                     id = NEAR_ME_SHORTCUT_ITEM_ID,
                     listener = this@LocationPickerBasicViewModel,
                     data = FavoriteShortCutData(
-                            text = Text.resource(R.string.new_reservation_pickup_near_me),
-                            isSelected = isNearMe
+                            title = Text.resource(R.string.new_reservation_pickup_near_me),
+                            selected = isNearMe
                     )
             )
 

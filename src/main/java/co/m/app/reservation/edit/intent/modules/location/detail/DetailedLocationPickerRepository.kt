@@ -125,17 +125,17 @@ class DetailedLocationPickerRepository(
         summaryProvider.setSelectedLocation(asIntentApiLocation(location))
     }
 
-    override fun getUserCountry(): Single<OnboardedCountry> =
+    override fun getUserCountry(): Single<OnboardedCountry?> =
         apollo
             .queryCacheFirst(LocationPickerInputQuery())
             .unwrap { OnboardedCountry.fromCode(it.me.onboardedCountry) }
 
     override fun getAutoCompletePredictions(
         query: String,
-        country: OnboardedCountry,
+        country: OnboardedCountry?,
     ): Single<List<LocationSearchPredictionResult>> =
-        googleMapsApiRepository.searchAutoCompletePrediction(query, country)
-            .map { list -> list.map(::toLocationSearchPredictionResult) }
+        googleMapsApiRepository.searchAutoCompletePrediction(query, country ?: OnboardedCountry.Unknown)
+            .map { list -> list.orEmpty().filterNotNull().map(::toLocationSearchPredictionResult) }
 
     /**
      * The nearby place supplies the address, but the given location is kept instead of the place's
@@ -164,8 +164,8 @@ class DetailedLocationPickerRepository(
                 }
 
                 Data(
-                    selectedLocation = selectedLocation,
-                    isPickedLocationUpdated = isPickedLocationUpdated,
+                    location = selectedLocation,
+                    hasChanged = isPickedLocationUpdated,
                 )
             }
         }
@@ -240,7 +240,7 @@ class DetailedLocationPickerRepository(
             LocationDetails.Full(
                 location = intentLocation.latLng.toLocation(),
                 isNearMe = intentLocation.isNearMe,
-                shortName = intentLocationAddress.street ?: intentLocationAddress.zipCodeAndCity
+                name = intentLocationAddress.street ?: intentLocationAddress.zipCodeAndCity
                 ?: intentLocationAddress.country,
                 street = intentLocationAddress.street,
                 zipCodeAndCity = intentLocationAddress.zipCodeAndCity,
@@ -254,8 +254,8 @@ class DetailedLocationPickerRepository(
     ): LocationSearchPredictionResult =
         LocationSearchPredictionResult(
             placeId = prediction.placeId,
-            name = prediction.structuredFormatting.mainText,
-            city = prediction.structuredFormatting.secondaryText?.split(",")?.firstOrNull(),
+            title = prediction.structuredFormatting.mainText,
+            description = prediction.structuredFormatting.secondaryText?.split(",")?.firstOrNull(),
         )
 
     private fun LocationPickerQuery.UpcomingJourney.asLocationDetails(): LocationDetails.Full =
@@ -303,7 +303,7 @@ class DetailedLocationPickerRepository(
             is Address.Street -> LocationDetails.Full(
                 location = location,
                 isNearMe = isNearMe,
-                shortName = name ?: street,
+                name = name ?: street,
                 street = street,
                 zipCodeAndCity = zipCodeAndCity,
                 country = country,
@@ -312,7 +312,7 @@ class DetailedLocationPickerRepository(
             is Address.City -> LocationDetails.Full(
                 location = location,
                 isNearMe = isNearMe,
-                shortName = name ?: zipCodeAndCity,
+                name = name ?: zipCodeAndCity,
                 street = null,
                 zipCodeAndCity = zipCodeAndCity,
                 country = country,
@@ -321,7 +321,7 @@ class DetailedLocationPickerRepository(
             is Address.Country -> LocationDetails.Full(
                 location = location,
                 isNearMe = isNearMe,
-                shortName = name ?: country,
+                name = name ?: country,
                 street = null,
                 zipCodeAndCity = null,
                 country = country,

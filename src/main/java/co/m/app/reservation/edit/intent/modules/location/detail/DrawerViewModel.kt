@@ -35,17 +35,17 @@ class DrawerViewModel @Inject constructor() {
             DrawerState.Root -> MasterDetailsBottomSheetCoordinator.StateRequest(
                 MasterDetailsBottomSheetCoordinator.State.Master(MasterDetailsBottomSheetCoordinator.StateType.Collapsed),
                 onMidAction,
-                delayDetails = false
+                forced = false
             )
             DrawerState.Search -> MasterDetailsBottomSheetCoordinator.StateRequest(
                 MasterDetailsBottomSheetCoordinator.State.Master(MasterDetailsBottomSheetCoordinator.StateType.Expanded),
                 onMidAction,
-                delayDetails = false
+                forced = false
             )
             DrawerState.Location -> MasterDetailsBottomSheetCoordinator.StateRequest(
                 MasterDetailsBottomSheetCoordinator.State.Details(MasterDetailsBottomSheetCoordinator.StateType.Expanded),
                 onMidAction,
-                delayDetails = !isAlreadyOpen
+                forced = !isAlreadyOpen
             )
         }
 

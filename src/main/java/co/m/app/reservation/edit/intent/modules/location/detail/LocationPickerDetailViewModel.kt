@@ -124,7 +124,7 @@ class LocationPickerDetailViewModel @Inject constructor(
     }
 
     val isLocationPermissionGranted: Boolean
-        get() = locationPermissionStatus.isGranted
+        get() = locationPermissionStatus.isGranted()
 
     override fun onSearchResultItemSelected(
         locationStream: Single<LocationDetails.Full>

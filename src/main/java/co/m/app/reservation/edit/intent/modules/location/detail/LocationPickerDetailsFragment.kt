@@ -114,7 +114,7 @@ class LocationPickerDetailsFragment : Hilt_LocationPickerDetailsFragment() {
 
         // Runs after subscribeToData, so the map is already following markers while the dialog is
         // shown.
-        if (!viewModel.isLocationPermissionGranted()) {
+        if (!viewModel.isLocationPermissionGranted) {
             showLocationPermissionDialog()
         }
     }
@@ -159,7 +159,7 @@ class LocationPickerDetailsFragment : Hilt_LocationPickerDetailsFragment() {
         // The positive button is added after create(), so the lambda can capture dialogView. The
         // name is read only on save; cancel discards any edit.
         dialog.setButton(AlertDialog.BUTTON_POSITIVE, context.getString(R.string.common_save)) { _, _ ->
-            val editText = dialogView.findViewById<EditText>(R.id.savePlaceEditText)
+            val editText = dialogView.findViewById<EditText>(R.id.savePlaceEditText)!!
             viewModel.onNewNameForPlace(editText.text.toString(), placeToBeEdited)
         }
 
@@ -172,16 +172,16 @@ class LocationPickerDetailsFragment : Hilt_LocationPickerDetailsFragment() {
         // No parent is given, so layout params on the layout's root are not applied; the dialog
         // sizes the view.
         val dialogLayout = layoutInflater.inflate(R.layout.dialog_location_picker_save_place, null)
-        val savePlaceEditText = dialogLayout.findViewById<EditText>(R.id.savePlaceEditText)
+        val savePlaceEditText = dialogLayout.findViewById<EditText>(R.id.savePlaceEditText)!!
         savePlaceEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
 
         // The field starts with the current name, so saving without edits submits that same name.
         savePlaceEditText.setText(placeToBeEdited.name)
 
-        val savePlaceDescriptionTextView = dialogLayout.findViewById<TextView>(R.id.savePlaceDescription)
+        val savePlaceDescriptionTextView = dialogLayout.findViewById<TextView>(R.id.savePlaceDescription)!!
 
         val markdown = markdownFactory.create(
-            data = Text.resource(R.string.location_picker_edit_place_name_dialog_message),
+            markdown = Text.resource(R.string.location_picker_edit_place_name_dialog_message),
             baseStyle = R.style.Base_Medium_Content
         )
 
@@ -191,7 +191,7 @@ class LocationPickerDetailsFragment : Hilt_LocationPickerDetailsFragment() {
 
         savePlaceDescriptionTextView.text = markdownRenderer.render(
             context = requireContext(),
-            content = styledContent,
+            markdown = styledContent,
             baseStyle = markdown.baseStyle,
             baseColor = markdown.baseColor
         )

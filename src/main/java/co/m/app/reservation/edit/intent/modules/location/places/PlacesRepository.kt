@@ -65,7 +65,7 @@ class PlacesRepository @Inject constructor(private val apollo: ApolloRx) {
             apollo
                     .mutateAndRefresh(
                             RemoveFavoritePlaceMutation(
-                                    RemoveFavoritePlaceInput(placeId = placeId)
+                                    RemoveFavoritePlaceInput(favoritePlaceId = placeId)
                             ),
                             FavoritePlacesQuery()
                     ).unwrap { it.asUUID() }
@@ -80,7 +80,7 @@ class PlacesRepository @Inject constructor(private val apollo: ApolloRx) {
                 apollo
                         .mutateAndRefresh(
                                 UpdateFavoritePlaceMutation(
-                                        RemoveFavoritePlaceInput(placeId = place.id), favoritePlaceInput
+                                        RemoveFavoritePlaceInput(favoritePlaceId = place.id), favoritePlaceInput
                                 ),
                                 FavoritePlacesQuery()
                         ).unwrap { it.asUUID() }
@@ -105,7 +105,7 @@ class PlacesRepository @Inject constructor(private val apollo: ApolloRx) {
 
     private fun Place.asAddFavoritePlaceInput() = AddFavoritePlaceInput(
             address = address.asSerializableFormat(),
-            position = location.asLocationInput(),
+            location = location.asLocationInput(),
             title = name
     )
 

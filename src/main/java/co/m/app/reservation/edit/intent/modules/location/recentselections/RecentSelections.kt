@@ -69,7 +69,7 @@ class RecentSelections @Inject constructor(
         // A recent selection is never the current location, so isCurrentLocation is always false.
         return LocationPickerApi.LocationDetails.Full(
                 location = this.location.latLng.toLocation(),
-                isCurrentLocation = false,
+                isNearMe = false,
                 name = this.location.name,
                 street = address,
                 zipCodeAndCity = zipCodeAndCity,

@@ -140,7 +140,7 @@ class DetailsViewModel @AssistedInject constructor(
             // saved, the text is fixed to the saved name.
             if (savedPlace == null) {
                 selectedLocation.map {
-                    Text.resource(R.string.location_picker_confirm_choice, it.getLocationName())
+                    Text.resource(R.string.location_picker_confirm_choice, it.getLocationName() ?: "")
                 }
             } else {
                 Observable.just(
@@ -208,7 +208,7 @@ class DetailsViewModel @AssistedInject constructor(
         // Does nothing if no selection has been made yet. pickedLocation is set before onDone so
         // the listener can read it.
         selectedLocation.value?.let { location ->
-            repository.pickedLocation = location
+            repository.setPickedLocation(location)
             recentSelections.saveRecentSelection(location)
             listener.onDone()
         }

@@ -47,10 +47,10 @@ class ListViewModel(
      */
     private val searchIsForced = BehaviorSubject.createDefault(false)
 
-    private val pickedLocation = repository.getFullPickedLocationDetails()
+    private val pickedLocation = repository.fullPickedLocationDetails
 
     // Falls back to an unknown country when the lookup fails or takes too long
-    private val userCountry = repository.getUserCountry()
+    private val userCountry = repository.userCountry
         .timeout(3, TimeUnit.SECONDS)
         .onErrorReturn { OnboardedCountry.Unknown }
         .cache()
@@ -140,7 +140,7 @@ class ListViewModel(
         }
 
     private fun onUserLocationClicked() {
-        val locationStream = repository.getFullUserLocationDetails()
+        val locationStream = repository.fullUserLocationDetails
         listener.onUserLocationSelected(locationStream)
     }
 
@@ -158,7 +158,7 @@ class ListViewModel(
     }
 
     private fun getForcedSearchStream(queryString: String): Observable<List<DataBoundAdapter.Item>> = repository.forceSearch(queryString)
-        .map { specificResults ->
+        .map<List<DataBoundAdapter.Item>> { specificResults ->
             specificResults.map {
                 // Forced results select their location directly. Autocomplete results go through
                 // onSearchResultItemClicked, which first looks up the place details.
@@ -169,10 +169,10 @@ class ListViewModel(
 
     private val userListItemStream: Observable<List<DataBoundAdapter.Item>>
         get() = Observable.combineLatest(
-            repository.getFullUserLocationDetails(),
+            repository.fullUserLocationDetails,
             pickedLocation,
             BiFunction<LocationPickerApi.LocationDetails.Full, LocationPickerApi.LocationDetails.Full, List<DataBoundAdapter.Item>> { userLocation, pickedLocation ->
-                val nearMe = pickedLocation.isNearMe()
+                val nearMe = pickedLocation.isNearMe
 
                 val userLocationViewModel = viewModelFactory.createUserLocationItem(userLocation, nearMe) { onUserLocationClicked() }
 
@@ -188,7 +188,7 @@ class ListViewModel(
 
     private val savedPlacesStream: Observable<List<DataBoundAdapter.Item>>
         get() {
-            return repository.getSavedPlaces()
+            return repository.savedPlaces
                 .map { savedPlaces ->
                     val cells = savedPlaces.map { viewModelFactory.createSavedPlaceCell(it) { listener.onLocationSelected(it.toLocationDetails()) } }
                     cells appendHeaderIfNotEmpty { viewModelFactory.createSectionHeader(PLACES_HEADER_ID, context.getString(R.string.location_picker_places_header)) }
@@ -200,7 +200,7 @@ class ListViewModel(
 
     private val recentSelectionsStream: Observable<List<DataBoundAdapter.Item>>
         get() {
-            return recentSelections.getRecentPlaces()
+            return recentSelections.recentPlaces
                 .map { recentSelections ->
                     val cells = recentSelections.map { viewModelFactory.createRecentSelectionCell(it) { listener.onLocationSelected(it) } }
                     cells appendHeaderIfNotEmpty {

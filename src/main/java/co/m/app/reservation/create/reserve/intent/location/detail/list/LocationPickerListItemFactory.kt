@@ -53,10 +53,10 @@ class LocationPickerListItemFactory @Inject constructor(
     ) = TwoLineCellActionViewModel(
         details.address.asSerializableFormat(),
         TwoLineCellActionViewModel.Data(
-            primaryText = details.name ?: "",
-            secondaryText = details.address.asFormattedText(),
-            onClick = listener,
-            tintResource = R.color.interactiveForegroundSecondary
+            title = details.name ?: "",
+            subTitle = details.address.asFormattedText(),
+            listener = listener,
+            actionTintResId = R.color.interactiveForegroundSecondary
         )
     )
 
@@ -66,10 +66,10 @@ class LocationPickerListItemFactory @Inject constructor(
     ) = TwoLineCellActionViewModel(
         saved.address.asSerializableFormat(),
         TwoLineCellActionViewModel.Data(
-            primaryText = saved.name,
-            secondaryText = saved.address.asFormattedText(),
-            onClick = listener,
-            tintResource = R.color.interactiveForegroundSecondary
+            title = saved.name,
+            subTitle = saved.address.asFormattedText(),
+            listener = listener,
+            actionTintResId = R.color.interactiveForegroundSecondary
         )
     )
 
@@ -139,11 +139,11 @@ class LocationPickerListItemFactory @Inject constructor(
             id,
             listener,
             SimpleLabelBlockViewModel.Data(
-                titleText = addressTitle,
-                descriptionText = addressSubtitle,
-                iconResource = isSelectedLocation.toDrawableOrNull(),
-                iconTint = R.color.interactiveForegroundSecondary,
-                clickable = true
+                title = addressTitle,
+                content = addressSubtitle,
+                iconResId = isSelectedLocation.toDrawableOrNull(),
+                iconTintResId = R.color.interactiveForegroundSecondary,
+                isEnabled = true
             )
         )
     }

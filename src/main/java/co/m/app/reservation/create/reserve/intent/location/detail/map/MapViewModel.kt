@@ -43,7 +43,7 @@ class MapViewModel(repository: MapRepository) {
         val isNearMe = selected.asNullable()?.isNearMe ?: picked.asNullable()?.isNearMe ?: true
         listOfNotNull(
             MarkerData.User(
-                toLatLong(user.location),
+                user.location.toLatLong(),
                 isNearMe,
                 bearing = user.location.bearing
             ),
@@ -65,14 +65,14 @@ class MapViewModel(repository: MapRepository) {
     private fun getLocationMarker(location: Location, isIncludedInBounds: Boolean) =
         MarkerData.IconPin(
             "selected_location",
-            toLatLong(location),
+            location.toLatLong(),
             false,
             isIncludedInBounds,
             0,
-            icon = R.drawable.ic_checkmark_24x24,
-            iconTint = R.color.otherInfoForeground,
-            pinColorResource = R.color.otherInfoBackground,
-            pinColorTintResource = R.color.otherInfoBackground
+            iconRes = R.drawable.ic_checkmark_24x24,
+            iconColorRes = R.color.otherInfoForeground,
+            backgroundResDefault = R.color.otherInfoBackground,
+            backgroundResSelected = R.color.otherInfoBackground
         )
 
     class Factory @Inject constructor() {

@@ -12,7 +12,7 @@ interface DetailsRepository {
      */
     fun getFullLocationDetails(locationDetails: LocationDetails): Single<LocationDetails.Full>
 
-    fun getUserLocationDetails(): Observable<LocationDetails.Basic>
+    val userLocationDetails: Observable<LocationDetails.Basic>
 
     fun setPickedLocation(location: LocationDetails)
 }

@@ -155,7 +155,7 @@ class DetailsViewModel @AssistedInject constructor(
             } ?: selectedLocation.map { locationDetails ->
                 Text.resource(
                     R.string.location_picker_confirm_choice,
-                    getLocationName(locationDetails)
+                    getLocationName(locationDetails) ?: ""
                 )
             }
         }

@@ -9,9 +9,9 @@ import io.reactivex.Single
 
 interface ListRepository {
 
-    fun getFullUserLocationDetails(): Observable<LocationDetails.Full>
+    val fullUserLocationDetails: Observable<LocationDetails.Full>
 
-    fun getFullPickedLocationDetails(): Observable<LocationDetails.Full>
+    val fullPickedLocationDetails: Observable<LocationDetails.Full>
 
     /**
      * The country may be null, and getAutoCompletePredictions accepts that null as it is.
@@ -31,7 +31,7 @@ interface ListRepository {
      */
     fun findPlaceDetailsById(placeId: String): Single<LocationDetails>
 
-    fun getUserLocationDetails(): Observable<LocationDetails.Basic>
+    val userLocationDetails: Observable<LocationDetails.Basic>
 
     fun getFullLocationDetails(locationDetails: LocationDetails): Single<LocationDetails.Full>
 

@@ -68,13 +68,13 @@ class ListViewModel(
     }
 
     private val searchIsForced: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
-    private val pickedLocation: Observable<FullLocationDetails> = listRepository.getFullPickedLocationDetails()
+    private val pickedLocation: Observable<FullLocationDetails> = listRepository.fullPickedLocationDetails
 
     /**
      * Country lookup is capped at 3 s and falls back to Unknown, so autocomplete never fails on
      * it. cache() makes every query reuse one lookup.
      */
-    private val userCountry: Single<OnboardedCountry> = listRepository.getUserCountry()
+    private val userCountry: Single<OnboardedCountry?> = listRepository.getUserCountry()
         .timeout(3L, TimeUnit.SECONDS)
         .onErrorReturn { OnboardedCountry.Unknown }
         .cache()
@@ -86,13 +86,13 @@ class ListViewModel(
     override val paddedDividerInputs = listOf(
         ViewTypePaddedDividerItemDecoration.Input(
             viewType = R.layout.component_simple_label_block,
-            topPaddingDp = 0f,
-            bottomPaddingDp = 0f
+            leftPaddingDp = 0f,
+            rightPaddingDp = 0f
         ),
         ViewTypePaddedDividerItemDecoration.Input(
             viewType = R.layout.component_two_line_cell_action,
-            topPaddingDp = 16f,
-            bottomPaddingDp = 0f
+            leftPaddingDp = 16f,
+            rightPaddingDp = 0f
         )
     )
 
@@ -173,7 +173,7 @@ class ListViewModel(
     }
 
     private fun onUserLocationClicked() {
-        listener.onUserLocationSelected(listRepository.getFullUserLocationDetails())
+        listener.onUserLocationSelected(listRepository.fullUserLocationDetails)
     }
 
     /**
@@ -205,7 +205,7 @@ class ListViewModel(
      */
     private fun getForcedSearchStream(queryString: String): Observable<List<DataBoundAdapter.Item>> {
         return listRepository.forceSearch(queryString)
-            .map { specificResults ->
+            .map<List<DataBoundAdapter.Item>> { specificResults ->
                 specificResults.map { result ->
                     viewModelFactory.createSearchResultItem(result) { listener.onLocationSelected(result) }
                 }
@@ -214,7 +214,7 @@ class ListViewModel(
 
     private fun getUserListItemStream(): Observable<List<DataBoundAdapter.Item>> {
         return Observable.combineLatest(
-            listRepository.getFullUserLocationDetails(), pickedLocation,
+            listRepository.fullUserLocationDetails, pickedLocation,
             { user, picked ->
                 val isNearMe = picked.isNearMe
                 val userLocationCell = viewModelFactory.createUserLocationItem(user, isNearMe) {
@@ -233,7 +233,7 @@ class ListViewModel(
     }
 
     private fun getSavedPlacesStream(): Observable<List<DataBoundAdapter.Item>> {
-        val stream: Observable<List<DataBoundAdapter.Item>> = savedPlacesRepository.getSavedPlaces()
+        val stream: Observable<List<DataBoundAdapter.Item>> = savedPlacesRepository.savedPlaces
             .map { savedPlaces ->
                 val placeViewModels = savedPlaces.map { savedPlace ->
                     viewModelFactory.createSavedPlaceCell(savedPlace) { listener.onLocationSelected(savedPlace.toLocationDetails()) }
@@ -249,7 +249,7 @@ class ListViewModel(
     }
 
     private fun getRecentSelectionsStream(): Observable<List<DataBoundAdapter.Item>> {
-        val stream: Observable<List<DataBoundAdapter.Item>> = recentSelections.getRecentPlaces()
+        val stream: Observable<List<DataBoundAdapter.Item>> = recentSelections.recentPlaces
             .map { recentPlaces ->
                 val placeViewModels = recentPlaces.map { recentSelection ->
                     viewModelFactory.createRecentSelectionCell(recentSelection) { listener.onLocationSelected(recentSelection) }
@@ -257,9 +257,9 @@ class ListViewModel(
                 appendHeaderIfNotEmpty(placeViewModels) {
                     viewModelFactory.createRecentSelectionsHeader(
                         id = RECENT_HEADER_ID,
-                        headerText = context.getString(R.string.location_picker_recent_header),
-                        headerButtonText = context.getString(R.string.location_picker_recent_header_clear_button),
-                        headerActionListener = this
+                        title = context.getString(R.string.location_picker_recent_header),
+                        actionTitle = context.getString(R.string.location_picker_recent_header_clear_button),
+                        listener = this
                     )
                 }
             }

@@ -45,10 +45,10 @@ class LocationPickerListItemFactory @Inject constructor(
     ) = TwoLineCellActionViewModel(
         id = details.address.asSerializableFormat(),
         data = TwoLineCellActionViewModel.Data(
-            primaryLabelText = details.name ?: "",
-            secondaryLabelText = details.address.asFormattedText(),
-            backgroundColor = R.color.interactiveForegroundSecondary,
-            onClick = listener
+            title = details.name ?: "",
+            subTitle = details.address.asFormattedText(),
+            actionTintResId = R.color.interactiveForegroundSecondary,
+            listener = listener
         )
     )
 
@@ -58,10 +58,10 @@ class LocationPickerListItemFactory @Inject constructor(
     ) = TwoLineCellActionViewModel(
         id = saved.address.asSerializableFormat(),
         data = TwoLineCellActionViewModel.Data(
-            primaryLabelText = saved.name,
-            secondaryLabelText = saved.address.asFormattedText(),
-            backgroundColor = R.color.interactiveForegroundSecondary,
-            onClick = listener
+            title = saved.name,
+            subTitle = saved.address.asFormattedText(),
+            actionTintResId = R.color.interactiveForegroundSecondary,
+            listener = listener
         )
     )
 
@@ -107,14 +107,13 @@ class LocationPickerListItemFactory @Inject constructor(
         // user-location label and caption = street. The same location not near me gives header =
         // street and caption = the next non-null field, or "".
         val data = SimpleLabelBlockViewModel.Data(
-            headerText = labels[0],
-            captionText = labels[1],
-            actionIconResource = when {
+            title = labels[0],
+            content = labels[1],
+            actionResId = when {
                 isSelectedLocation -> R.drawable.ic_checkmark_padded_24x24
                 else -> null
             },
-            actionIconTint = R.color.interactiveForegroundSecondary,
-            capitalizeFirstLetter = true
+            actionTintResId = R.color.interactiveForegroundSecondary
         )
 
         return SimpleLabelBlockViewModel(id, listener, data)

@@ -11,9 +11,9 @@ interface MapRepository {
      * May emit any LocationDetails. MapViewModel resolves each one through getFullLocationDetails
      * before using it.
      */
-    fun getPickedLocation(): Observable<LocationDetails>
+    val pickedLocation: Observable<LocationDetails>
 
     fun getFullLocationDetails(locationDetails: LocationDetails): Single<LocationDetails.Full>
 
-    fun getUserLocationDetails(): Observable<LocationDetails.Basic>
+    val userLocationDetails: Observable<LocationDetails.Basic>
 }

@@ -27,7 +27,7 @@ class MapViewModel(
      * replay(1).refCount() shares one upstream subscription and gives late subscribers the last
      * Full result.
      */
-    private val userLocation = repository.getUserLocationDetails()
+    private val userLocation = repository.userLocationDetails
         .switchMapSingle { repository.getFullLocationDetails(it) }
         .replay(1)
         .refCount()
@@ -40,7 +40,7 @@ class MapViewModel(
     /**
      * Last picked location, empty when it is near me
      */
-    private val pickedLocation = repository.getPickedLocation()
+    private val pickedLocation = repository.pickedLocation
         .switchMapSingle { repository.getFullLocationDetails(it) }
         .map {
             // only show picked location if it's not "near me"
@@ -66,8 +66,8 @@ class MapViewModel(
         listOfNotNull(
             MarkerData.User(
                 location = user.location.toLatLong(),
-                isLocationSelected = isSelectionNearMe,
-                bearingAngle = user.location.bearingOrNull()
+                isIncludedInBounds = isSelectionNearMe,
+                bearing = user.location.bearingOrNull()
             ),
             // a selection that is not near me wins over the picked location
             (selected.asNullable()?.takeUnless { it.isNearMe } ?: picked.asNullable())
@@ -93,13 +93,13 @@ class MapViewModel(
         MarkerData.IconPin(
             id = "selected_location",
             location = location.toLatLong(),
-            isVisible = false,
-            drawAboveOtherPins = isIncludedInBounds,
+            isSelected = false,
+            isIncludedInBounds = isIncludedInBounds,
             0,
-            iconResourceId = R.drawable.ic_checkmark_24x24,
-            iconTintColorId = R.color.otherInfoForeground,
-            backgroundColorId = R.color.otherInfoBackground,
-            borderColorId = R.color.otherInfoBackground,
+            iconRes = R.drawable.ic_checkmark_24x24,
+            iconColorRes = R.color.otherInfoForeground,
+            backgroundResSelected = R.color.otherInfoBackground,
+            backgroundResDefault = R.color.otherInfoBackground,
         )
 
     class Factory @Inject constructor() {
