@@ -57,7 +57,7 @@ public abstract class FragmentCreateReservationLocationPickerDetailBinding exten
    */
   @NonNull
   public static FragmentCreateReservationLocationPickerDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 

@@ -44,7 +44,7 @@ class HistoricalLongTermReservationActivity : Hilt_HistoricalLongTermReservation
                     )
                 }
             }
-        addMenuProvider(createDefaultMenuProvider(activity))
+        addMenuProvider(createDefaultMenuProvider())
     }
 
     /**

@@ -41,8 +41,7 @@ class HistoricalReservationActivity : Hilt_HistoricalReservationActivity() {
                 // again would stack a second copy over it.
                 if (savedInstanceState == null) {
                     replaceFragment(
-                        from = this@HistoricalReservationActivity,
-                        containerId = android.R.id.content,
+                        container = android.R.id.content,
                         fragment = HistoricalReservationFragment.getInstance(
                             reservationId = historicalReservationId,
                         ),

@@ -29,7 +29,7 @@ class AcceptInvitationActivity : Hilt_AcceptInvitationActivity() {
         viewModel.updateInvitationUrl(extractInvitationUrlFromIntent(intent))
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // A reused activity delivers later deep links here; the new URL re-emits with the current
         // user type and replaces the fragment on screen.

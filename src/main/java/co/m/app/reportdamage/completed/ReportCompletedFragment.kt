@@ -69,7 +69,7 @@ class ReportCompletedFragment : Hilt_ReportCompletedFragment() {
         super.onViewCreated(view, savedInstanceState)
         overrideOnBackPress { onBackPressed() }
         configureActionBar(
-            indicator = ActionBarUpIndicator.Close,
+            upIndicator = ActionBarUpIndicator.Close,
             title = getString(R.string.report_damage_overview_title),
         )
         observe(viewModel.actions) {

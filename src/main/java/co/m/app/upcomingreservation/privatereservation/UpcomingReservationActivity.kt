@@ -75,7 +75,7 @@ class UpcomingReservationActivity : Hilt_UpcomingReservationActivity(),
                 }
             }
         // The menu provider is added whether or not the requirements are met yet.
-        addMenuProvider(createDefaultMenuProvider(this))
+        addMenuProvider(createDefaultMenuProvider())
     }
 
     override fun navigateToEditInsurance(reservationId: UUID) {

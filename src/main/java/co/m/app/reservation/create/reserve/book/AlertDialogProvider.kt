@@ -12,7 +12,7 @@ import co.m.app.reservation.create.reserve.book.BookSuggestionViewModel.AlertDia
  * Each listed dialog is handed to a preview that takes this provider, so it renders once per
  * entry. A dialog left out here gets no preview.
  */
-private class AlertDialogProvider : PreviewParameterProvider<AlertDialog> {
+internal class AlertDialogProvider : PreviewParameterProvider<AlertDialog> {
     override val values: Sequence<AlertDialog> = sequenceOf(
         CarWasAlreadyBooked,
         InvalidJourneyDuration,

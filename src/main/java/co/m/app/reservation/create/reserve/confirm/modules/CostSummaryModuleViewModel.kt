@@ -73,7 +73,7 @@ public class CostSummaryModuleViewModel @AssistedInject internal constructor(
     /**
      * Holds null while the stream carries an empty optional.
      */
-    public val cancellationFeesViewModel: LiveData<CancellationFeesViewModel> =
+    public val cancellationFeesViewModel: LiveData<CancellationFeesViewModel?> =
         cancellationFeesViewModelDataStream
             .mapOptional { cancellationFeesViewModelFactory.create(data = it) }
             .toLiveData()

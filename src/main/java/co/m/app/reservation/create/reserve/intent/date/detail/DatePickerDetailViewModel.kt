@@ -366,6 +366,30 @@ class DatePickerDetailViewModel @Inject constructor(
         disposables.dispose()
     }
 
+    /**
+     * The pickup field is marked for errors that a different start time can fix.
+     */
+    internal fun hasPickupDateErrors(errors: List<PickedDateValidator.InvalidDateSelection>): Boolean =
+        errors.any {
+            it is PickedDateValidator.InvalidDateSelection.InvalidStartTime ||
+                it is PickedDateValidator.InvalidDateSelection.EndTimeIsEarlierThanStartTime ||
+                it is PickedDateValidator.InvalidDateSelection.DurationIsAboveSetLimit ||
+                it is PickedDateValidator.InvalidDateSelection.DurationIsBelowSetLimit ||
+                it is PickedDateValidator.InvalidDateSelection.TimeIsBeyondBookableDate
+        }
+
+    /**
+     * Mirrors hasPickupDateErrors, with InvalidEndTime in place of InvalidStartTime.
+     */
+    internal fun hasReturnDateErrors(errors: List<PickedDateValidator.InvalidDateSelection>): Boolean =
+        errors.any {
+            it is PickedDateValidator.InvalidDateSelection.InvalidEndTime ||
+                it is PickedDateValidator.InvalidDateSelection.EndTimeIsEarlierThanStartTime ||
+                it is PickedDateValidator.InvalidDateSelection.DurationIsAboveSetLimit ||
+                it is PickedDateValidator.InvalidDateSelection.DurationIsBelowSetLimit ||
+                it is PickedDateValidator.InvalidDateSelection.TimeIsBeyondBookableDate
+        }
+
     fun onPriceInfoClick(url: String) {
         mutableActions.send(Action.OpenUrl(url))
     }

@@ -15,10 +15,10 @@ internal class InternalStateDateCollector(
             // Validation covers the range up to the end including the add-on, not the bare end.
             val validationErrors = viewModel.pickedDateValidator.validate(
                 selectedStartDate = it.startInstant,
-                instant = it.endInstantIncludingAddOn,
+                selectedEndDate = it.endInstantIncludingAddOn,
                 minDuration = data.initialBookingRules.min,
                 maxDuration = data.initialBookingRules.max,
-                selectedEndDate = data.initialBookingRules.canBookUntil,
+                instant = data.initialBookingRules.canBookUntil,
             )
             // Both error flags are derived from the same error list, so they always agree with
             // validationErrors.
