@@ -1,10 +1,11 @@
 package co.m.app.braze
 
+import co.m.app.ioc.TrackerBraze
 import co.m.common.analytics.Tracker
 
 import javax.inject.Inject
 
-class BrazeServerEventTracker @Inject constructor(private val tracker: Tracker) {
+class BrazeServerEventTracker @Inject constructor(@TrackerBraze private val tracker: Tracker) {
     fun logInAppMessageTrigger(campaignName: String) {
         // Logs one event per call; campaignName may be empty.
         tracker.trackEvent(EVENT_IN_APP_MESSAGE_TRIGGER, mapOf(KEY_CAMPAIGN_NAME to campaignName))

@@ -123,7 +123,7 @@ public class ActivityReportDamageBindingImpl extends ActivityReportDamageBinding
     if ((dirtyFlags & 0x7L) != 0) {
       if (viewModel != null) {
         // read viewModel.getIsLoading
-        viewModelIsLoading = viewModel.getIsLoading();
+        viewModelIsLoading = viewModel.isLoading();
       }
       updateLiveDataRegistration(0, viewModelIsLoading);
       if (viewModelIsLoading != null) {

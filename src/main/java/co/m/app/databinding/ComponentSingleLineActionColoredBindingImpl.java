@@ -181,7 +181,7 @@ public class ComponentSingleLineActionColoredBindingImpl extends ComponentSingle
     // setContentTintResId sets 0x2, which matches both 0x22 and 0x23, so the text color and the
     // drawable tint update together.
     if ((dirtyFlags & 0x23L) != 0) {
-      BindingAdaptersTextViewKt.setCompoundDrawableRightAndTint(this.textView, actionResId, ((java.lang.Integer) null), ((java.lang.Integer) null), contentTintResId);
+      BindingAdaptersTextViewKt.setCompoundDrawableRightAndTint(this.textView, actionResId, ((android.graphics.drawable.Drawable) null), ((android.content.res.ColorStateList) null), contentTintResId);
     }
   }
 }

@@ -607,7 +607,7 @@ public class FragmentCreateLongTermReservationBookSuggestionBindingImpl extends 
                 // viewModel.confirmedJourney != null
                 boolean viewModelConfirmedJourneyJavaLangObjectNull = false;
                 // viewModel.confirmedJourney.getValue().depot.id
-                java.lang.String viewModelConfirmedJourneyGetValueDepotId = null;
+                java.util.UUID viewModelConfirmedJourneyGetValueDepotId = null;
                 // viewModel.confirmedJourney
                 androidx.lifecycle.MutableLiveData<co.m.app.reservation.create.subscribe.book.BookSubscriptionSuggestionApi.ConfirmedJourney> viewModelConfirmedJourney = null;
                 // viewModel.confirmedJourney.getValue().depot != null
@@ -655,7 +655,7 @@ public class FragmentCreateLongTermReservationBookSuggestionBindingImpl extends 
                 // viewModel
                 co.m.app.reservation.create.subscribe.book.BookSuggestionViewModel viewModel = mViewModel;
                 // viewModel.confirmedJourney.getValue().calendarEvent
-                co.m.app.reservation.create.subscribe.book.BookSubscriptionSuggestionApi.CalendarEvent viewModelConfirmedJourneyGetValueCalendarEvent = null;
+                co.m.app.reservation.create.subscribe.book.BookSubscriptionSuggestionApi.CalenderEvent viewModelConfirmedJourneyGetValueCalendarEvent = null;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel.confirmedJourney != null

@@ -108,7 +108,7 @@ public class FragmentReportDamageGuideImagePage4BindingImpl extends FragmentRepo
     }
     co.m.app.reportdamage.guide.page.ReportDamageGuideFourthImagePageViewModel viewModel = mViewModel;
     co.m.app.reportdamage.guide.page.ReportDamageGuideImagePageModel viewModelData = null;
-    java.lang.String viewModelDataTitle = null;
+    java.lang.CharSequence viewModelDataTitle = null;
     co.m.app.utils.markdown.MarkdownBundle viewModelDataDescription = null;
     java.lang.Integer viewModelDataImage = null;
 

@@ -108,7 +108,7 @@ public class FragmentReportDamageGuideImagePageBindingImpl extends FragmentRepor
     }
     co.m.app.reportdamage.guide.page.ReportDamageGuideImagePageViewModel viewModel = mViewModel;
     co.m.app.reportdamage.guide.page.ReportDamageGuideImagePageModel viewModelData = null;
-    java.lang.String viewModelDataTitle = null;
+    java.lang.CharSequence viewModelDataTitle = null;
     co.m.app.utils.markdown.MarkdownBundle viewModelDataDescription = null;
     java.lang.Integer viewModelDataImage = null;
 

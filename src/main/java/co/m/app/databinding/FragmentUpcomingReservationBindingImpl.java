@@ -312,7 +312,7 @@ public class FragmentUpcomingReservationBindingImpl extends FragmentUpcomingRese
             // The same divider dimension is passed for both of the first two spacing arguments,
             // and the third is null. The skip list comes from the view model and is re-read only
             // when it is replaced or on a full refresh.
-            co.m.app.utils.ui.databinding.BindingAdaptersRecyclerViewKt.setRecyclerViewSpacing(this.modulesList, java.lang.Float.valueOf(this.modulesList.getResources().getDimension(R.dimen.upcoming_reservation_divider_size)), java.lang.Float.valueOf(this.modulesList.getResources().getDimension(R.dimen.upcoming_reservation_divider_size)), (java.lang.Float) null, viewModelMarginSkipViewTypes);
+            co.m.app.utils.ui.databinding.BindingAdaptersRecyclerViewKt.setRecyclerViewSpacing(this.modulesList, java.lang.Float.valueOf(this.modulesList.getResources().getDimension(R.dimen.upcoming_reservation_divider_size)), java.lang.Float.valueOf(this.modulesList.getResources().getDimension(R.dimen.upcoming_reservation_divider_size)), (java.util.List<java.lang.Integer>) null, viewModelMarginSkipViewTypes);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

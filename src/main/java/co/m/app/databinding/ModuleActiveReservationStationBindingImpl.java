@@ -278,7 +278,7 @@ public class ModuleActiveReservationStationBindingImpl extends ModuleActiveReser
         // viewModel.data.value
         co.m.app.activereservation.station.StationModuleApi.Data viewModelDataValue = null;
         // viewModel.data.value.stationId
-        java.lang.String viewModelDataValueStationId = null;
+        java.util.UUID viewModelDataValueStationId = null;
 
 
 

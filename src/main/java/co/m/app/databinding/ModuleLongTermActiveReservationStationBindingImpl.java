@@ -271,7 +271,7 @@ public class ModuleLongTermActiveReservationStationBindingImpl extends ModuleLon
         // viewModel.data.getValue() != null
         boolean viewModelDataValueJavaLangObjectNull = false;
         // viewModel.data.value.stationId
-        java.lang.String viewModelDataValueStationId = null;
+        java.util.UUID viewModelDataValueStationId = null;
         // viewModel.data
         androidx.lifecycle.LiveData<co.m.app.longtermactivereservation.station.StationModuleApi.Data> viewModelData = null;
         // viewModel.data.getValue()

@@ -11,6 +11,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.StringKey;
 
 @Module
+@InstallIn(SingletonComponent.class)
 public interface CleanupLocalImagesWorker_HiltModule {
   /**
    * Key must equal the worker's fully qualified class name, which WorkManager passes when creating

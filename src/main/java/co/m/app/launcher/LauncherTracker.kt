@@ -1,11 +1,12 @@
 package co.m.app.launcher
 
+import co.m.app.ioc.TrackerAdjust
 import co.m.common.analytics.Tracker
 import java.util.UUID
 import javax.inject.Inject
 
 class LauncherTracker @Inject constructor(
-    private val adjustTracker: Tracker,
+    @TrackerAdjust private val adjustTracker: Tracker,
 ) {
     /**
      * The user id is sent in UUID's canonical string form.

@@ -7,8 +7,8 @@ import co.m.app.utils.ui.databinding.recyclerview.items.DataItem
  * A block that displays a title, content, icon and action
  */
 class HeaderLabelBlockViewModel(id: String, data: Data) : DataItem<HeaderLabelBlockViewModel.Data>(
-	id = id,
-	layoutResourceId = R.layout.component_header_label_block,
+	itemId = id,
+	layoutId = R.layout.component_header_label_block,
 	data = data
 ) {
 	/**

@@ -11,8 +11,8 @@ class NegativeCellButtonViewModel @AssistedInject constructor(
 	@Assisted val listener: Listener,
 	@Assisted data: Data
 ) : DataItem<NegativeCellButtonViewModel.Data>(
-	id = id,
-	layoutResourceId = R.layout.component_negative_cell_button,
+	itemId = id,
+	layoutId = R.layout.component_negative_cell_button,
 	data = data
 ) {
 	/**

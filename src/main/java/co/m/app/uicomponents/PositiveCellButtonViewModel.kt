@@ -11,8 +11,8 @@ class PositiveCellButtonViewModel @AssistedInject constructor(
 	@Assisted val listener: Listener,
 	@Assisted data: Data
 ) : DataItem<PositiveCellButtonViewModel.Data>(
-	id = id,
-	layoutResourceId = R.layout.component_positive_cell_button,
+	itemId = id,
+	layoutId = R.layout.component_positive_cell_button,
 	data = data
 ) {
 	/**

@@ -9,8 +9,8 @@ class SectionHeaderActionViewModel(
 	actionTitle: String,
 	val listener: Listener
 ) : DataItem<SectionHeaderActionViewModel.Data>(
-	id = id,
-	layoutResourceId = R.layout.component_section_header_action,
+	itemId = id,
+	layoutId = R.layout.component_section_header_action,
 	data = Data(title, actionTitle)
 ) {
 	/**

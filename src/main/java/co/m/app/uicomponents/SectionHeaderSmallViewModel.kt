@@ -14,8 +14,8 @@ class SectionHeaderSmallViewModel(
 	title: Text,
 	@ColorRes backgroundTintRes: Int = R.color.baseForegroundSecondary
 ) : DataItem<SectionHeaderSmallViewModel.Data>(
-	id = id,
-	layoutResourceId = R.layout.component_section_header_small,
+	itemId = id,
+	layoutId = R.layout.component_section_header_small,
 	data = Data(title, backgroundTintRes)
 ) {
 	data class Data(val title: Text, @ColorRes val backgroundTintRes: Int)

@@ -8,7 +8,7 @@ import co.m.app.utils.ui.databinding.recyclerview.items.DataItem
  * default to null.
  */
 class SimpleLabelBlockViewModel(id: String, val listener: Runnable? = null, data: Data) :
-    DataItem<Data>(id = id, layoutResId = R.layout.component_simple_label_block, data = data) {
+    DataItem<SimpleLabelBlockViewModel.Data>(itemId = id, layoutId = R.layout.component_simple_label_block, data = data) {
 
     /**
      * Every field has a default, so Data() with no arguments is valid.

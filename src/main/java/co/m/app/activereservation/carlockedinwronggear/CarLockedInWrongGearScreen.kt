@@ -152,7 +152,7 @@ private fun CarLockedInWrongGearContent(
                 .align(Alignment.CenterHorizontally)
                 .wrapContentWidth()
                 .height(48.dp),
-            color = AppTheme.colors.negativeForegroundPrimary,
+            contentColor = AppTheme.colors.negativeForegroundPrimary,
             content = {
                 Text(
                     text = stringResource(R.string.car_locked_in_wrong_gear_contact_customer_care),

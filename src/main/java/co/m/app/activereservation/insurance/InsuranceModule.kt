@@ -123,7 +123,7 @@ private fun ChangeInsuranceOptionCell(
                 Text(
                     text = stringResource(R.string.change_insurance_option_link_title),
                     style = AppTheme.typography.largeStrong,
-                    color = AppTheme.colors.baseForegroundAccent
+                    color = AppTheme.colors.interactiveForegroundSecondary
                 )
             }
         },

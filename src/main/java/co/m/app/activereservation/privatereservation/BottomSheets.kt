@@ -37,7 +37,7 @@ fun BottomSheets(sheet: PrivateActiveReservationViewModel.BottomSheet?, contract
                 sheetState = sheetState,
                 containerColor = AppTheme.colors.baseBackgroundSecondary,
                 dragHandle = null,
-                windowInsets = WindowInsets(0, 0, 0, 0)
+                contentWindowInsets = { WindowInsets(0, 0, 0, 0) }
             ) {
                 val model = hiltViewModel<GsmConnectivityNudgeDialogViewModel>()
                 GsmConnectivityNudgeBottomSheet(model) {
@@ -73,7 +73,7 @@ private fun ModalBottomSheet(
         sheetState = sheetState,
         containerColor = AppTheme.colors.baseBackgroundSecondary,
         dragHandle = null,
-        windowInsets = WindowInsets(0, 0, 0, 0)
+        contentWindowInsets = { WindowInsets(0, 0, 0, 0) }
     ) {
         content()
     }

@@ -132,7 +132,7 @@ class PrivateActiveReservationActivity : Hilt_PrivateActiveReservationActivity()
                 intent?.handleIntentArguments()
             }
 
-        addMenuProvider(createDefaultMenuProvider(this))
+        addMenuProvider(createDefaultMenuProvider())
     }
 
     @Composable
@@ -172,7 +172,7 @@ class PrivateActiveReservationActivity : Hilt_PrivateActiveReservationActivity()
         activeReservationScreenEnteredSignal.onEnteredActiveReservationScreen()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // This handles an intent delivered to the existing instance, which onCreate's path never
         // sees.
@@ -222,7 +222,7 @@ class PrivateActiveReservationActivity : Hilt_PrivateActiveReservationActivity()
     }
 
     override fun openPhoneNumber(number: String) {
-        startActivity(number.toPhoneCallIntent(), this, orMessage(R.string.intent_error_call, number))
+        number.toPhoneCallIntent().startActivity(this, orMessage(R.string.intent_error_call, number))
     }
 
     override fun toBatteryCoverageInformation() {

@@ -1,5 +1,6 @@
 package co.m.app.activereservation.privatereservation
 
+import co.m.app.ioc.TrackerFirebase
 import co.m.common.analytics.Tracker
 import java.util.UUID
 import javax.inject.Inject
@@ -9,7 +10,7 @@ import javax.inject.Inject
  * names, are what analytics receives.
  */
 class PrivateActiveReservationTracker @Inject constructor(
-    private val firebaseTracker: Tracker,
+    @TrackerFirebase private val firebaseTracker: Tracker,
 ) {
     fun showFuelCard() {
         firebaseTracker.trackEvent(SHOW_FUEL_CARD)

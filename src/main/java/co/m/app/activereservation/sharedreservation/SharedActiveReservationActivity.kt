@@ -75,7 +75,7 @@ class SharedActiveReservationActivity :
             }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Extras from a new intent are handled directly, without the requirement callback.
         // getIntent() still returns the launching intent, since setIntent is not called.
@@ -119,7 +119,7 @@ class SharedActiveReservationActivity :
     override fun onBackPressed() {
         // Default back handling runs only when navigating up to the parent activity did not
         // happen.
-        if (!navigateUpToParentActivity(this)) {
+        if (!navigateUpToParentActivity()) {
             super.onBackPressed()
         }
     }

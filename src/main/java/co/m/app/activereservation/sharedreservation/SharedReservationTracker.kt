@@ -1,5 +1,6 @@
 package co.m.app.activereservation.sharedreservation
 
+import co.m.app.ioc.TrackerFirebase
 import co.m.common.analytics.Tracker
 import javax.inject.Inject
 
@@ -8,7 +9,7 @@ import javax.inject.Inject
  * receives.
  */
 class SharedReservationTracker @Inject constructor(
-    private val firebaseTracker: Tracker
+    @TrackerFirebase private val firebaseTracker: Tracker
 ) {
   fun showFuelCard() {
     firebaseTracker.trackEvent(SHOW_FUEL_CARD)

@@ -4,9 +4,12 @@ import co.m.app.api.BackendUrl
 import co.m.app.googlemapsapi.GoogleMapsApiService
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 class GoogleMapsApiModule {
 
   companion object {

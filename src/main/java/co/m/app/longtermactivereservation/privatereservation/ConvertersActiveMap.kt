@@ -10,15 +10,15 @@ import co.m.app.utils.asLatLng
  * walkingTarget. isFirstUnlocking depends only on whether firstUnlockAt is set.
  */
 fun OngoingLongTermJourneyFragment.asActiveMapData() = ActiveMapApi.Data(
-        id = id,
+        journeyId = id,
         depotId = startDepot.depotFragment.id,
         depotName = startDepot.depotFragment.name,
         depotAddress = startDepot.depotFragment.address,
-        depotCenter = startDepot.depotFragment.position.positionFragment.asLatLng(),
+        depotPosition = startDepot.depotFragment.position.positionFragment.asLatLng(),
         carLicensePlateNumber = car.carWithTicketFragment.licensePlateNumber,
-        carImageType = car.carWithTicketFragment.image.imageFragment.asImageType(),
-        needToPressLock = car.carWithTicketFragment.carCapabilities.findMyCar,
-        carLocation = drivingTarget.positionFragment.asLatLng(),
-        meetCarPoint = walkingTarget.positionFragment.asLatLng(),
-    isFirstUnlocking = firstUnlockAt != null
+        carImage = car.carWithTicketFragment.image.imageFragment.asImageType(),
+        canFindMyCar = car.carWithTicketFragment.carCapabilities.findMyCar,
+        targetDriving = drivingTarget.positionFragment.asLatLng(),
+        targetWalking = walkingTarget.positionFragment.asLatLng(),
+    hasBeenUnlockedAtLeastOnce = firstUnlockAt != null
 )

@@ -56,7 +56,7 @@ class LongTermPrivateActiveReservationActivity : Hilt_LongTermPrivateActiveReser
             }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Extras are read from the new intent directly, since the activity's own intent is not
         // replaced here. This path does not wait for the requirement check.
@@ -64,17 +64,17 @@ class LongTermPrivateActiveReservationActivity : Hilt_LongTermPrivateActiveReser
     }
 
     override fun showEndReservation() {
-        replaceFragment(supportFragmentManager, R.id.content, EndReservationFragment.newInstance(), TransitionType.TOP_LEVEL)
+        supportFragmentManager.replaceFragment(R.id.content, EndReservationFragment.newInstance(), TransitionType.TOP_LEVEL)
     }
 
     override fun showEndAndSwapReservation() {
-        replaceFragment(supportFragmentManager, R.id.content, SwapCarFragment.newInstance(), TransitionType.TOP_LEVEL)
+        supportFragmentManager.replaceFragment(R.id.content, SwapCarFragment.newInstance(), TransitionType.TOP_LEVEL)
     }
 
     override fun showCarLockedInWrongGear() {
         // Added rather than replaced, so the wrong-gear screen sits over the current content
         // instead of removing it.
-        addFragment(supportFragmentManager, R.id.content, CarLockedInWrongGearFragment.newInstance(), TransitionType.TOP_LEVEL)
+        supportFragmentManager.addFragment(R.id.content, CarLockedInWrongGearFragment.newInstance(), TransitionType.TOP_LEVEL)
     }
 
     override fun onShowFeedbackAndCloseActivity(reservationId: UUID) {
@@ -97,8 +97,7 @@ class LongTermPrivateActiveReservationActivity : Hilt_LongTermPrivateActiveReser
     ) {
         // Uses the window's android.R.id.content, not the layout's R.id.content, so the
         // instructions cover the whole screen.
-        addFragment(
-            supportFragmentManager,
+        supportFragmentManager.addFragment(
             android.R.id.content,
             ChargingInstructionsFragment.newInstance(carPropulsionType, journeyId, carId),
             TransitionType.PEER
@@ -106,7 +105,7 @@ class LongTermPrivateActiveReservationActivity : Hilt_LongTermPrivateActiveReser
     }
 
     override fun showShareKey(url: String) {
-        replaceFragment(supportFragmentManager, R.id.content, ShareKeyFragment.newInstance(url), TransitionType.TOP_LEVEL)
+        supportFragmentManager.replaceFragment(R.id.content, ShareKeyFragment.newInstance(url), TransitionType.TOP_LEVEL)
     }
 
     private fun handleIntentArguments(intent: Intent) {

@@ -100,7 +100,7 @@ class LongTermPrivateActiveReservationFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Resolved once at creation, so every command handler can use the host without a lookup.
-        listener = findListenerOrThrow(this, Listener::class.java)
+        listener = findListenerOrThrow(Listener::class.java)
         // Created at creation time, so it exists before the permission dialog's allow button can
         // launch it. Each denial opens the matching rationale screen.
         permissionResultLauncher = multiplePermissionRequester.createResultLauncher(
@@ -174,7 +174,7 @@ class LongTermPrivateActiveReservationFragment :
         // Scroll offset at which the toolbar switches state: 60% of the screen height plus the
         // list overlap, minus the toolbar height. For example, a 2000 px screen with a 40 px
         // overlap and a 160 px toolbar gives 1200 + 40 - 160 = 1080 px.
-        val threshold = (getScreenHeight(requireContext()) * 0.6f).toInt() + overlap - toolbarHeight
+        val threshold = (requireContext().getScreenHeight() * 0.6f).toInt() + overlap - toolbarHeight
 
         val toolbarColor = ContextCompat.getColor(requireContext(), R.color.baseBackgroundSecondary)
         // Same colour as the opaque toolbar, with alpha 0, so the two background states differ
@@ -190,10 +190,10 @@ class LongTermPrivateActiveReservationFragment :
         val toggleToolbar = ThresholdTrigger(
             threshold,
             PropertyTriggerReceiver(
-                arrayOf(
-                    backgroundColorProperty(toolbar, toolbarTransparentColor, toolbarColor),
-                    elevationProperty(toolbar, 0f, cardElevation),
-                    elevationProperty(closeButton, ctaElevation, 0f)
+                listOf(
+                    toolbar.backgroundColorProperty(toolbarTransparentColor, toolbarColor),
+                    toolbar.elevationProperty(0f, cardElevation),
+                    closeButton.elevationProperty(ctaElevation, 0f)
                 )
             )
         )
@@ -248,8 +248,8 @@ class LongTermPrivateActiveReservationFragment :
     private fun setupContentScrollListener(offsetHandler: AppBarScrollOffsetHandler) {
         scrollListener = ActiveReservationScrollListener(
             context = requireContext(),
-            layoutResId = R.layout.module_long_term_active_reservation_car,
-            onFuelBarVisibilityChanged = { viewModel.onFuelBarVisibilityChanged(it) }
+            itemViewType = R.layout.module_long_term_active_reservation_car,
+            onPropellantModuleVisibilityChanged = { viewModel.onFuelBarVisibilityChanged(it) }
         )
         recyclerView?.addOnScrollListener(scrollListener)
         disposables += offsetHandler.offsetStream
@@ -265,7 +265,7 @@ class LongTermPrivateActiveReservationFragment :
     private fun onFaqClicked(faqUrl: String) {
         val intent = faqUrl.toBrowserIntentWithChooser()
 
-        startActivity(intent, requireContext()) { _, _ ->
+        intent.startActivity(requireContext()) { _, _ ->
             // Fallback in case something went super wrong
             startActivity(
                 WebViewActivity.getStartIntent(
@@ -278,7 +278,7 @@ class LongTermPrivateActiveReservationFragment :
     }
 
     private fun showEndReservationNudgeDialog() {
-        alertDialogBuilder(this)
+        alertDialogBuilder()
             .setMessage(R.string.explore_reservation_active_end_reservation_question)
             .setNegativeButton(R.string.explore_reservation_active_end_reservation_not_now, null)
             .setPositiveButton(R.string.explore_reservation_active_end_reservation_end) { _, _ ->
@@ -288,13 +288,12 @@ class LongTermPrivateActiveReservationFragment :
     }
 
     private fun onPhoneClicked(phone: String) {
-        val intent = toPhoneCallIntent(phone)
+        val intent = phone.toPhoneCallIntent()
 
         // If nothing can place the call, the error message includes the number that was tried.
-        startActivity(
-            intent = intent,
+        intent.startActivity(
             context = requireContext(),
-            onFailureError = orMessage(R.string.intent_error_call, phone)
+            fallback = orMessage(R.string.intent_error_call, phone)
         )
     }
 
@@ -311,7 +310,7 @@ class LongTermPrivateActiveReservationFragment :
     }
 
     private fun showRemoteHeaterStartDialog() {
-        alertDialogBuilder(this)
+        alertDialogBuilder()
             .setTitle(R.string.active_reservation_remote_heater_start_dialog_title)
             .setMessage(requireContext().getText(R.string.active_reservation_remote_heater_start_dialog_message).toString())
             .setNegativeButton(R.string.active_reservation_remote_heater_start_dialog_negative_label, null)
@@ -323,7 +322,7 @@ class LongTermPrivateActiveReservationFragment :
     }
 
     private fun showRemoteHeaterStopDialog() {
-        alertDialogBuilder(this)
+        alertDialogBuilder()
             .setTitle(R.string.active_reservation_remote_heater_stop_dialog_title)
             .setMessage(requireContext().getText(R.string.active_reservation_remote_heater_stop_dialog_message))
             .setNegativeButton(R.string.active_reservation_remote_heater_stop_dialog_negative_label, null)
@@ -335,7 +334,7 @@ class LongTermPrivateActiveReservationFragment :
     }
 
     private fun showRemoteHeaterGenericUnavailableReasonDialog() {
-        alertDialogBuilder(this)
+        alertDialogBuilder()
             .setTitle(R.string.active_reservation_remote_heater_generic_error_dialog_title)
             .setMessage(R.string.active_reservation_remote_heater_generic_error_dialog_message)
             .setPositiveButton(
@@ -352,7 +351,7 @@ class LongTermPrivateActiveReservationFragment :
     }
 
     private fun showHonkAndFlashDisclaimerDialog() {
-        alertDialogBuilder(this)
+        alertDialogBuilder()
             .setTitle(R.string.active_reservation_where_honk_and_flash_dialog_title)
             .setMessage(R.string.active_reservation_where_honk_and_flash_dialog_message)
             .setNegativeButton(R.string.active_reservation_where_honk_and_flash_dialog_negative_label, null)
@@ -364,7 +363,7 @@ class LongTermPrivateActiveReservationFragment :
     }
 
     private fun showInfoDialog(titleRes: Int, messageRes: Int) {
-        alertDialogBuilder(this)
+        alertDialogBuilder()
             .setMessage(messageRes)
             .setTitle(titleRes)
             .setPositiveButton(R.string.explore_reservation_active_ok) { _, _ -> }
@@ -379,7 +378,7 @@ class LongTermPrivateActiveReservationFragment :
         )
         // The fixed tag lets a new request replace a dialog already on screen instead of stacking
         // on top of it.
-        PermissionRequestDialogFragment.newInstance(config = permissionRequestConfig)
+        PermissionRequestDialogFragment.newInstance(data = permissionRequestConfig)
             .showByDismissingPrevious(childFragmentManager, "permission_request_dialog")
     }
 
@@ -393,9 +392,9 @@ class LongTermPrivateActiveReservationFragment :
 
     private fun showSoftUnplugChargingCableReminderDialog() {
         val config = SoftReminderConfig(
-            iconResId = R.drawable.charging_cables,
+            imageResId = R.drawable.charging_cables,
             title = getString(R.string.unplug_charging_nudge_title),
-            description = getString(R.string.unplug_charging_nudge_description),
+            content = getString(R.string.unplug_charging_nudge_description),
             positiveActionLabel = getString(R.string.unplug_charging_nudge_positive_action_label),
             negativeActionLabel = getString(R.string.unplug_charging_nudge_negative_action_label)
         )
@@ -417,7 +416,7 @@ class LongTermPrivateActiveReservationFragment :
     }
 
     private fun showLockCarToEndReservationDialog() {
-        alertDialogBuilder(this)
+        alertDialogBuilder()
             .setTitle(R.string.active_reservation_lock_to_end_reservation_dialog_title)
             .setMessage(R.string.active_reservation_lock_to_end_reservation_dialog_message)
             .setPositiveButton(R.string.active_reservation_lock_to_end_reservation_dialog_positive_button) { _, _ -> }
@@ -425,7 +424,7 @@ class LongTermPrivateActiveReservationFragment :
     }
 
     private fun onNavigateToStationClicked(address: String) {
-        val intent = addressToGoogleMapDirectionsIntent(address)
+        val intent = address.addressToGoogleMapDirectionsIntent()
 
         // The intent is started only if an exported activity can handle it. Otherwise the tap does
         // nothing.

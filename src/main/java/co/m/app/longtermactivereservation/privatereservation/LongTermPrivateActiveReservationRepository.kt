@@ -243,7 +243,7 @@ class LongTermPrivateActiveReservationRepository @Inject constructor(
     override fun hasUnplugChargingCableReminderBeenShown(reservationId: UUID): Boolean =
         unplugCableReminderStore.hasShownUnplugCableReminderForReservation(reservationId)
 
-    override fun getHelpModuleData(): Observable<HelpApi.Data> {
+    override val helpModuleData: Observable<HelpApi.Data> get() {
         return me.map { it.supportInfo.supportInfoFragment.asHelpData() }
     }
 
@@ -261,7 +261,7 @@ class LongTermPrivateActiveReservationRepository @Inject constructor(
      * This throws when the journey is neither shared nor invited, and also when asInvitation
      * yields null. The error ends this stream.
      */
-    override fun getKeySharingModuleData() = ongoingLongTermJourney
+    override val keySharingModuleData get() = ongoingLongTermJourney
         .map { journeyFragment ->
             when {
                 journeyFragment.sharedWith != null -> KeySharingApi.Data.Shared(
@@ -281,8 +281,7 @@ class LongTermPrivateActiveReservationRepository @Inject constructor(
         .map { it.asActiveMapData() }
         .distinctUntilChanged()
 
-    override val userLocation: Observable<Location>
-        get() = locationManager.locations
+    override fun getUserLocation(): Observable<Location> = locationManager.locations
 
     /**
      * This reads the cache first. With no ongoing journey, requireNotNull makes the Single fail
@@ -292,7 +291,7 @@ class LongTermPrivateActiveReservationRepository @Inject constructor(
         .queryCacheFirst(ActiveEndReservationNudgePrivateQuery())
         .unwrap { requireNotNull(it.me.ongoingJourney2?.onOngoingJourney).asReservation() }
 
-    override fun getPropellantState(): Observable<PropellantApi.PropellantData> {
+    override val propellantState: Observable<PropellantApi.PropellantData> get() {
         return ongoingLongTermJourney
             .map { it.asCarPropellantData() }
     }
@@ -302,7 +301,7 @@ class LongTermPrivateActiveReservationRepository @Inject constructor(
      * changes. scan seeds with the query's propellant data and merges each realtime update into
      * the state before it.
      */
-    override fun getPropellantStateWithRealtimeUpdates(): Observable<PropellantApi.PropellantData> =
+    override val propellantStateWithRealtimeUpdates: Observable<PropellantApi.PropellantData> get() =
         // Refresh Observable whenever car propellant data changes
         ongoingLongTermJourney
             .switchMap { journeyFragment ->
@@ -331,7 +330,7 @@ class LongTermPrivateActiveReservationRepository @Inject constructor(
     /**
      * This yields an empty Optional when the depot has no opening hours.
      */
-    override fun getDepotOpeningHours(): Observable<Optional<StationApi.DepotOpeningHours>> =
+    override val depotOpeningHours: Observable<Optional<StationApi.DepotOpeningHours>> get() =
         ongoingLongTermJourney
             .map {
                 it
@@ -367,7 +366,7 @@ class LongTermPrivateActiveReservationRepository @Inject constructor(
     /**
      * This emits only while the journey is shared with someone.
      */
-    override fun getSharingPeer(): Observable<SharingPeer> {
+    override val sharingPeer: Observable<SharingPeer> get() {
         return ongoingLongTermJourney
             .map { it.sharedWith.asOptional() }
             .ofType(Optional.Some::class.java)
@@ -378,7 +377,7 @@ class LongTermPrivateActiveReservationRepository @Inject constructor(
     override fun getTimeModuleData(): Observable<TimeModuleApi.Data> = ongoingLongTermJourney
         .map { it.asTimeData() }
 
-    override fun getPromotionalSellingPointsInput(): Observable<PromotionalSellingPointsApi.Input> {
+    override val promotionalSellingPointsInput: Observable<PromotionalSellingPointsApi.Input> get() {
         // A single input is emitted, after which the stream completes.
         return Observable.just(promotionalSellingPointsInputFactory.createForMonthly())
     }

@@ -168,9 +168,9 @@ class LongTermPrivateActiveReservationViewModel @Inject constructor(
      * missing.
      */
     val permissionRequest: LiveData<ShowPermissionRequest> = Observable.fromCallable {
-        val locationNeeded = !locationPermissionStatus.isGranted
-        val btConnectNeeded = !bluetoothPermissionStatus.isGranted
-        val notificationsNeeded = !notificationPermissionStatus.isGranted
+        val locationNeeded = !locationPermissionStatus.isGranted()
+        val btConnectNeeded = !bluetoothPermissionStatus.isGranted()
+        val notificationsNeeded = !notificationPermissionStatus.isGranted()
         if (locationNeeded || btConnectNeeded || notificationsNeeded) {
             Optional.of(ShowPermissionRequest(locationNeeded, btConnectNeeded, notificationsNeeded))
         } else {

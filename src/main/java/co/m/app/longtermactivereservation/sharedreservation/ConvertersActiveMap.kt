@@ -10,20 +10,20 @@ fun SharedOngoingLongTermJourneyFragment.asActiveMapData(): ActiveMapApi.Data {
     // need their labels to avoid reading the depot's id instead.
     return with(car.carWithTicketFragment) carFragment@{
         with(this@asActiveMapData.startDepot.depotFragment) {
-            // isFirstTimeUnlocked is true as soon as firstUnlockAt holds any value, whatever the
+            // hasBeenUnlockedAtLeastOnce is true as soon as firstUnlockAt holds any value, whatever the
             // time.
             ActiveMapApi.Data(
-                reservationId = this@asActiveMapData.id,
+                journeyId = this@asActiveMapData.id,
                 depotId = this.id,
                 depotName = this.name,
                 depotAddress = this.address,
-                depotLatLng = position.positionFragment.asLatLng(),
-                licensePlate = this@carFragment.licensePlateNumber,
+                depotPosition = position.positionFragment.asLatLng(),
+                carLicensePlateNumber = this@carFragment.licensePlateNumber,
                 carImage = this@carFragment.image.imageFragment.asImageType(),
-                findMyCarEnabled = this@carFragment.carCapabilities.findMyCar,
-                drivingTarget = this@asActiveMapData.drivingTarget.positionFragment.asLatLng(),
-                walkingTarget = this@asActiveMapData.walkingTarget.positionFragment.asLatLng(),
-                isFirstTimeUnlocked = this@asActiveMapData.firstUnlockAt != null
+                canFindMyCar = this@carFragment.carCapabilities.findMyCar,
+                targetDriving = this@asActiveMapData.drivingTarget.positionFragment.asLatLng(),
+                targetWalking = this@asActiveMapData.walkingTarget.positionFragment.asLatLng(),
+                hasBeenUnlockedAtLeastOnce = this@asActiveMapData.firstUnlockAt != null
             )
         }
     }

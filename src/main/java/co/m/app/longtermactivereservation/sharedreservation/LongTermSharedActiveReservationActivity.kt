@@ -70,7 +70,7 @@ class LongTermSharedActiveReservationActivity :
     /**
      * This path shows the requested screen directly, without re-checking requirements.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.run { handleIntentArguments(this) }
     }
@@ -78,7 +78,7 @@ class LongTermSharedActiveReservationActivity :
     override fun showCarLockedInWrongGear() {
         with(supportFragmentManager) {
             addFragment(
-                container = android.R.id.content,
+                containerId = android.R.id.content,
                 fragment = CarLockedInWrongGearFragment.newInstance(),
                 transitionType = TransitionType.TOP_LEVEL
             )
@@ -108,7 +108,7 @@ class LongTermSharedActiveReservationActivity :
     ) {
         with(supportFragmentManager) {
             addFragment(
-                container = android.R.id.content,
+                containerId = android.R.id.content,
                 fragment = ChargingInstructionsFragment.newInstance(
                     carPropulsionType,
                     journeyId,

@@ -348,9 +348,9 @@ class LongTermSharedActiveReservationFragment : Hilt_LongTermSharedActiveReserva
 
   private fun onPermissionRequest(request: ShowPermissionRequest) {
     val config = PermissionRequestConfig(
-      locationPermission = request.locationPermission,
-      bluetoothPermission = request.bluetoothPermission,
-      notificationPermission = request.notificationPermission
+      requestLocationPermission = request.locationPermission,
+      requestBluetoothPermission = request.bluetoothPermission,
+      requestNotificationPermission = request.notificationPermission
     )
     // A fixed tag lets the previous permission dialog be dismissed first, so repeated requests
     // show one dialog, not a stack.

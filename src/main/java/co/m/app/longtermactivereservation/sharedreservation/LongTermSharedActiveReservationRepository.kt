@@ -141,7 +141,7 @@ class LongTermSharedActiveReservationRepository @Inject constructor(
         return sharedLongTermReservation
             .switchMap { sharedOngoingJF ->
                 bluetoothReporter.states
-                    .map { bluetoothEnabled -> asSharedLongTermActiveReservation(sharedOngoingJF, bluetoothEnabled) }
+                    .map { bluetoothEnabled -> sharedOngoingJF.asSharedLongTermActiveReservation(bluetoothEnabled) }
             }
     }
 
@@ -153,7 +153,7 @@ class LongTermSharedActiveReservationRepository @Inject constructor(
         unplugCableReminderStore.disableUnplugCableReminder()
     }
 
-    override fun getHelpModuleData(): Observable<HelpApi.Data> {
+    override val helpModuleData: Observable<HelpApi.Data> get() {
         return me.map { it.supportInfo.supportInfoFragment.asHelpData() }
     }
 
@@ -181,7 +181,7 @@ class LongTermSharedActiveReservationRepository @Inject constructor(
     }
 
     override fun isUnplugChargingCableReminderEnabled(): Boolean {
-        return unplugCableReminderStore.isUnplugCableReminderEnabled
+        return unplugCableReminderStore.isUnplugCableReminderEnabled()
     }
 
     override fun getTimeModuleData(): Observable<TimeModuleApi.Data> {
@@ -198,11 +198,11 @@ class LongTermSharedActiveReservationRepository @Inject constructor(
             ) { sharedLongTermReservation, keysState -> sharedLongTermReservation.asCarApiData(keysState) }
     }
 
-    override fun getPropellantState(): Observable<PropellantApi.PropellantData> {
+    override val propellantState: Observable<PropellantApi.PropellantData> get() {
         return sharedLongTermReservation.map { it.asCarPropellantData() }
     }
 
-    override fun getPropellantStateWithRealtimeUpdates(): Observable<PropellantApi.PropellantData> {
+    override val propellantStateWithRealtimeUpdates: Observable<PropellantApi.PropellantData> get() {
         // Each new reservation emission cancels the previous fuel subscription, so a change of car
         // id resubscribes for the new car.
         return sharedLongTermReservation.switchMap { ongoingSharedLongTermJourneyFragment ->
@@ -237,7 +237,7 @@ class LongTermSharedActiveReservationRepository @Inject constructor(
         }
     }
 
-    override fun getDepotOpeningHours(): Observable<Optional<StationApi.DepotOpeningHours>> {
+    override val depotOpeningHours: Observable<Optional<StationApi.DepotOpeningHours>> get() {
         // A depot without opening hours yields an empty Optional, not an error.
         return this.sharedLongTermReservation.map {
             it.startDepot
@@ -257,7 +257,7 @@ class LongTermSharedActiveReservationRepository @Inject constructor(
     }
 
     override fun getUserLocation(): Observable<Location> {
-        return locationManager.getLocations()
+        return locationManager.locations
     }
 
     private fun getPropellantStateUpdates(carId: UUID): Observable<PropellantApi.PropellantRemaining> {

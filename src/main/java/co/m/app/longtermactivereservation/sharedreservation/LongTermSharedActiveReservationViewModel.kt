@@ -101,9 +101,9 @@ class LongTermSharedActiveReservationViewModel @Inject constructor(
         if (locationPermissionMissing || bluetoothPermissionMissing || notificationPermissionMissing) {
             Optional.of(
                 ShowPermissionRequest(
-                    locationMissing = locationPermissionMissing,
-                    bluetoothMissing = bluetoothPermissionMissing,
-                    notificationMissing = notificationPermissionMissing
+                    locationPermission = locationPermissionMissing,
+                    bluetoothPermission = bluetoothPermissionMissing,
+                    notificationPermission = notificationPermissionMissing
                 )
             )
         } else {
@@ -131,7 +131,7 @@ class LongTermSharedActiveReservationViewModel @Inject constructor(
     val listItems = data.map {
         moduleFactory.create(
             isBluetoothDisabled = it.isBluetoothDisabled,
-            isFirstTimeUnlocked = it.isFirstTimeUnlocked
+            isFirstUnlocked = it.isFirstTimeUnlocked
         )
     }
         .delayedSpinner(showSpinner)
@@ -167,9 +167,9 @@ class LongTermSharedActiveReservationViewModel @Inject constructor(
             .merge(networkError, errorBannerDismissSignal.map { Optional.none() })
             .map {
                 WarningBannerViewModel(
-                    visible = it.asNullable() != null,
-                    text = it.asNullable(),
-                    onDismiss = ::onWarningBannerDismissClicked
+                    isVisible = it.asNullable() != null,
+                    messageResourceId = it.asNullable(),
+                    onDismissClicked = ::onWarningBannerDismissClicked
                 )
             }.toLiveData()
 

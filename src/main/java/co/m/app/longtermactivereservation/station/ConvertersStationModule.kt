@@ -38,22 +38,22 @@ fun SharedOngoingLongTermJourneyFragment.asWhereData(): StationModuleApi.Data {
 }
 
 /**
- * isUnlocked becomes true once firstUnlockAt is set. hasHonkAndFlashSupport is always false here.
- * A depot without wayfinding gives an empty step list.
+ * hasBeenUnlockedAtLeastOnce becomes true once firstUnlockAt is set. A monthly journey has no
+ * closing-hours warning. A depot without wayfinding gives an empty step list.
  */
 fun OngoingLongTermJourneyFragment.asStationData(): StationApi.Data {
     val depotFragment = startDepot.depotFragment
     return StationApi.Data(
         station = StationApi.Station(
-            id = depotFragment.id,
+            stationId = depotFragment.id,
             name = depotFragment.name,
             address = depotFragment.address,
             genericInformation = depotFragment.genericInformation,
             stationInfoItems = depotFragment.asStationInfoItems()
         ),
-        isUnlocked = firstUnlockAt != null,
-        hasHonkAndFlashSupport = false,
-        wayFindingViewModelData = depotFragment.wayfinding?.asSteps() ?: emptyList()
+        hasBeenUnlockedAtLeastOnce = firstUnlockAt != null,
+        reservationIsCloseToGarageClosingHours = false,
+        wayFindingItems = depotFragment.wayfinding?.asSteps() ?: emptyList()
     )
 }
 
@@ -64,15 +64,15 @@ fun SharedOngoingLongTermJourneyFragment.asStationData(): StationApi.Data {
     val depotFragment = startDepot.depotFragment
     return StationApi.Data(
         station = StationApi.Station(
-            id = depotFragment.id,
+            stationId = depotFragment.id,
             name = depotFragment.name,
             address = depotFragment.address,
             genericInformation = depotFragment.genericInformation,
             stationInfoItems = depotFragment.asStationInfoItems()
         ),
-        isUnlocked = firstUnlockAt != null,
-        hasHonkAndFlashSupport = false,
-        wayFindingViewModelData = depotFragment.wayfinding?.asSteps() ?: emptyList()
+        hasBeenUnlockedAtLeastOnce = firstUnlockAt != null,
+        reservationIsCloseToGarageClosingHours = false,
+        wayFindingItems = depotFragment.wayfinding?.asSteps() ?: emptyList()
     )
 }
 
@@ -103,7 +103,7 @@ fun Wayfinding.asSteps(): List<Item> = this.steps.mapNotNull {
     it.onImageDepotWayfindingStep?.image?.imageFragment.asImageType()
 }.mapIndexed { index, s ->
     Item(
-        index = index,
+        id = index,
         image = s
     )
 }

@@ -23,8 +23,8 @@ class StationModuleViewModel @AssistedInject constructor(
     val stationViewModelFactory: StationViewModel.Factory,
     val honkAndFlashViewModelFactory: HonkAndFlashViewModel.Factory
 ) : BasicItem(
-    id = id,
-    layout = R.layout.module_long_term_active_reservation_station
+    itemId = id,
+    layoutId = R.layout.module_long_term_active_reservation_station
 ) {
 
     val stationViewModel = stationViewModelFactory.create(listener, repository, disposable)

@@ -1,5 +1,6 @@
 package co.m.app.main.brazedeeplink
 
+import co.m.app.ioc.ClicksHttpClient
 import android.net.Uri
 import co.m.common.utils.Optional
 import co.m.common.utils.asOptional
@@ -10,7 +11,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 class BrazeDeeplinkRepository @Inject constructor(
-    private val okHttpClient: OkHttpClient
+    @ClicksHttpClient private val okHttpClient: OkHttpClient
 ) { 
 
     fun fetchOriginalDeepLink(uri: Uri): Single<Optional<Uri>> {

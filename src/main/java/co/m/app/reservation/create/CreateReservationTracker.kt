@@ -1,10 +1,11 @@
 package co.m.app.reservation.create
 
+import co.m.app.ioc.TrackerFirebase
 import co.m.common.analytics.Tracker
 import javax.inject.Inject
 
 class CreateReservationTracker @Inject constructor(
-    private val firebaseTracker: Tracker
+    @TrackerFirebase private val firebaseTracker: Tracker
 ) {
 
     /**

@@ -11,11 +11,11 @@ internal object ComposableSingletonsExcessReductionRemovalDialogScreenKt {
    */
   public val lambda1: @Composable () -> Unit = {
     ExcessReductionDialogContent(
-        dialogData = DialogData(withReduction = Price.ofSwedishKrona(7000.0),
-            originalExcess = Price.ofSwedishKrona(12000.0)),
-        confirmClick = {
+        dialogData = DialogData(excessReductionReducedFee = Price.ofSwedishKrona(7000.0),
+            baseInsuranceReducedFee = Price.ofSwedishKrona(12000.0)),
+        onPositiveAction = {
         },
-        cancelClick = {
+        onNegativeAction = {
         })
   }
 }

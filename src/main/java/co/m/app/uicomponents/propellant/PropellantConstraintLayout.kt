@@ -19,6 +19,6 @@ class PropellantConstraintLayout @JvmOverloads constructor(
         super.onFinishInflate()
         val propellantLayout =
             findViewById<ConstraintLayout>(R.id.propellantLevel)
-        propellantBar = propellantLayout.findViewById(R.id.propellantBar)
+        propellantBar = propellantLayout!!.findViewById<PropellantBar>(R.id.propellantBar)!!
     }
 }

@@ -27,7 +27,7 @@ sealed interface Delayed<out T> {
  * certain amount of time and, once shown, keeps it for a minimum duration.
  */
 @Composable
-fun <T> State<LoadableResource<T>>?.delayed(configuration: DelayedConfiguration = DefaultDelayedConfiguration) =
+fun <T> State<LoadableResource<T>?>?.delayed(configuration: DelayedConfiguration = DefaultDelayedConfiguration) =
     this?.value.produceDelayedState(configuration)
 
 /**

@@ -30,7 +30,7 @@ import co.m.common.price.Price
 @Composable
 fun PriceButton(
     text: String,
-    price: Delayed<Price>,
+    price: Delayed<Price?>,
     enabled: Boolean = false,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -134,7 +134,7 @@ fun PriceButton(
  * leaves the box empty.
  */
 @Composable
-fun LoadContent(price: Delayed<Price>) {
+fun LoadContent(price: Delayed<Price?>) {
     Box(modifier = Modifier.fillMaxSize()) {
         // The spinner is sized to 20dp so it fits inside the 48dp button next to the label.
         if (price is Delayed.Loading) {

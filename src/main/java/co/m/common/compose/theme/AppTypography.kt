@@ -2,6 +2,7 @@ package co.m.common.compose.theme
 
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
@@ -22,10 +23,14 @@ object AppTypography {
     val small = style(14.sp, 20.sp)
     val smallStrong = small.strong()
     val smallKickerStrong = smallStrong.kicker()
+    val linkSm = smallStrong.copy(textDecoration = TextDecoration.Underline)
 
     val medium = style(16.sp, 22.sp)
     val mediumStrong = medium.strong()
     val mediumContent = style(16.sp, 24.sp)
+    val mediumContentMedium = mediumContent.copy(fontWeight = FontWeight.Medium)
+    val mediumButton = mediumStrong
+    val body = medium
     val mediumKickerStrong = mediumStrong.kicker()
 
     val large = style(20.sp, 26.sp)

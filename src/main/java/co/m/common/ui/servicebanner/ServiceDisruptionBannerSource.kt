@@ -4,6 +4,7 @@ import co.m.app.graphql.servicebanner.ServiceBanner
 import co.m.app.graphql.servicebanner.type.BannerFilter
 import co.m.app.graphql.servicebanner.type.SysFilter
 import co.m.common.ui.servicebanner.ServiceDisruptionBannerApi.ServiceDisruptionBanner
+import co.m.app.ioc.ContentfulApolloClient
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
@@ -14,7 +15,7 @@ import java.time.OffsetDateTime
 import javax.inject.Inject
 
 class ServiceDisruptionBannerSource @Inject constructor(
-  private val contentfulApolloClient: ApolloClient,
+  @ContentfulApolloClient private val contentfulApolloClient: ApolloClient,
 ) {
   /**
    * publishedAt_lte also includes banners published exactly at filterPublishedAtBefore. A banner

@@ -1,10 +1,11 @@
 package co.m.app.activereservation.carlockedinwronggear.signal
 
+import co.m.app.ioc.TrackerFirebase
 import co.m.common.analytics.Tracker
 import javax.inject.Inject
 
 class CarLockedInWrongGearTracker @Inject constructor(
-    private val firebaseTracker: Tracker,
+    @TrackerFirebase private val firebaseTracker: Tracker,
 ) {
 
     /**

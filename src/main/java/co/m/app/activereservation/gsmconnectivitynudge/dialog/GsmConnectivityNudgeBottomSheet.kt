@@ -1,5 +1,6 @@
 package co.m.app.activereservation.gsmconnectivitynudge.dialog
 
+import co.m.app.utils.markdown.markdownLinkStyle
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -67,10 +68,10 @@ fun GsmConnectivityNudgeBottomSheetContent(
         ) {
             // The description string is parsed as markdown, so any links in it use linkColor.
             MarkdownText(
-                markdownText = markdownResource(
+                markdown = markdownResource(
                     stringResource(R.string.active_reservation_gsm_connectivity_nudge_dialog_description_markdown)
                 ),
-                linkColor = AppTheme.colors.baseForegroundPrimary,
+                linkStyle = markdownLinkStyle(color = AppTheme.colors.baseForegroundPrimary),
                 style = AppTheme.typography.mediumContent
             )
             Spacer(Modifier.height(32.dp))

@@ -53,7 +53,7 @@ class GsmConnectivityNudgeDialogFragment : Hilt_GsmConnectivityNudgeDialogFragme
    * Throws if the dialog is not created yet or holds no view with the design_bottom_sheet id.
    */
   private fun requireBottomSheet(): FrameLayout =
-    requireDialog().findViewById<FrameLayout>(R.id.design_bottom_sheet)
+    requireDialog().findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
 
   companion object {
     const val ARG_RESERVATION_ID = "arg_reservation_id"

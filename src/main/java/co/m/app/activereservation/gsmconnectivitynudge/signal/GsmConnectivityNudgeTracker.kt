@@ -1,11 +1,12 @@
 package co.m.app.activereservation.gsmconnectivitynudge.signal
 
+import co.m.app.ioc.TrackerFirebase
 import co.m.common.analytics.Tracker
 
 import javax.inject.Inject
 
 class GsmConnectivityNudgeTracker @Inject constructor(
-    private val firebaseTracker: Tracker
+    @TrackerFirebase private val firebaseTracker: Tracker
 ) {
     fun onGsmConnectivityNudgeSignal() {
         // Sent once per nudge signal. The constant is the event name as recorded.

@@ -8,26 +8,26 @@ import co.m.common.utils.Now
 // Sample states (content, error, loading) for showing the extend reservation bottom sheet with no-op callbacks.
 object ComposableSingletonsExtendReservationBottomSheetKt {
     /**
-     * Content state where extending is available and the hour change can be reversed;
-     * availableUntil reads the current time, so the rendered time changes with each run.
+     * Content state where extending is available and the time can be raised but not lowered;
+     * date reads the current time, so the rendered time changes with each run.
      */
     internal val lambda1: @Composable () -> Unit = {
         ExtendReservationBottomSheetContent(
-            extendData = Delayed.Content(
+            state = Delayed.Content(
                 ActiveExtendUiState.Data.Content(
-                    availableUntil = Now.instant(),
+                    date = Now.instant(),
                     message = ActiveExtendUiState.Message.CanBeExtendedPlenty,
-                    extendAvailable = true,
-                    renewalNotAvailableUntilExtended = false,
-                    hourChangeIsReversible = true,
+                    submitEnabled = true,
+                    decrementEnabled = false,
+                    incrementEnabled = true,
                 ),
             ),
             price = Delayed.Content(Price.ofSwedishKrona(9000.0)),
-            onAmountChanged = {},
-            formatDuration = {},
-            onRenewClick = {},
-            onRevertClick = {},
-            onManageSubscriptionsClick = { _ -> },
+            onDecrement = {},
+            onIncrement = {},
+            onSubmitClick = {},
+            onRetryClick = {},
+            onLearnMoreClick = { _ -> },
         )
     }
 
@@ -37,17 +37,17 @@ object ComposableSingletonsExtendReservationBottomSheetKt {
      */
     internal val lambda2: @Composable () -> Unit = {
         ExtendReservationBottomSheetContent(
-            extendData = Delayed.Content(
+            state = Delayed.Content(
                 ActiveExtendUiState.Data.Error(
                     message = ActiveExtendUiState.Message.GenericError,
                 ),
             ),
             price = Delayed.Content(null),
-            onAmountChanged = {},
-            formatDuration = {},
-            onRenewClick = {},
-            onRevertClick = {},
-            onManageSubscriptionsClick = { _ -> },
+            onDecrement = {},
+            onIncrement = {},
+            onSubmitClick = {},
+            onRetryClick = {},
+            onLearnMoreClick = { _ -> },
         )
     }
 
@@ -56,13 +56,13 @@ object ComposableSingletonsExtendReservationBottomSheetKt {
      */
     internal val lambda3: @Composable () -> Unit = {
         ExtendReservationBottomSheetContent(
-            extendData = Delayed.Loading,
+            state = Delayed.Loading,
             price = Delayed.Loading,
-            onAmountChanged = {},
-            formatDuration = {},
-            onRenewClick = {},
-            onRevertClick = {},
-            onManageSubscriptionsClick = { _ -> },
+            onDecrement = {},
+            onIncrement = {},
+            onSubmitClick = {},
+            onRetryClick = {},
+            onLearnMoreClick = { _ -> },
         )
     }
 }

@@ -20,7 +20,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.LocalContentColor
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -136,9 +136,9 @@ fun ExtendReservationBottomSheet(navController: NavHostController) {
 }
 
 @Composable
-private fun ExtendReservationBottomSheetContent(
+internal fun ExtendReservationBottomSheetContent(
     state: Delayed<Data>,
-    price: Delayed<Price>,
+    price: Delayed<Price?>,
     onDecrement: () -> Unit,
     onIncrement: () -> Unit,
     onRetryClick: () -> Unit,
@@ -348,7 +348,7 @@ private fun ControlButton(
     onTick: () -> Unit
 ) {
 
-    // The material ripple from rememberRipple takes its color from LocalContentColor, so this
+    // The material ripple from ripple() takes its color from LocalContentColor, so this
     // provider sets the ripple color. The Icon below gets its own explicit tint.
     CompositionLocalProvider(
         LocalContentColor provides AppTheme.colors.interactiveForegroundPrimary
@@ -356,7 +356,7 @@ private fun ControlButton(
         // Remembered so the same source survives recomposition. A new instance each time would
         // restart pointerInput, because it is a key there, and drop any ripple in progress.
         val interactionSource = remember { MutableInteractionSource() }
-        val indication = rememberRipple()
+        val indication = ripple()
 
         // The background is painted before clip, and the indication is added after it, so the
         // ripple stays inside the circle.
@@ -514,7 +514,7 @@ private fun ExtendReservationBottomSheetErrorPreview() {
     AppTheme {
         ExtendReservationBottomSheetContent(
             state = Content(
-                data = Data.Error
+                data = Data.Error(GenericError)
             ),
             price = Delayed.Loading,
             onDecrement = {},

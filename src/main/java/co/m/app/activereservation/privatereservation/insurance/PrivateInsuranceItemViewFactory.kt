@@ -26,9 +26,9 @@ class PrivateInsuranceItemViewFactory @Inject constructor(
             // The view id is derived from the type alone, so two options of the same type under
             // one parent get the same id.
             id = data.type.toId()
-            header = context.getString(data.type.toNameStringId())
-            description = context.getString(data.type.toDescriptionStringId())
-            info = data.getFormattedPriceString(formatter)
+            setHeader(context.getString(data.type.toNameStringId()))
+            setDescription(context.getString(data.type.toDescriptionStringId()))
+            setInfo(data.getFormattedPriceString(formatter))
         }
     }
 }

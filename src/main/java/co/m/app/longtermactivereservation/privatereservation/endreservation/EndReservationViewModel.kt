@@ -49,7 +49,7 @@ class EndReservationViewModel @Inject constructor(
      */
     val evNudgeSignal: LiveData<EvNudgeSignal> =
         repository.endReservationData()
-            .zipWith(digitalKey.getStates().firstOrError()) { data, state ->
+            .zipWith(digitalKey.states.firstOrError()) { data, state ->
                 if (data.depotHasChargingSupport && !state.isRequiredState()) {
                     data.propulsionType.createEnNudgeSignal()
                 } else {

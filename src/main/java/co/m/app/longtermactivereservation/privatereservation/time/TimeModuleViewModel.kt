@@ -45,7 +45,7 @@ class TimeModuleViewModel @AssistedInject constructor(
     private val serialDisposable = SerialDisposable()
 
     // Shared and replayed so every mapping below reuses the latest repository value
-    private val data = repository.timeModuleData.replay(1).refCount()
+    private val data = repository.getTimeModuleData().replay(1).refCount()
 
     /**
      * A new TimeDateRangeViewModel is created for every emitted data value.

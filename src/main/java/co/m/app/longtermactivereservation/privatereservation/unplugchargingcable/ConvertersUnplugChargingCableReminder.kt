@@ -8,7 +8,7 @@ fun OngoingLongTermJourneyFragment.asUnplugChargingCableReminderData(): UnplugCh
     val carFragment = this.car.carWithTicketFragment
     return UnplugChargingCableReminderApi.Data(
         reservationId = this.id,
-        shouldRemindUnplugChargingCable = decideChargingCableSupport(carPropulsionType = carFragment.carPropulsionType)
+        hasChargingCable = decideChargingCableSupport(carPropulsionType = carFragment.carPropulsionType)
     )
 }
 
@@ -16,7 +16,7 @@ fun OngoingLongTermJourneyFragment.asUnplugChargingCableReminderData(): UnplugCh
  * Only battery-electric and plug-in hybrid cars get the unplug reminder; every other propulsion
  * type, including any added to the enum later, falls to false.
  */
-private fun decideChargingCableSupport(carPropulsionType: CarPropulsionType): Boolean {
+private fun decideChargingCableSupport(carPropulsionType: CarPropulsionType?): Boolean {
     return when (carPropulsionType) {
         CarPropulsionType.BATTERY_ELECTRIC_VEHICLE, CarPropulsionType.PLUGIN_HYBRID -> true
         else -> false

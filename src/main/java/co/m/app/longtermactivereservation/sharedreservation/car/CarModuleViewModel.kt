@@ -71,11 +71,11 @@ class CarModuleViewModel @AssistedInject constructor(
 
     val heaterViewModel: HeaterViewModel = heaterViewModelFactory.create(
         listener = listener,
-        disposable = disposable
+        disposables = disposable
     )
 
     val keySharingViewModel: ReturnKeyItemViewModel = keySharingViewModelFactory.create(
-        carRepository = carRepository,
+        repository = carRepository,
         listener = listener,
         disposable = disposable
     )
@@ -84,7 +84,7 @@ class CarModuleViewModel @AssistedInject constructor(
      * The repository stream lives only as long as the shared disposable; carName and
      * showChargingInstructionsEntryPoint both derive from this one stream.
      */
-    val data: LiveData<CarModuleApi.Data> = carRepository.carData.toLiveData(disposable)
+    val data: LiveData<CarModuleApi.Data> = carRepository.getCarData().toLiveData(disposable)
 
     val carName: LiveData<String> = data.map { car ->
         carNameFormatter.formatNameAndPropulsionType(car.carName, car.carPropulsionType)

@@ -22,15 +22,13 @@ fun SharedOngoingLongTermJourneyFragment.asCarApiData(state: DigitalKey.State): 
     return CarModuleApi.Data(
         journeyId = id,
         carId = carWithTicket.id,
-        carImageType = carWithTicket.image.imageFragment.asImageType(),
+        carImageUrl = carWithTicket.image.imageFragment.asImageType(),
         carName = carWithTicket.carName,
-        carPropulsionType = asPropulsionType(
-            propulsionType = carPropulsionType
-        ),
-        carFuelType = carWithTicket.fuelType.asFuelType(),
-        carLockIcon = state.asLockState(),
-        licensePlateNumber = carWithTicket.licensePlateNumber,
-        remoteHeaterState = carWithTicket.carCapabilities.remoteHeater
+        carPropulsionType = carPropulsionType.asPropulsionType(),
+        fuelType = carWithTicket.fuelType.asFuelType(),
+        carLockIconRes = state.asLockState(),
+        carLicensePlateNumber = carWithTicket.licensePlateNumber,
+        hasRemoteHeaterSupport = carWithTicket.carCapabilities.remoteHeater
     )
 }
 

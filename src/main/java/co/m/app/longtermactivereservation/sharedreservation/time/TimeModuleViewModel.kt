@@ -30,8 +30,8 @@ class TimeModuleViewModel @AssistedInject constructor(
     private val timeDateRangeViewModelFactory: TimeDateRangeViewModel.Factory,
     private val topReminderViewModelFactory: TopReminderViewModel.Factory
 ) : BasicItem(
-    id = id,
-    layout = R.layout.module_long_term_shared_active_reservation_time
+    itemId = id,
+    layoutId = R.layout.module_long_term_shared_active_reservation_time
 ) {
     // One shared upstream subscription for all derived streams below
     private val data = repository.getTimeModuleData().replay(1).refCount()
@@ -53,13 +53,13 @@ class TimeModuleViewModel @AssistedInject constructor(
     private fun ReservationRenewalState.asTimeDateRange(timeStart: Instant) =
         when (this) {
             is ReservationRenewalState.Active -> TimeDateRange.Ongoing(
-                timeStart = timeStart,
-                reservationRenewalState = this.renewalDate,
+                startDate = timeStart,
+                renewsAt = this.renewalDate,
                 chargeAt = this.chargeAt
             )
             is ReservationRenewalState.Inactive -> TimeDateRange.Ending(
-                timeStart = timeStart,
-                reservationEndDate = this.endDate
+                startDate = timeStart,
+                lastReturnDate = this.endDate
             )
         }
 
@@ -83,8 +83,8 @@ class TimeModuleViewModel @AssistedInject constructor(
         .toLiveData(disposable)
 
     private fun SharingPeer.asTopReminder(): TopReminderViewModel = topReminderViewModelFactory.create(
-        label = context.getString(R.string.active_reservation_share_with_title),
-        text = this.firstName,
+        title = context.getString(R.string.active_reservation_share_with_title),
+        description = this.firstName,
         severity = Severity.Normal
     )
 

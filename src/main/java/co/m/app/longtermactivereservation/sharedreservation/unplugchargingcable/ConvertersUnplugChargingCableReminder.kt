@@ -12,13 +12,13 @@ import co.m.app.uicomponents.activereservation.unplugchargingcablereminder.Unplu
  */
 fun SharedOngoingLongTermJourneyFragment.asUnplugChargingCableReminderData() =
     UnplugChargingCableReminderApi.Data(
-        journeyId = this.id,
-        hasChargingCableSupport = this.car.carWithTicketFragment.carPropulsionType.decideChargingCableSupport()
+        reservationId = this.id,
+        hasChargingCable = this.car.carWithTicketFragment.carPropulsionType.decideChargingCableSupport()
     )
 
 /**
  * Only battery-electric and plug-in hybrid cars count as supporting a charging cable. Every other
  * propulsion type yields false.
  */
-private fun CarPropulsionType.decideChargingCableSupport(): Boolean =
+private fun CarPropulsionType?.decideChargingCableSupport(): Boolean =
     this == BATTERY_ELECTRIC_VEHICLE || this == PLUGIN_HYBRID

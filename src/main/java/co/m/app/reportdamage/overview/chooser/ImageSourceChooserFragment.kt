@@ -79,7 +79,7 @@ class ImageSourceChooserFragment : Hilt_ImageSourceChooserFragment() {
     }
 
     private fun requireBottomSheet(): FrameLayout {
-        return requireDialog().findViewById<FrameLayout>(R.id.design_bottom_sheet)
+        return requireDialog().findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
     }
 
     interface Listener {

@@ -94,16 +94,16 @@ internal object ComposableSingletonsFuelingCardDetailsScreenKt {
   // Sample content with fixed data and no-op callbacks
   internal var lambda7: @Composable () -> Unit = {
       FuelingCardDetailsContent(
-          uiState = FuelingCardDetailsUiState.Data(
-              hasNoActiveCard = true,
-              cardName = "1 2 3 4",
+          data = FuelingCardDetailsUiState.Data(
+              pinCodeShown = true,
+              pinCode = "1 2 3 4",
               fuelType = FuelType.GASOLINE,
-              stations = listOf("Circle K"),
-              cardNumber = "5678",
+              fuelingStationsNames = listOf("Circle K"),
+              cardLastFourDigits = "5678",
           ),
-          onBack = {},
-          onDebugEnable = {},
-          onRetry = {},
+          onShowPinCodeClick = {},
+          onFindNearestGasStationClick = {},
+          onReportFuelCardMissingClick = {},
       )
   }
 }

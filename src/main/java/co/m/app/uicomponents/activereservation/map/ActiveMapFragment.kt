@@ -102,7 +102,7 @@ class ActiveMapFragment : Hilt_ActiveMapFragment() {
     }
 
     private fun handleFollowBoundsButtonAnimation(isFollowing: Boolean) {
-        val followBounds = requireView().findViewById<ImageView>(R.id.followBounds)
+        val followBounds = requireView().findViewById<ImageView>(R.id.followBounds)!!
         if (isFollowing) {
             // Made visible first because an earlier scale-down leaves it INVISIBLE.
             followBounds.isVisible = true

@@ -132,7 +132,7 @@ class ActiveMapViewModel @AssistedInject constructor(
         ): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
             // Every modelClass gets an ActiveMapViewModel; the cast is unchecked.
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T = factory.create(repositoryProvider) as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = factory.create(repositoryProvider) as T
         }
     }
 

@@ -23,6 +23,6 @@ internal fun SharedOngoingJourneyFragment.asUnplugChargingCableReminderData(): U
  * Only these two propulsion types count as having a cable; every other type gives false.
  */
 private fun decideChargingCableSupport(
-    type: CarPropulsionType
+    type: CarPropulsionType?
 ) = type == CarPropulsionType.BATTERY_ELECTRIC_VEHICLE ||
     type == CarPropulsionType.PLUGIN_HYBRID

@@ -16,7 +16,7 @@ internal class PushPullDrawable(
      * returned `Boolean` switches the rect to the left state if result is `true`
      *
      */
-    private val stateEvaluator: IntArray.() -> Boolean?,
+    private val stateEvaluator: (IntArray) -> Boolean?,
 ): Drawable() {
 
     private val rect = SlidingRect{

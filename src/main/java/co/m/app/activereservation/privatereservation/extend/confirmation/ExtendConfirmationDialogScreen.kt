@@ -155,7 +155,7 @@ fun ExtendConfirmationDialogContentPreview() {
     AppTheme {
         ExtendConfirmationDialogContent(
             duration = Duration.ofMinutes(190),
-            price = Price(2.5),
+            price = Price.ofSwedishKrona(2.5),
             onNegativeAction = {},
             onPositiveAction = {},
         )

@@ -88,7 +88,7 @@ fun PrivateReservationEditInsuranceScreen(
                 insuranceCheckboxes = state.checkboxes,
                 showRemoveExcessReductionButton = state.showRemoveExcessReductionButton,
                 onInsuranceCheckboxChecked = { checkboxId, checked ->
-                    viewModel.onCheckBoxClicked(checkboxId, !checked)
+                    viewModel.onCheckBoxClicked(checkboxId, checked)
                 },
                 onReadMoreAboutInsuranceClick = viewModel::onReadMoreClicked,
                 onRemoveExcessReductionClick = viewModel::onRemoveExcessReductionClicked
@@ -290,7 +290,7 @@ private fun CheckBox(
     Cell(
         onClick = onClick,
         testTag = PrivateReservationEditInsuranceTestTags.getCell(checkbox.type),
-        iconLeft = {
+        startContent = {
             Box(
                 modifier = Modifier.width(56.dp).align(Alignment.CenterVertically).fillMaxHeight(),
                 contentAlignment = Alignment.TopStart
@@ -329,30 +329,30 @@ private fun CheckBox(
                 }
             }
         },
-        textLeft = {
+        centerContent = {
             TitledTextStack(
-                title = stringResource(id = toNameStringId(checkbox.type)),
-                testTag = checkbox.type.name,
+                title = stringResource(id = checkbox.type.toNameStringId()),
+                testTagId = checkbox.type.name,
                 modifier = Modifier.padding(vertical = 16.dp),
-                subtitle = stringResource(
+                subtitle1 = stringResource(
                     id = R.string.insurance_module_row_description,
                     Formatters.priceFormatter.formatPrice(
                         checkbox.maxExcessFee,
-                        rounded = false
+                        includeDecimals = true
                     )
                 )
             )
         },
-        centerContent = {
+        endContent = {
             TextStack(
                 modifier = Modifier
                     .padding(16.dp)
                     .align(Alignment.Top),
                 value1 = Formatters.priceFormatter.formatPrice(
                     checkbox.priceWithDiscount.total(),
-                    rounded = false
+                    includeDecimals = true
                 ),
-                value1 = checkbox.type.name,
+                testTagId = checkbox.type.name,
             )
         }
     )

@@ -35,53 +35,53 @@ object PrivateReservationEditInsuranceScreenLambdas {
             listOf(
                 PrivateReservationEditInsuranceUiState.Checkbox(
                     id = "1",
-                    isReadonly = true,
-                    isChecked = true,
+                    editable = false,
+                    checked = true,
                     type = InsuranceOption.Type.Waiver,
-                    price = Price.ofSwedishKrona(5_000.0),
-                    pricePerDay = PriceWithDiscount(
+                    maxExcessFee = Price.ofSwedishKrona(5_000.0),
+                    priceWithDiscount = PriceWithDiscount(
                         Price.ofSwedishKrona(0.0),
                         Price.ofSwedishKrona(250.0)
                     )
                 ),
                 PrivateReservationEditInsuranceUiState.Checkbox(
                     id = "2",
-                    isReadonly = true,
-                    isChecked = false,
+                    editable = false,
+                    checked = false,
                     type = InsuranceOption.Type.Reduction,
-                    price = Price.ofSwedishKrona(7_000.0),
-                    pricePerDay = PriceWithDiscount(
+                    maxExcessFee = Price.ofSwedishKrona(7_000.0),
+                    priceWithDiscount = PriceWithDiscount(
                         Price.ofSwedishKrona(0.0),
                         Price.ofSwedishKrona(500.0)
                     )
                 ),
                 PrivateReservationEditInsuranceUiState.Checkbox(
                     id = "3",
-                    isReadonly = false,
-                    isChecked = true,
+                    editable = true,
+                    checked = true,
                     type = InsuranceOption.Type.Reduction,
-                    price = Price.ofSwedishKrona(9_000.0),
-                    pricePerDay = PriceWithDiscount(
+                    maxExcessFee = Price.ofSwedishKrona(9_000.0),
+                    priceWithDiscount = PriceWithDiscount(
                         Price.ofSwedishKrona(0.0),
                         Price.ofSwedishKrona(70.0)
                     )
                 ),
                 PrivateReservationEditInsuranceUiState.Checkbox(
                     id = "4",
-                    isReadonly = false,
-                    isChecked = false,
+                    editable = true,
+                    checked = false,
                     type = InsuranceOption.Type.Waiver,
-                    price = Price.ofSwedishKrona(10_000.0),
-                    pricePerDay = PriceWithDiscount(
+                    maxExcessFee = Price.ofSwedishKrona(10_000.0),
+                    priceWithDiscount = PriceWithDiscount(
                         Price.ofSwedishKrona(0.0),
                         Price.ofSwedishKrona(800.0)
                     )
                 )
             ),
-            isReductionFromLowersNotCheckedHintVisible = true,
-            onCheckedChange = { _, _ -> },
-            onMoreInfoClick = {},
-            onLessInfoClick = {}
+            showRemoveExcessReductionButton = true,
+            onInsuranceCheckboxChecked = { _, _ -> },
+            onReadMoreAboutInsuranceClick = {},
+            onRemoveExcessReductionClick = {}
         )
 
     }

@@ -6,7 +6,7 @@ package co.m.app.activereservation.privatereservation.module.batterycoverage
 @BonitoPreview
 private val PRIVATE_ACTIVE_RESERVATION_BATTERY_COVERAGE_ENTIRE_JOURNEY: BonitoThemedPreviewStateful =
     {
-        BatteryCoverageContent(isBatteryCoveringEntireJourney = true, contract = {})
+        BatteryCoverageContent(isBatteryCoveringFullReservation = true, onClicked = {})
     }
 
 
@@ -17,7 +17,7 @@ private val PRIVATE_ACTIVE_RESERVATION_BATTERY_COVERAGE_ENTIRE_JOURNEY: BonitoTh
 private val PRIVATE_ACTIVE_RESERVATION_BATTERY_COVERAGE_NOT_ENTIRE_JOURNEY: BonitoThemedPreviewStateful =
     {
         BatteryCoverageContent(
-            isBatteryCoveringEntireJourney = false,
-            contract = {}
+            isBatteryCoveringFullReservation = false,
+            onClicked = {}
         )
     }

@@ -166,7 +166,7 @@ fun CarModuleContent(
 }
 
 @Composable
-private fun EntryPoint(
+internal fun EntryPoint(
     onClick: () -> Unit,
     @DrawableRes startIconResId: Int,
     @StringRes titleResId: Int,

@@ -9,7 +9,7 @@ import co.m.app.R
 internal val ChargingInstructionsEntryPointPreview = @Composable {
     EntryPoint(
         onClick = ChargingInstructionsClick,
-        iconResId = R.drawable.ic_camera_flash_24x24,
+        startIconResId = R.drawable.ic_camera_flash_24x24,
         titleResId = R.string.charging_instructions_title
     )
 }

@@ -9,7 +9,7 @@ import co.m.app.R
 internal val FuelingCardsEntryPointPreview = @Composable {
     EntryPoint(
         onClick = FuelingCardsEntryPointClick,
-        iconResId = R.drawable.ic_gas_station_24x24,
+        startIconResId = R.drawable.ic_gas_station_24x24,
         titleResId = R.string.explore_reservation_active_page_fueling_cards_title
     )
 }

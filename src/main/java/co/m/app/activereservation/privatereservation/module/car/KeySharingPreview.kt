@@ -9,8 +9,8 @@ import co.m.app.activereservation.privatereservation.module.car.keysharing.KeySh
  */
 internal val KeySharingPreview = @Composable {
     KeySharingCell(
-        data = KeySharingUiState.Data.KeySharing.NotShared(""),
-        onPhoneNumberChanged = KeySharingTextChanged,
-        onShareClick = KeySharingClick
+        state = KeySharingUiState.Data.KeySharing.NotShared(""),
+        onClick = KeySharingTextChanged,
+        onHelpClick = KeySharingClick
     )
 }

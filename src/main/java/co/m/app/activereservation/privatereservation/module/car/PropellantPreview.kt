@@ -14,10 +14,10 @@ import co.m.app.activereservation.privatereservation.module.car.propellant.Prope
 internal val PropellantPreview = @androidx.compose.runtime.Composable {
     PropellantLayout(
         modifier = Modifier.padding(16.dp),
-        data = PropellantComponentUiState.Data.Propellant.PluginHybrid(
+        propellant = PropellantComponentUiState.Data.Propellant.PluginHybrid(
             fuel = PropellantComponentUiState.Data.Propellant.Level(85, 30),
             battery = PropellantComponentUiState.Data.Propellant.Level(40, 10),
         )
     )
-    FuelWarningFactBox(warningMessage = PropellantComponentUiState.Data.WarningMessage.LowDuringJourney(15))
+    FuelWarningFactBox(message = PropellantComponentUiState.Data.WarningMessage.LowDuringJourney(15))
 }

@@ -10,8 +10,8 @@ import co.m.app.activereservation.privatereservation.module.car.remoteheater.Rem
  */
 internal val RemoteHeaterPreview = @Composable {
     RemoteHeaterCell(
-        data = RemoteHeaterUiState.Data.RemoteHeater.Unavailable(reason = RemoteHeaterUiState.Data.RemoteHeater.Unavailable.Reason.Generic),
-        onStateSelected = RemoteHeaterStateSelected,
-        onReasonClick = RemoteHeaterReasonSelected
+        state = RemoteHeaterUiState.Data.RemoteHeater.Unavailable(reason = RemoteHeaterUiState.Data.RemoteHeater.Unavailable.Reason.Generic),
+        onClick = RemoteHeaterStateSelected,
+        onHelpClick = RemoteHeaterReasonSelected
     )
 }

@@ -9,7 +9,7 @@ import co.m.app.R
 internal val ReportDamageEntryPointPreview = @Composable {
     EntryPoint(
         onClick = ReportDamageClick,
-        iconResId = R.drawable.ic_reportdamage_24x24,
+        startIconResId = R.drawable.ic_reportdamage_24x24,
         titleResId = R.string.active_reservation_report_damage
     )
 }

@@ -15,8 +15,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.res.painterResource
 
 import co.m.common.compose.theme.AppTheme
+import co.m.app.R
 import co.m.common.compose.utils.DarkLightPreviews
 
 @Composable
@@ -77,7 +79,7 @@ private fun ModuleHeaderPreview() {
             description = "Pending 99 / 100",
             actionContent = {
                 Image(
-                    painter = AppTheme.icons.calendar,
+                    painter = painterResource(R.drawable.ic_calendar_24x24),
                     contentDescription = "Calendar Icon",
                     modifier =
                         Modifier

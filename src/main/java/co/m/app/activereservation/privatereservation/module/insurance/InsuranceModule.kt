@@ -21,8 +21,6 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 
-import app.m.core.money.Currency
-import app.m.core.money.exposedMoney
 import co.m.app.R
 import co.m.app.activereservation.privatereservation.PrivateActiveReservationGraphDestination
 import co.m.app.activereservation.privatereservation.module.components.ModuleHeader
@@ -37,11 +35,9 @@ import co.m.common.compose.theme.AppTheme
 import co.m.common.compose.theme.Formatters
 import co.m.common.compose.utils.DarkLightPreviews
 import co.m.common.insurance.InsuranceOption
-import co.m.common.insurance.InsuranceType
 import co.m.common.insurance.toNameStringId
-import co.m.common.price.NonTaxableCharge
+import co.m.common.price.Price
 import co.m.common.price.PriceWithDiscount
-import co.m.common.price.TaxableCharge
 
 @Composable
 fun InsuranceModule(
@@ -305,8 +301,7 @@ private fun PriceWithDiscount.formatPrice(): String =
     else Formatters.priceFormatter.formatPrice(total(), false)
 
 /**
- * The three options differ only in type, which shows the dividers between rows and a non-zero
- * price on each.
+ * The three options show the dividers between rows and a non-zero price on each.
  */
 @DarkLightPreviews
 @Composable
@@ -315,34 +310,34 @@ private fun InsuranceModulePreview() {
         InsuranceModuleContent(
             insurances = listOf(
                 InsuranceOption(
-                    type = InsuranceType.ExtraPremium,
+                    type = InsuranceOption.Type.Reduction,
                     price = PriceWithDiscount(
-                        amount = 28.5,
-                        currency = app.m.core.money.Currency.Euro,
-                        NonTaxableCharge(rate = 0.0, amount = 6.0),
-                        TaxableCharge()
+                        discount = Price(currency = "EUR", amount = 6.0),
+                        priceExcludingDiscount = Price(currency = "EUR", amount = 28.5)
                     ),
-                    maxExcessFee = exposedMoney(5000.0, Currency.Euro)
+                    maxExcessFee = Price(currency = "EUR", amount = 5000.0),
+                    selected = false,
+                    editable = true
                 ),
                 InsuranceOption(
-                    type = InsuranceType.SupraCDW,
+                    type = InsuranceOption.Type.Waiver,
                     price = PriceWithDiscount(
-                        amount = 28.5,
-                        currency = app.m.core.money.Currency.Euro,
-                        NonTaxableCharge(rate = 0.0, amount = 6.0),
-                        TaxableCharge()
+                        discount = Price(currency = "EUR", amount = 6.0),
+                        priceExcludingDiscount = Price(currency = "EUR", amount = 28.5)
                     ),
-                    maxExcessFee = exposedMoney(5000.0, Currency.Euro)
+                    maxExcessFee = Price(currency = "EUR", amount = 5000.0),
+                    selected = false,
+                    editable = true
                 ),
                 InsuranceOption(
-                    type = InsuranceType.CDW,
+                    type = InsuranceOption.Type.Reduction,
                     price = PriceWithDiscount(
-                        amount = 28.5,
-                        currency = app.m.core.money.Currency.Euro,
-                        NonTaxableCharge(rate = 0.0, amount = 6.0),
-                        TaxableCharge()
+                        discount = Price(currency = "EUR", amount = 6.0),
+                        priceExcludingDiscount = Price(currency = "EUR", amount = 28.5)
                     ),
-                    maxExcessFee = exposedMoney(5000.0, Currency.Euro)
+                    maxExcessFee = Price(currency = "EUR", amount = 5000.0),
+                    selected = false,
+                    editable = true
                 ),
             ),
             actionContent = {

@@ -26,17 +26,17 @@ object ComposableSingletonsPromotionalSellingPointsModule {
    */
   internal var dropOffIcon: @Composable (BoxScope.() -> Unit) =
     {
-      LottieIcon(iconRes = R.raw.drop_off_icon)
+      LottieIcon(iconResId = R.raw.drop_off_icon)
     }
 
   internal var coinsIcon: @Composable (BoxScope.() -> Unit) =
     {
-      LottieIcon(iconRes = R.raw.p_coins_icon)
+      LottieIcon(iconResId = R.raw.p_coins_icon)
     }
 
   internal var carIcon: @Composable (BoxScope.() -> Unit) =
     {
-      LottieIcon(iconRes = R.raw.p_car_icon)
+      LottieIcon(iconResId = R.raw.p_car_icon)
     }
 
   // Sample content with fixed feature groups and no-op callbacks
@@ -44,46 +44,46 @@ object ComposableSingletonsPromotionalSellingPointsModule {
     {
       Box(modifier = Modifier.fillMaxSize().background(color = AppTheme.colors.baseBackgroundPrimary), contentAlignment = Alignment.TopStart) {
         // The sample spans three headers with 4, 3 and 3 items. Only items under the Promoted
-        // header set isPromoted to true, so the flag agrees with the header. Every item reuses one
+        // header set isPremium to true, so the flag agrees with the header. Every item reuses one
         // Fueling policy reference, so only the group layout varies.
         PromotionalSellingPointsModuleContent(
-          profileLevelUiState= listOf(FeatureGroup(header = FeatureGroup.Header.Included,
-            serviceItem = listOf(
+          groups = listOf(FeatureGroup(header = FeatureGroup.Header.Included,
+            items = listOf(
               Item.Fueling(payload = Payload.PolicyReference(PolicyId.Fuelling),
-                isPromoted = false,),
+                isPremium = false,),
               Item.Fueling(payload = Payload.PolicyReference(PolicyId.Fuelling),
-                isPromoted = false,),
+                isPremium = false,),
               Item.Fueling(payload = Payload.PolicyReference(PolicyId.Fuelling),
-                isPromoted = false,),
+                isPremium = false,),
               Item.Fueling(payload = Payload.PolicyReference(PolicyId.Fuelling),
-                isPromoted = false,),
+                isPremium = false,),
             )
           ),
             FeatureGroup(header = FeatureGroup.Header.Promoted,
-              serviceItem = listOf(
+              items = listOf(
                 Item.Fueling(payload = Payload.PolicyReference(PolicyId.Fuelling),
-                  isPromoted = true,),
+                  isPremium = true,),
                 Item.Fueling(payload = Payload.PolicyReference(PolicyId.Fuelling),
-                  isPromoted = true,),
+                  isPremium = true,),
                 Item.Fueling(payload = Payload.PolicyReference(PolicyId.Fuelling),
-                  isPromoted = true,),
+                  isPremium = true,),
               )
             ),
             FeatureGroup(header = FeatureGroup.Header.Monthly,
-              serviceItem = listOf(
+              items = listOf(
                 Item.Fueling(payload = Payload.PolicyReference(PolicyId.Fuelling),
-                  isPromoted = false,),
+                  isPremium = false,),
                 Item.Fueling(payload = Payload.PolicyReference(PolicyId.Fuelling),
-                  isPromoted = false,),
+                  isPremium = false,),
                 Item.Fueling(payload = Payload.PolicyReference(PolicyId.Fuelling),
-                  isPromoted = false,),
+                  isPremium = false,),
               )
             ),
           ),
-          onFaqClicked = {},
-          onLinkClicked = {},
-          onToggleVirtualWallet = {},
-          onWalletSectionShown = {},
+          onOpenArticleClick = {},
+          onOpenPolicyClick = {},
+          onAboutPremiumClick = {},
+          onAllPoliciesClick = {},
         )
       }
     }

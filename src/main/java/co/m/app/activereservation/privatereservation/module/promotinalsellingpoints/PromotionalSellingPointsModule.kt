@@ -670,34 +670,31 @@ private fun Preview() {
             PromotionalSellingPointsModuleContent(
                 groups = listOf(
                     PromotionalSellingPointsUiState.FeatureGroup(
-                        id = "",
-                        title = "Always included",
+                        header = PromotionalSellingPointsUiState.FeatureGroup.Header.Included,
                         items = listOf(
-                            Fueling(false) { },
-                            Cancellation(Duration.ofDays(1), false) { },
-                            Insurance(false) { },
-                            Charging(false) { },
-                            ReturnPolicy(false) { }
+                            Fueling(false, PromotionalSellingPointsUiState.Payload.PolicyReference(PolicyId.Fuelling)),
+                            Cancellation(Duration.ofDays(1), false, PromotionalSellingPointsUiState.Payload.PolicyReference(PolicyId.Cancelling)),
+                            Insurance(false, PromotionalSellingPointsUiState.Payload.PolicyReference(PolicyId.Insurance)),
+                            Charging(false, PromotionalSellingPointsUiState.Payload.PolicyReference(PolicyId.Charging)),
+                            ReturnPolicy(PromotionalSellingPointsUiState.Payload.PolicyReference(PolicyId.Returning))
                         )
                     ),
                     PromotionalSellingPointsUiState.FeatureGroup(
-                        id = "",
-                        title = "Always with premium",
+                        header = PromotionalSellingPointsUiState.FeatureGroup.Header.Promoted,
                         items = listOf(
-                            Fueling(true) { },
-                            Cancellation(Duration.ofDays(1), true) { },
-                            FuelChargingAndTolls(true) { },
-                            IncludedMileage(true) { },
-                            ReturningWithDiscount(Duration.ofDays(1), true) { }
+                            Fueling(true, PromotionalSellingPointsUiState.Payload.PolicyReference(PolicyId.Fuelling)),
+                            Cancellation(Duration.ofDays(1), true, PromotionalSellingPointsUiState.Payload.PolicyReference(PolicyId.Cancelling)),
+                            FuelChargingAndTolls(PromotionalSellingPointsUiState.Payload.PolicyReference(PolicyId.Fuelling)),
+                            IncludedMileage(PromotionalSellingPointsUiState.Payload.PolicyReference(PolicyId.Returning)),
+                            ReturningWithDiscount(true, Duration.ofDays(1), PromotionalSellingPointsUiState.Payload.PolicyReference(PolicyId.Returning))
                         )
                     ),
                     PromotionalSellingPointsUiState.FeatureGroup(
-                        id = "",
-                        title = "Monthly only",
+                        header = PromotionalSellingPointsUiState.FeatureGroup.Header.Monthly,
                         items = listOf(
-                            PaymentInterval(false) { },
-                            RenewalCancellation(false) { },
-                            FullInsurance(false) { },
+                            PaymentInterval(PromotionalSellingPointsUiState.Payload.PolicyReference(PolicyId.Cancelling)),
+                            RenewalCancellation(PromotionalSellingPointsUiState.Payload.PolicyReference(PolicyId.Cancelling)),
+                            FullInsurance(PromotionalSellingPointsUiState.Payload.PolicyReference(PolicyId.Insurance)),
                         )
                     )
                 ),

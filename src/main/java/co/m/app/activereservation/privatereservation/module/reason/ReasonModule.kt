@@ -94,18 +94,18 @@ fun ReasonModuleContent(
 private fun EditCell(onClick: (() -> Unit)) {
     Cell(
         onClick = onClick,
-        startContent = { modifier ->
+        startContent = {
             Icon(
                 painter = painterResource(id = R.drawable.ic_round_edit_24),
-                tint = AppTheme.colors.accentForeground,
+                tint = AppTheme.colors.interactiveForegroundSecondary,
                 contentDescription = "Edit Icon",
-                modifier = modifier
+                modifier = Modifier.padding(16.dp)
             )
         },
         centerContent = {
             Text(
                 stringResource(id = R.string.edit_reason),
-                color = AppTheme.colors.accentForeground,
+                color = AppTheme.colors.interactiveForegroundSecondary,
                 style = AppTheme.typography.mediumContentMedium
             )
         }

@@ -66,69 +66,68 @@ internal object ComposableSingletonsStationModuleKt {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            // The handlers are no-ops, so taps do nothing here. Both isWithinOpeningHours and
-            // isCloseToChange are true, and showNotifyErrorInfo is true as well, so the sample
-            // renders its warning and error paths. textRanges repeats the same two ranges as
-            // ranges.
+            // The handlers are no-ops, so taps do nothing here. hasReturnTime, garageHasOpeningHours
+            // and openingHoursWarningVisible are true, so the sample renders its warning path.
+            // garageDriveInHours repeats the same two ranges as garageDriveOutHours.
             co.m.app.activereservation.privatereservation.module.station.StationModuleContent(
-                onStationMapClick = empty@{},
-                onCallStationClick = empty@{},
-                onStationSupportClick = empty@{},
-                gateText = "The gate will never open. The license plate is read automatically. Contact personel at site.",
+                onWayFindingItemClick = empty@{},
+                onWayFindingEntryPointClick = empty@{},
+                onOpenStationAddressInMapsClicked = empty@{},
+                genericInfoText = "The gate will never open. The license plate is read automatically. Contact personel at site.",
                 openingHours = StationModuleUiState.Data.OpeningHours(
-                    ranges = listOf(
+                    garageDriveOutHours = listOf(
                         StationModuleUiState.Data.OpeningHoursRange(
-                            daysOfTheWeek = listOf(DayOfWeek.MONDAY, DayOfWeek.FRIDAY),
-                            openingTime = StationModuleApi.OpeningTime.AllDay,
+                            days = listOf(DayOfWeek.MONDAY, DayOfWeek.FRIDAY),
+                            time = StationModuleApi.OpeningTime.AllDay,
                         ),
                         StationModuleUiState.Data.OpeningHoursRange(
-                            daysOfTheWeek = listOf(DayOfWeek.SATURDAY, DayOfWeek.SUNDAY),
-                            openingTime = StationModuleApi.OpeningTime.TimeInterval(
-                                startTime = LocalTime.of(7, 0),
-                                endTime = LocalTime.of(21, 0),
+                            days = listOf(DayOfWeek.SATURDAY, DayOfWeek.SUNDAY),
+                            time = StationModuleApi.OpeningTime.TimeInterval(
+                                start = LocalTime.of(7, 0),
+                                end = LocalTime.of(21, 0),
                             ),
                         ),
                     ),
-                    textRanges = listOf(
+                    garageDriveInHours = listOf(
                         StationModuleUiState.Data.OpeningHoursRange(
-                            daysOfTheWeek = listOf(DayOfWeek.MONDAY, DayOfWeek.FRIDAY),
-                            openingTime = StationModuleApi.OpeningTime.AllDay,
+                            days = listOf(DayOfWeek.MONDAY, DayOfWeek.FRIDAY),
+                            time = StationModuleApi.OpeningTime.AllDay,
                         ),
                         StationModuleUiState.Data.OpeningHoursRange(
-                            daysOfTheWeek = listOf(DayOfWeek.SATURDAY, DayOfWeek.SUNDAY),
-                            openingTime = StationModuleApi.OpeningTime.TimeInterval(
-                                startTime = LocalTime.of(7, 0),
-                                endTime = LocalTime.of(21, 0),
+                            days = listOf(DayOfWeek.SATURDAY, DayOfWeek.SUNDAY),
+                            time = StationModuleApi.OpeningTime.TimeInterval(
+                                start = LocalTime.of(7, 0),
+                                end = LocalTime.of(21, 0),
                             ),
                         ),
                     ),
-                    isWithinOpeningHours = true,
-                    isCloseToChange = true,
+                    hasReturnTime = true,
+                    garageHasOpeningHours = true,
                 ),
-                showNotifyErrorInfo = true,
-                gateAutoCode = "5674",
-                areaCode = "6",
-                wayFindingItems = listOf(
+                openingHoursWarningVisible = true,
+                stationInfoPinCode = "5674",
+                stationInfoFloor = "6",
+                wayFindingThumbnails = listOf(
                     StationModuleUiState.Data.WayFindingItem(
-                        order = 1,
-                        imageUrl = "https://images.example/wayfinding-sample.jpg",
+                        id = 1,
+                        url = "https://images.example/wayfinding-sample.jpg",
                     ),
                     StationModuleUiState.Data.WayFindingItem(
-                        order = 2,
-                        imageUrl = "https://images.example/wayfinding-sample.jpg",
+                        id = 2,
+                        url = "https://images.example/wayfinding-sample.jpg",
                     ),
                     StationModuleUiState.Data.WayFindingItem(
-                        order = 3,
-                        imageUrl = "https://images.example/wayfinding-sample.jpg",
+                        id = 3,
+                        url = "https://images.example/wayfinding-sample.jpg",
                     ),
                     StationModuleUiState.Data.WayFindingItem(
-                        order = 4,
-                        imageUrl = "https://images.example/wayfinding-sample.jpg",
+                        id = 4,
+                        url = "https://images.example/wayfinding-sample.jpg",
                     ),
                 ),
-                gateTitle = "Sample Garage - Level A",
+                stationName = "Sample Garage - Level A",
                 stationAddress = "Example Street 12",
-                imageUrl = null,
+                honkAndFlashCell = null,
             )
         }
     }

@@ -216,7 +216,7 @@ fun CancellationFeesWarning(onClick: () -> Unit) = Cell(
         Icon(
             painterResource(R.drawable.ic_exclamation_circle_regular),
             contentDescription = null,
-            tint = AppTheme.colors.secondaryForeground,
+            tint = AppTheme.colors.baseForegroundSecondary,
         )
     },
     centerContent = {

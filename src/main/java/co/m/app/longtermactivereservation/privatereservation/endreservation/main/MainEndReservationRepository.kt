@@ -102,9 +102,9 @@ class MainEndReservationRepository @Inject constructor(
         }
         return MainEndReservationApi.CarState(
             isLocked = isLocked,
-            isEngineOn = carData.isIgnitionOn,
-            isDoorOpen = carData.isDoorOpen,
-            isWindowOpen = carData.isWindowOpen
+            isIgnitionOn = carData.isIgnitionOn,
+            isDoorsOpened = carData.isDoorOpen,
+            isWindowsOpened = carData.isWindowOpen
         )
     }
 

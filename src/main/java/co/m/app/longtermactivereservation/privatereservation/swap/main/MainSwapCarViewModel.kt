@@ -38,7 +38,7 @@ constructor(private val repository: MainSwapCarRepository) : ViewModel() {
 
     // messages
     val statusMessage = MutableLiveData<Text?>(null)
-    val showStatusMessage = map(statusMessage) { it != null }
+    val showStatusMessage = statusMessage.map { it != null }
 
     // content
     val showLoading = MutableLiveData(true)

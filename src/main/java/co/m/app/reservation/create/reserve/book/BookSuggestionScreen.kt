@@ -93,36 +93,28 @@ fun BookingConfirmedScreen(
         val data by viewModel.data.collectAsStateWithLifecycle().delayed()
         UiStateContent(
             state = data,
-            onError = { Error() },
+            errorState = { Error() },
         ) { state ->
-            BookingConfirmedContent(
-                reservation = state.reservation,
-                bookAgainLoading = state.bookAgainLoading,
-                onDirectionsClick = viewModel::onDirectionsClick,
-                onAddToCalendarClick = viewModel::onAddToCalendarClick,
-                onWayFindingClick = viewModel::onWayFindingClick,
-                onDoneClick = viewModel::onDoneClick,
-                onBookAgainClick = viewModel::onBookAgainClick
-            )
+            BookingConfirmedDataContent(viewModel)(state)
         }
 
         // This is collected outside UiStateContent, so dialogs can show while data is loading or
         // has failed, not only when content is shown.
         val alertDialog by viewModel.alertDialog.collectAsStateWithLifecycle()
-        AlertDialogs(alertDialog, viewModel)
+        AlertDialogs(alertDialog, BookingConfirmedAlertDialogs(viewModel))
     }
 }
 
 @Composable
 private fun Screen(content: @Composable () -> Unit) {
-    BaseScreen(background = AppTheme.colors.baseBackgroundPrimary) {
+    BaseScreen(backgroundColor = AppTheme.colors.baseBackgroundPrimary) {
         content()
     }
 }
 
 
 @Composable
-private fun Error() {
+internal fun Error() {
     Box(
         Modifier
             .fillMaxSize()
@@ -180,7 +172,7 @@ internal fun BookingConfirmedContent(
                 // The subtitle joins the depot name and car type with a middle dot.
                 ModuleHeader(
                     title = stringResource(R.string.reservation_confirmed_title),
-                    subTitle = "${reservation.depotName} \u00b7 ${reservation.carType}"
+                    description = "${reservation.depotName} \u00b7 ${reservation.carType}"
                 )
                 Spacer(modifier = Modifier.height(16.dp))
 
@@ -462,7 +454,7 @@ private fun EntryPoint(
 ) {
     Cell(
         onClick = onClick,
-        leadingContent = {
+        startContent = {
             Icon(
                 painterResource(icon),
                 null,
@@ -531,13 +523,15 @@ fun BookingConfirmedContentPreview() {
     AppTheme {
         BookingConfirmedContent(
             reservation = Reservation(
-                id = 23,
+                id = java.util.UUID.randomUUID(),
                 startTime = LocalDateTime.of(2023, 4, 10, 14, 2),
                 endTime = LocalDateTime.of(2023, 4, 13, 15, 2),
                 carType = "XC60",
                 depotName = "Mannheim",
+                depotAddress = "",
                 duration = Duration.ofDays(1).plus(Duration.ofHours(1)),
-                bookAgainExperimentEnabled = true
+                bookAgainExperimentEnabled = true,
+                calenderEvent = BookSuggestionApi.CalenderEvent(0L, "Mannheim", 0L),
             ),
             onDirectionsClick = { },
             onAddToCalendarClick = {},

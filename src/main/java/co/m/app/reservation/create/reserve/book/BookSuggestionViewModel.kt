@@ -53,7 +53,7 @@ class BookSuggestionViewModel @Inject constructor(
      * keeps the result, so later collectors don't book again. The value is null until that first
      * subscription.
      */
-    val data: StateFlow<LoadableResource<UiState.Content<BookSuggestionUiState.Data>>?> = flow {
+    val data: StateFlow<LoadableResource<UiState.Content<BookSuggestionUiState.Data>>?> = flow<UiState.Content<BookSuggestionUiState.Data>> {
         val input = requireInput()
         val reservation = repository.book(input)
         val bookAgainExperimentEnabled =

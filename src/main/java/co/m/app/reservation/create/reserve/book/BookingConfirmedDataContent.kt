@@ -18,11 +18,11 @@ internal class BookingConfirmedDataContent(
         .collectAsStateWithLifecycle()
         .delayed()
       BookingConfirmedContent(
-        data = data,
-        loading = bookAgainLoadingDelayed.value,
-        onShowDirectionsClick = { viewModel.onShowDirectionsClicked(data.depotAddress) },
-        onCalendarClick = { viewModel.onAddToCalenderClicked(data.calenderEvent) },
-        onWaysClick = { viewModel.onWayFindingClicked(data.id) },
+        reservation = data,
+        bookAgainLoading = bookAgainLoadingDelayed.value,
+        onDirectionsClick = { viewModel.onShowDirectionsClicked(data.depotAddress) },
+        onAddToCalendarClick = { viewModel.onAddToCalenderClicked(data.calenderEvent) },
+        onWayFindingClick = { viewModel.onWayFindingClicked(data.id) },
         onDoneClick = { viewModel.onDoneClicked() },
         onBookAgainClick = { viewModel.onBookAgainClick() },
       )

@@ -1,9 +1,10 @@
 package co.m.app.reservation.create.reserve.confirm
 
+import co.m.app.ioc.TrackerFirebase
 import co.m.common.analytics.Tracker
 import javax.inject.Inject
 
-class InsuranceNudgeTracker @Inject constructor(private val firebaseTracker: Tracker) {
+class InsuranceNudgeTracker @Inject constructor(@TrackerFirebase private val firebaseTracker: Tracker) {
     companion object {
         private const val INSURANCE_NUDGE_ACCEPT = "insurance_nudge_accept"
     }

@@ -158,7 +158,7 @@ private fun RemoteHeaterCellInternal(
 }
 
 @Composable
-private fun RowScope.CountDownTimer(
+internal fun RowScope.CountDownTimer(
     endTime: Instant
 ) {
     // Whole seconds are computed once, at first composition, so the timer shows a value before the

@@ -44,56 +44,56 @@ internal val remoteHeaterCellStates = @Composable {
     ) {
         // Handlers are empty lambdas, so taps in these cells do nothing.
         RemoteHeaterCell(
-            remoteHeater = RemoteHeaterUiState.Data.RemoteHeater.Unavailable(
+            state = RemoteHeaterUiState.Data.RemoteHeater.Unavailable(
                 reason = RemoteHeaterUiState.Data.RemoteHeater.Unavailable.Reason.Generic
             ),
-            handleOnStartAction = {},
-            handleOnStopAction= {}
+            onClick = {},
+            onHelpClick = {}
         )
         // Dividers only go between cells, never after the last one.
         AppDivider()
         RemoteHeaterCell(
-            remoteHeater = RemoteHeaterUiState.Data.RemoteHeater.Available(
+            state = RemoteHeaterUiState.Data.RemoteHeater.Available(
                 state = RemoteHeaterUiState.Data.RemoteHeater.Available.State.Off,
-                performingAction = false
+                loading = false
             ),
-            handleOnStartAction = {},
-            handleOnStopAction = {}
+            onClick = {},
+            onHelpClick = {}
         )
         AppDivider()
         RemoteHeaterCell(
-            remoteHeater = RemoteHeaterUiState.Data.RemoteHeater.Available(
+            state = RemoteHeaterUiState.Data.RemoteHeater.Available(
                 state = RemoteHeaterUiState.Data.RemoteHeater.Available.State.Off,
-                performingAction = true
+                loading = true
             ),
-            handleOnStartAction = {},
-            handleOnStopAction = {}
+            onClick = {},
+            onHelpClick = {}
         )
         AppDivider()
         // Each On end time is taken from Now.instant() when this runs, so it lies 15 s and, below,
         // 75 s ahead: one countdown starts under a minute, the other over.
         val in15Seconds = Now.instant().plusSeconds(15)
         RemoteHeaterCell(
-            remoteHeater = RemoteHeaterUiState.Data.RemoteHeater.Available(
+            state = RemoteHeaterUiState.Data.RemoteHeater.Available(
                 state = RemoteHeaterUiState.Data.RemoteHeater.Available.State.On(
                     endTime = in15Seconds
                 ),
-                performingAction = false
+                loading = false
             ),
-            handleOnStartAction = {},
-            handleOnStopAction = {}
+            onClick = {},
+            onHelpClick = {}
         )
         AppDivider()
         val in75Seconds = Now.instant().plusSeconds(75)
         RemoteHeaterCell(
-            remoteHeater = RemoteHeaterUiState.Data.RemoteHeater.Available(
+            state = RemoteHeaterUiState.Data.RemoteHeater.Available(
                 state = RemoteHeaterUiState.Data.RemoteHeater.Available.State.On(
                     endTime = in75Seconds
                 ),
-                performingAction = true
+                loading = true
             ),
-            handleOnStartAction = {},
-            handleOnStopAction = {}
+            onClick = {},
+            onHelpClick = {}
         )
     }
 }

@@ -54,7 +54,7 @@ fun CarPicker(modifier: Modifier, contract: CarPickerContract) {
 					style = AppTheme.typography.mediumStrong,
 				)
 				Text(
-					text = subtitle, color = AppTheme.colors.baseForegroundSecondary,
+					text = subtitle.orEmpty(), color = AppTheme.colors.baseForegroundSecondary,
 					style = AppTheme.typography.small,
 				)
 			}
@@ -78,7 +78,7 @@ fun CarPicker(modifier: Modifier, contract: CarPickerContract) {
 			if (pagerState.isScrollInProgress.not()) {
 				// The effect is keyed on isScrollInProgress, so it also reruns when a swipe ends
 				// and the pager returns to whatever position the contract holds at that moment.
-				pagerState.scrollToPage(carPagerPosition)
+				carPagerPosition?.let { pagerState.scrollToPage(it) }
 			}
 		}
 		// Report page changes only when they come from a user swipe

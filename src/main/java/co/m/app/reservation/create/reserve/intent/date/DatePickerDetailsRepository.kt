@@ -32,7 +32,7 @@ class DatePickerDetailsRepository @Inject constructor(
     fun getDateStream(): Flow<DatePickerApi.Date> =
         dateStore.selectedDateStream.asFlowCompleteOnError()
 
-    fun data(): Flow<DatePickerApi.Data> = apollo.queryCacheAndNetworkAndWatch(
+    fun data(): Flow<DatePickerApi.Data?> = apollo.queryCacheAndNetworkAndWatch(
         query = DatePickerInputQuery(),
     ).unwrapNullable { data ->
         val regularBookingRules = getRegularBookingRules(data.me.bookingRules)

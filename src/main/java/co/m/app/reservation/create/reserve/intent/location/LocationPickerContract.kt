@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface LocationPickerContract {
   val currentLocationMapUriFlow: StateFlow<String>
-  val locationPickerTitleFlow: StateFlow<ComposableText>
+  val locationPickerTitleFlow: StateFlow<ComposableText?>
   val locationPickerSubtitleFlow: StateFlow<ComposableText?>
 
   val locationShortCutsFlow: StateFlow<List<LocationPickerApi.LocationShortCut>>

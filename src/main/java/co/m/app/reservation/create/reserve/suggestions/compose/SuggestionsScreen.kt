@@ -1,5 +1,6 @@
 package co.m.app.reservation.create.reserve.suggestions.compose
 
+import kotlinx.coroutines.flow.filterNotNull
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.slideInVertically
@@ -284,8 +285,8 @@ private fun SuggestionsContent(
             when (nav) {
                 is SuggestionsUiState.NavState.List -> ListModule(
                     modifier = Modifier.align(Alignment.BottomCenter),
-                    viewModel = model,
-                    contract = model.listViewModel,
+                    viewModel = model.listViewModel,
+                    contract = model,
                     initialEnterTransitionDuration = 400,
                 )
 
@@ -295,8 +296,8 @@ private fun SuggestionsContent(
                         .wrapContentHeight()
                         .padding(bottom = 16.dp)
                         .align(Alignment.BottomCenter),
-                    viewModel = model,
-                    contract = model.depotViewModel,
+                    viewModel = model.depotViewModel,
+                    contract = model,
                     depotId = nav.depotId,
                 )
             }
@@ -342,7 +343,7 @@ private fun MapModule(
             modifier = Modifier.fillMaxSize(),
             contentPadding = mapPadding,
             cameraPositionState = cameraPositionState,
-            cameraUpdateRequest = model.cameraUpdateRequest,
+            cameraUpdateRequest = model.cameraUpdateRequest.filterNotNull(),
             onSaveCameraPosition = { model.storeCameraPosition(it) },
             backgroundColor = AppTheme.colors.baseBackgroundPrimary,
         ) {

@@ -17,7 +17,7 @@ interface SuggestionsUiState {
         data class Available(val navState: NavState) : SuggestionsContentState
     }
 
-    interface NavState {
+    sealed interface NavState {
         object List : NavState
         data class Card(val depotId: UUID) : NavState
     }

@@ -17,6 +17,7 @@ import co.m.app.reservation.create.reserve.suggestions.compose.list.GetSuggestio
 import co.m.app.reservation.create.reserve.suggestions.compose.list.ListViewModel
 import co.m.app.reservation.create.reserve.suggestions.compose.map.GetSuggestionsMapMarkersUseCase
 import co.m.app.reservation.create.reserve.suggestions.priorityaccess.PriorityAccessLearnedStore
+import co.m.common.compose.screens.LoadableResource
 import co.m.common.compose.screens.asLoadableResource
 import co.m.common.compose.screens.asUiState
 import co.m.common.utils.ViewAction
@@ -104,7 +105,7 @@ class SuggestionsViewModel
                         data = suggestions,
                     )
                 }.asLoadableResource()
-                .stateIn(viewModelScope)
+                .stateIn(viewModelScope, LoadableResource.Loading)
 
         init {
             // Marker updates are collected for as long as viewModelScope lives, so the map tracks

@@ -42,7 +42,7 @@ class DatePickerViewModel @AssistedInject constructor(
     selectedDateSubject.onNext(Instant.now())
   }
 
-  val selectedStartDate: StateFlow<LocalDate> = selectedDateSubject.map {
+  val selectedStartDate: StateFlow<LocalDate?> = selectedDateSubject.map {
     it.toLocalDate()
   }.asFlowCompleteOnError()
     .stateIn(viewModelScope)

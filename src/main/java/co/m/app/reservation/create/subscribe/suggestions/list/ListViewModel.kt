@@ -109,7 +109,7 @@ class ListViewModel @AssistedInject constructor(
             if (isSubtitleVisible) HEADER_HEIGHT_WITH_SUBTITLE
             else HEADER_HEIGHT_WITHOUT_SUBTITLE
 
-        context.dpToPx(heightInDp)
+        context.dpToPx(heightInDp).toFloat()
     }
 
     fun updateSelectionState(selection: LongTermSuggestionsApi.Selection) {

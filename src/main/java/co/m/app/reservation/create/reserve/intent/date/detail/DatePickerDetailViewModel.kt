@@ -43,6 +43,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -84,12 +85,10 @@ class DatePickerDetailViewModel @Inject constructor(
      * restarts the inner flow against the current selection.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    private val internalState: SharedFlow<DatePickerDetailUiState.Data> = dateRepository.data()
+    private val internalState: SharedFlow<DatePickerDetailUiState.Data?> = dateRepository.data()
         .filterNotNull()
         .flatMapLatest { data ->
-            selectedDateAndTime.filterNotNull().map { selectedDate ->
-                data.copy(selectedStartDateTime = selectedDate.startInstant, selectedEndDateTimeIncludingAddon = selectedDate.endInstantIncludingAddOn)
-            }
+            flow { selectedDateAndTime.collect(InternalStateDateCollector(this, this@DatePickerDetailViewModel, data)) }
         }
         .shareIn(viewModelScope)
 
@@ -100,18 +99,18 @@ class DatePickerDetailViewModel @Inject constructor(
     @OptIn(ExperimentalCoroutinesApi::class)
     private val pricePerDurationResult: Flow<LoadableResource<PricePerDurationResult>> = internalState
         .filterNotNull()
-        .flatMapLatest { _ ->
+        .flatMapLatest { data ->
             selectedDateAndTime.filterNotNull().map { selectedDate ->
-                val priceResult = dateRepository.getPricePerDuration(selectedDate)
+                val priceResult = dateRepository.calculateEstimatedPrice(selectedDate.startInstant, selectedDate.endInstantIncludingAddOn)
                 // Recorded for onPricedActionClicked, which reads the flag from the last priced
                 // selection.
-                eligibleForFlexReturn.value = priceResult.eligibleForFlexReturn
+                eligibleForFlexReturn.value = priceResult.isEligibleForFlexReturn
                 PricePerDurationResult(
                     priceResult.price,
-                    priceResult.eligibleForFlexReturn,
+                    priceResult.isEligibleForFlexReturn,
                     selectedDate.startInstant,
                     selectedDate.endInstantIncludingAddOn,
-                    priceResult.earlyReturnDuration,
+                    data.earlyReturnDuration,
                 )
             }.asLoadableResource()
         }
@@ -122,7 +121,7 @@ class DatePickerDetailViewModel @Inject constructor(
                 pricePerDurationResult.price
             }
         }
-        .stateIn(viewModelScope, LoadableResource.Data(null))
+        .stateIn(viewModelScope, LoadableResource.Loading)
 
     private val eligibleForFlexReturn = MutableStateFlow(false)
 
@@ -456,3 +455,10 @@ class DatePickerDetailViewModel @Inject constructor(
             }
     }
 }
+
+private fun <T, R> LoadableResource<T>.map(transform: (T) -> R): LoadableResource<R> = when (this) {
+    LoadableResource.Loading -> LoadableResource.Loading
+    is LoadableResource.Data -> LoadableResource.Data(transform(value))
+}
+
+private fun <T> LoadableResource<T>.getOrNull(): T? = (this as? LoadableResource.Data)?.value

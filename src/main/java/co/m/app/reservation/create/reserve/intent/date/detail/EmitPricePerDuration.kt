@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
-internal suspend fun FlowCollector<LoadableResource<DatePickerDetailViewModel.PricePerDurationResult>>.emitPricePerDuration(
+internal suspend fun FlowCollector<LoadableResource<DatePickerDetailViewModel.PricePerDurationResult?>>.emitPricePerDuration(
     viewModel: DatePickerDetailViewModel,
     data: DatePickerDetailUiState.Data,
 ) = emitAll(

@@ -96,8 +96,8 @@ fun DepotModule(
                    modifier = Modifier.padding(horizontal = 3.dp),
                    suggestion = suggestions[it],
                    onExit = contract::onExitDepotClicked,
-                   onSelectedSuggestion = contract::onSuggestionClick,
-                   onUpgradeToPremium = contract::onUpgradeClick
+                   onSelectedSuggestion = contract::onSuggestionsSelected,
+                   onUpgradeToPremium = contract::onUpgradeToPremiumClicked
                )
             }
             // The peek hint runs only when there is a second card to reveal.
@@ -264,11 +264,10 @@ private fun SuggestionSelectionButton(
 @Composable
 private fun SelectionButton(modifier: Modifier, suggestion: Suggestion, onClicked: () -> Unit) {
     PriceButton(
-        title = stringResource(R.string.car_suggestions_select_button_title),
+        text = stringResource(R.string.car_suggestions_select_button_title),
         modifier = modifier,
-        startingFrom = true,
         price = suggestion.totalPrice,
-        onClicked = onClicked
+        onClick = onClicked
     )
 }
 
@@ -277,8 +276,7 @@ private fun UpgradeToPremiumButton(modifier: Modifier, onClicked: () -> Unit) {
     PrimaryButtonPositive(
         text = stringResource(R.string.car_suggestions_join_m_button_title),
         onClick = onClicked,
-        modifier = modifier,
-        bold = true
+        modifier = modifier
     )
 }
 
@@ -345,15 +343,15 @@ private fun DepotInfoSection(
         Spacer(modifier = Modifier.width(16.dp))
 
         Cell(
-            mainStackModifier = Modifier.weight(1f),
-            title = {
+            modifier = Modifier.weight(1f),
+            centerContent = {
                 TitledTextStack(
                     modifier = Modifier.padding(vertical = 16.dp),
                     title = suggestion.depotName,
                     subtitle1 = suggestion.depotAddress
                 )
             },
-            centerContent = {
+            endContent = {
                 TextStack(
                     modifier = Modifier.padding(top = 16.dp),
                     value1 = Formatters.distanceFormatter.formatRoadDistance(

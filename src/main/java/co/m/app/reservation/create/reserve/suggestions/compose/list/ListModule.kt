@@ -128,7 +128,7 @@ private fun ExpandableColumn(header: @Composable () -> Unit, content: @Composabl
             Box(
                 Modifier
                     .fillMaxSize()
-                    .background(BottomSheetDefaults.scrimColor)
+                    .background(BottomSheetDefaults.ScrimColor)
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = null,
@@ -299,7 +299,7 @@ private fun SuggestionsGroup(suggestions: List<ListUiState.Suggestion>, contract
             horizontalAlignment = Alignment.Start
         ) {
             suggestions.forEachIndexed { index, suggestion ->
-                ListItem(Modifier.fillMaxWidth(), suggestion, contract::suggestionSelected, contract::suggestionTapped)
+                ListItem(Modifier.fillMaxWidth(), suggestion, contract::onSuggestionsSelected, contract::onUpgradeToPremiumClicked)
                 // Dividers go only between items, so 3 suggestions get 2 dividers. An empty list
                 // draws no items and no dividers.
                 if (index < suggestions.lastIndex) {
@@ -321,7 +321,10 @@ fun ListContentPreview() {
     AppTheme {
         SuggestionsList(
             modifier = Modifier,
-            contract = object : ListContract{},
+            contract = object : ListContract {
+                override fun onUpgradeToPremiumClicked() {}
+                override fun onSuggestionsSelected(suggestionId: java.util.UUID) {}
+            },
             exactMatchSuggestions = listOf<ListUiState.Suggestion>(
                 ListUiState.Suggestion(
                     id = java.util.UUID.randomUUID(),

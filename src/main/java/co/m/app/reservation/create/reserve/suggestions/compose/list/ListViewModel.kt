@@ -20,7 +20,7 @@ class ListViewModel @AssistedInject constructor(
     /**
      * The use case runs once, at construction.
      */
-    val suggestionsListData: StateFlow<ListUiState.SuggestionsListData> =
+    val suggestionsListData: StateFlow<ListUiState.SuggestionsListData?> =
         getListUseCase()
             .stateIn(scope)
 

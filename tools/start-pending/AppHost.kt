@@ -1,0 +1,42 @@
+package co.m.app
+
+import android.app.Application
+import android.app.Instrumentation
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.util.reflector.Direct
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector.reflector
+
+/**
+ * The host's part that Robolectric leaves out: as Android does when it binds an application, the content providers of
+ * the manifest (Firebase's and androidx.startup's initializers, the FileProvider) start before Application.onCreate.
+ * Tests that start the program use it with `@Config(application = BaseApplication::class, shadows = [AppHost::class])`.
+ */
+@Implements(Instrumentation::class)
+class AppHost : ShadowInstrumentation() {
+
+    @RealObject
+    private lateinit var instrumentation: Instrumentation
+
+    @Implementation
+    protected fun callApplicationOnCreate(app: Application) {
+        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
+        providers.orEmpty().forEach { info ->
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
+        }
+        reflector(InstrumentationReflector::class.java, instrumentation).callApplicationOnCreate(app)
+    }
+
+    @ForType(Instrumentation::class)
+    private interface InstrumentationReflector {
+        @Direct
+        fun callApplicationOnCreate(app: Application)
+    }
+}
