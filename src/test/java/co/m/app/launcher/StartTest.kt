@@ -3,6 +3,7 @@ package co.m.app.launcher
 import co.m.app.AppHost
 import co.m.app.BaseApplication
 import co.m.app.Screen
+import co.m.app.PlayServicesHost
 import co.m.app.api.BackendUrl
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -21,7 +22,7 @@ import java.io.File
  * it prints the texts on the screen and writes target/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class, shadows = [AppHost::class])
+@Config(application = BaseApplication::class, shadows = [AppHost::class, PlayServicesHost::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
 

@@ -3,6 +3,9 @@ package co.m.app
 import android.app.Application
 import android.app.Instrumentation
 import android.content.ContentProvider
+import android.content.Context
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GooglePlayServicesUtilLight
 import android.content.pm.PackageManager
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Implementation
@@ -12,6 +15,13 @@ import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.util.reflector.Direct
 import org.robolectric.util.reflector.ForType
 import org.robolectric.util.reflector.Reflector.reflector
+
+/** The phone's Google Play services, as the host reports them: installed and up to date. */
+@Implements(GooglePlayServicesUtilLight::class)
+object PlayServicesHost {
+    @JvmStatic @Implementation
+    fun isGooglePlayServicesAvailable(context: Context, minApkVersion: Int): Int = ConnectionResult.SUCCESS
+}
 
 /**
  * The host's part that Robolectric leaves out: as Android does when it binds an application, the content providers of

@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -19,23 +20,28 @@ object Screen {
 
     fun idle(times: Int = 20) = repeat(times) { shadowOf(Looper.getMainLooper()).idle() }
 
+    /** The windows on screen: the activity's and its dialogs'. */
+    private fun roots(): List<View> = WindowManagerGlobal.getInstance().let { windows ->
+        windows.viewRootNames.mapNotNull { windows.getRootView(it) }.filter { it.isShown }
+    }
+
     /** The texts on screen in drawing order: TextViews and the text of Compose semantics nodes. */
     fun texts(activity: Activity): List<String> = mutableListOf<String>().also { out ->
-        walk(activity.window.decorView) { view ->
+        roots().forEach { root -> walk(root) { view ->
             if (view is TextView && view.isShown && view.text.isNotBlank()) out += view.text.toString()
             if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, out) { node ->
                 node.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty() +
                     listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
             }
-        }
+        } }
     }
 
     fun testTags(activity: Activity): List<String> = mutableListOf<String>().also { out ->
-        walk(activity.window.decorView) { view ->
+        roots().forEach { root -> walk(root) { view ->
             if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, out) { node ->
                 listOfNotNull(node.config.getOrNull(SemanticsProperties.TestTag))
             }
-        }
+        } }
     }
 
     fun screenshot(activity: Activity, file: File): File {
