@@ -4,13 +4,17 @@ import android.app.Application
 import android.app.Instrumentation
 import android.content.ContentProvider
 import android.content.Context
+import androidx.work.impl.WorkManagerImpl
+import com.google.firebase.FirebaseApp
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GooglePlayServicesUtilLight
 import android.content.pm.PackageManager
+import android.view.Choreographer
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.util.reflector.Direct
 import org.robolectric.util.reflector.ForType
@@ -26,6 +30,7 @@ object PlayServicesHost {
 /**
  * The host's part that Robolectric leaves out: as Android does when it binds an application, the content providers of
  * the manifest (Firebase's and androidx.startup's initializers, the FileProvider) start before Application.onCreate.
+ * The phone's network reaches a fresh backend stand-in on this machine ([Program.startBackend]).
  * Tests that start the program use it with `@Config(application = BaseApplication::class, shadows = [AppHost::class])`.
  */
 @Implements(Instrumentation::class)
@@ -36,6 +41,16 @@ class AppHost : ShadowInstrumentation() {
 
     @Implementation
     protected fun callApplicationOnCreate(app: Application) {
+        Program.startBackend()
+        // Frames come at the display's pace, as the clock moves (Screen.idle), so endless animations end no idling.
+        ShadowChoreographer.setPaused(true)
+        // The main thread's Choreographer outlives a test: its last frame time lies ahead of this test's clock.
+        Choreographer::class.java.getDeclaredField("mLastFrameTimeNanos").apply { isAccessible = true }.setLong(Choreographer.getInstance(), 0)
+        // A phone starts each application with no FirebaseApp and no WorkManager yet; the test JVM keeps the last test's.
+        FirebaseApp.clearInstancesForTest()
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        // The application runs in its main process, which is named after the package: WorkManager runs work only there.
+        org.robolectric.shadows.ShadowApplication.setProcessName(app.packageName)
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
         providers.orEmpty().forEach { info ->
             @Suppress("UNCHECKED_CAST")

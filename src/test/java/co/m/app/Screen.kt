@@ -9,16 +9,85 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 
 /** What a person sees on the activity's screen: its texts and test tags, and a PNG of it. */
 object Screen {
 
-    fun idle(times: Int = 20) = repeat(times) { shadowOf(Looper.getMainLooper()).idle() }
+    /** Runs the main looper for [times] frames of 16 ms. */
+    fun idle(times: Int = 20) = repeat(times) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        // Compose lays out changed content when the window draws, which no frame here does: lay it out as a draw would.
+        roots().forEach { root -> walk(root) { view -> if (view is ViewRootForTest) view.measureAndLayoutForTest() } }
+    }
+
+    /** Runs the main looper, letting background threads and the backend answer, until [done] or [seconds] pass. */
+    fun await(seconds: Int = 10, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    /**
+     * Taps what a person sees as [textOrTag] (a text or a Compose test tag): the nearest clickable Compose node that
+     * holds it, or the nearest clickable View around a TextView with that text. Fails when nothing on screen holds it.
+     */
+    fun tap(textOrTag: String) {
+        val target = roots().firstNotNullOfOrNull { root -> find(root, textOrTag) }
+            ?: throw AssertionError("Nothing to tap shows '$textOrTag' on the screen: ${roots().flatMap { texts(it) }}")
+        target()
+        idle()
+    }
+
+    /** Types [text] into the Compose text field tagged or labelled [textOrTag]. */
+    fun type(textOrTag: String, text: String) {
+        val node = roots().firstNotNullOfOrNull { root -> composeNodes(root).firstOrNull { shows(it, textOrTag) && SemanticsActions.SetText in it.config } }
+            ?: throw AssertionError("No text field '$textOrTag' on the screen")
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    private fun shows(node: SemanticsNode, textOrTag: String) =
+        node.config.getOrNull(SemanticsProperties.TestTag) == textOrTag ||
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == textOrTag } ||
+            node.config.getOrNull(SemanticsProperties.EditableText)?.text == textOrTag
+
+    private fun find(root: View, textOrTag: String): (() -> Unit)? {
+        composeNodes(root).filter { shows(it, textOrTag) }.forEach { node ->
+            generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+                ?.let { clickable -> return { clickable.config[SemanticsActions.OnClick].action!!.invoke() } }
+        }
+        var found: View? = null
+        walk(root) { view ->
+            if (found == null && view is TextView && view.isShown && view.text.toString() == textOrTag)
+                found = generateSequence(view as View) { it.parent as? View }.firstOrNull { it.isClickable } ?: view
+        }
+        return found?.let { view -> { view.performClick(); Unit } }
+    }
+
+    private fun composeNodes(root: View): List<SemanticsNode> = mutableListOf<SemanticsNode>().also { out ->
+        walk(root) { view ->
+            if (view is ViewRootForTest) {
+                fun add(node: SemanticsNode) { out += node; node.children.forEach(::add) }
+                add(view.semanticsOwner.unmergedRootSemanticsNode)
+            }
+        }
+    }
+
+    private fun texts(root: View): List<String> = mutableListOf<String>().also { out ->
+        walk(root) { view -> if (view is TextView && view.isShown && view.text.isNotBlank()) out += view.text.toString() }
+        composeNodes(root).forEach { node -> out += node.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty() }
+    }
 
     /** The windows on screen: the activity's and its dialogs'. */
     private fun roots(): List<View> = WindowManagerGlobal.getInstance().let { windows ->

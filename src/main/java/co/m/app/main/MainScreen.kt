@@ -165,7 +165,7 @@ internal fun MainContent(
                         onReSelected = { exploreReSelected.tryEmit(Unit) },
                         onExploreSelected = ExploreNavigationAction(rootNavController),
                     ),
-                    icon = { BadgedBox(badge = BadgeBackground(false), content = BadgeIcon(R.drawable.ic_compass_24x24)) },
+                    icon = { BadgedBox(badge = { BadgeBackground(false).invoke(this) }, content = { BadgeIcon(R.drawable.ic_compass_24x24).invoke(this) }) },
                     label = { Text(stringResource(R.string.explore_app)) },
                     modifier = Modifier.testTag(MainScreenTestTags.EXPLORE),
                 )
@@ -183,7 +183,7 @@ internal fun MainContent(
                         onReSelected = { accountReSelected.tryEmit(Unit) },
                         onAccountSelected = AccountNavigationAction(rootNavController),
                     ),
-                    icon = { BadgedBox(badge = BadgeBackground(isAccountHighlighted), content = BadgeIcon(R.drawable.ic_user_24x24)) },
+                    icon = { BadgedBox(badge = { BadgeBackground(isAccountHighlighted).invoke(this) }, content = { BadgeIcon(R.drawable.ic_user_24x24).invoke(this) }) },
                     label = { Text(stringResource(R.string.main_tab_account)) },
                     modifier = Modifier.testTag(MainScreenTestTags.ACCOUNT),
                 )

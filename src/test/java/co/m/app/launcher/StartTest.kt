@@ -4,17 +4,13 @@ import co.m.app.AppHost
 import co.m.app.BaseApplication
 import co.m.app.Screen
 import co.m.app.PlayServicesHost
-import co.m.app.api.BackendUrl
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import stubs.backend.Backend
 import java.io.File
 
 /**
@@ -29,24 +25,11 @@ class StartTest {
     @Test
     fun signedOutStartShowsTheWelcomeScreen() {
         val activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        Screen.idle()
+        Screen.await { "welcome.sign_in" in Screen.testTags(activity) }
 
         val texts = Screen.texts(activity)
         println("Texts on the screen:\n" + texts.joinToString("\n") { "  $it" })
         println("Screenshot: " + Screen.screenshot(activity, File("target/start.png")).absolutePath)
         assertTrue(Screen.testTags(activity).toString(), "welcome.sign_in" in Screen.testTags(activity))
-    }
-
-    companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = Backend.start()
-            System.setProperty(BackendUrl.PROPERTY, backend.origin)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
     }
 }
