@@ -380,7 +380,7 @@ class ApiData(private val state: BackendState) {
             },
             "itemRecovery" to { synchronized(state) { itemRecovery(u) } },
             "supportInfo" to mapOf("faqUrl" to "${state.origin}/web/faq", "phone" to "+46 31 000 00 00"),
-            "paidByCard" to if (u.hasCard) mapOf("expirationWarning" to null, "expireMonth" to 12L, "expireYear" to 2030L, "lastFourDigits" to "4242", "brand" to "VISA") else null,
+            "paidByCard" to if (u.hasCard) mapOf("expirationWarning" to cardWarning(u), "expireMonth" to u.cardExpiry.monthValue.toLong(), "expireYear" to u.cardExpiry.year.toLong(), "lastFourDigits" to "4242", "brand" to "VISA") else null,
             "hasValidPaymentMethod" to u.hasCard,
             "favoritePlaces" to u.favoritePlaces.map(::favoritePlace),
             "estimatedPrice" to { env: DataFetchingEnvironment -> synchronized(state) { estimatedPrice(env.input()) } },
@@ -429,6 +429,15 @@ class ApiData(private val state: BackendState) {
     private fun money(amount: Double): Obj = mapOf("currency" to currency, "amount" to amount)
     private fun price(amount: Double): Obj = obj("Price", "amount" to amount, "currency" to currency)
     private fun priceWithDiscount(amount: Double): Obj = obj("PriceWithDiscount", "discount" to null, "priceExcludingDiscount" to price(amount))
+    /** A card past its expiry month has expired; one that expires this month or the next expires soon. */
+    private fun cardWarning(u: User): String? = java.time.YearMonth.now(state.clock).let { now ->
+        when {
+            u.cardExpiry.isBefore(now) -> "ALREADY_EXPIRED"
+            !u.cardExpiry.isAfter(now.plusMonths(1)) -> "EXPIRES_SOON"
+            else -> null
+        }
+    }
+
     private fun ratio(fraction: Double): Obj = obj("Ratio", "asPercentage" to Math.round(fraction * 100).toInt(), "asFraction" to fraction)
 
     private fun depot(d: Depot): Obj {
@@ -491,8 +500,8 @@ class ApiData(private val state: BackendState) {
     }
 
     private fun ticket(car: Car, from: Instant, to: Instant): Obj = obj(
-        "FakeBoxTicket", "validFrom" to from, "validTo" to to, "bluetoothCarIdentifier" to car.bluetoothId,
-        "token" to mapOf("asBase64" to java.util.Base64.getEncoder().encodeToString((car.id.toString() + "@" + to).toByteArray())),
+        "InversCloudBoxxTicket", "validFrom" to from, "validTo" to to, "bluetoothCarIdentifier" to car.bluetoothId,
+        "token" to mapOf("asBase64" to car.ticketToken(from)), "sessionKey" to car.sessionKey,
     )
 
     private fun damageLog(car: Car): Obj {
@@ -539,7 +548,7 @@ class ApiData(private val state: BackendState) {
             "options" to listOf("EXCESS_REDUCTION" to base / 4, "EXCESS_WAIVER" to 0.0).map { (option, excess) ->
                 mapOf(
                     "price" to priceWithDiscount(state.insurancePrice(option)), "type" to option,
-                    "editable" to (j == null || state.isUpcoming(j)), "selected" to (option in selected), "maxExcessFee" to price(excess),
+                    "editable" to (j == null || j.status == JourneyStatus.BOOKED), "selected" to (option in selected), "maxExcessFee" to price(excess),
                 )
             },
         )
@@ -571,7 +580,8 @@ class ApiData(private val state: BackendState) {
     private fun upcoming(j: Journey): Obj {
         val type = state.car(j.carId)!!.type
         return obj(
-            "UpcomingJourney", "id" to j.id, "createdAt" to j.createdAt, "journeyReason" to j.reason, "journeyReasonRequirement" to null,
+            "UpcomingJourney", "id" to j.id, "createdAt" to j.createdAt, "journeyReason" to j.reason,
+            "journeyReasonRequirement" to state.user(j.userId)?.journeyReasonMaxLength?.let { mapOf("maxLength" to it) },
             "request" to request(j), "sharedWith" to peer(state.user(j.sharedWith)), "invitation" to invitation(j),
             "journeyType" to if (j.longTerm) "LONG_TERM" else "REGULAR", "carSubscriptionId" to j.carSubscriptionId,
             "price2" to price2(j, type, j.start, j.end, j.longTerm), "startOrEndNearDepotOpeningHours" to false,
@@ -606,7 +616,7 @@ class ApiData(private val state: BackendState) {
             "startTime" to j.start, "endTime" to j.end, "nearEndTime" to j.end.minus(Duration.ofMinutes(15)),
             "shouldBringChargingCable2" to (car.type.propulsion != Propulsion.ICE), "batteryCoversEntireJourney" to batteryCovers(j),
             "startOrEndNearDepotOpeningHours" to false, "firstUnlockAt" to j.firstUnlockAt, "journeyReason" to j.reason,
-            "journeyReasonRequirement" to null, "walkingTarget" to position(car.lat, car.lng), "drivingTarget" to position(depot.lat, depot.lng),
+            "journeyReasonRequirement" to state.user(j.userId)?.journeyReasonMaxLength?.let { mapOf("maxLength" to it) }, "walkingTarget" to position(car.lat, car.lng), "drivingTarget" to position(depot.lat, depot.lng),
             "startDepot" to depot(depot), "sharedWith" to peer(state.user(j.sharedWith)), "sharedBy" to peer(state.user(j.userId)),
             "invitation" to invitation(j), "extendableTo2" to state.extendableTo(j), "carSubscriptionId" to j.carSubscriptionId,
             "hasScheduledCarSwap" to j.swapRequested,

@@ -51,6 +51,9 @@ class Backend private constructor(val state: BackendState) {
     private val cmsGraphQL = graphQL("cms.graphqls")
     private val places = Places(state, gson)
 
+    /** The name of each GraphQL operation received over HTTP, in order. */
+    val operations: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
+
     /** Scheme, host and port: the value of the app's co.m.app.backendUrl property. */
     val origin: String get() = server.url("/").toString().trimEnd('/')
     val url: String get() = "$origin/app/graphql"
@@ -88,8 +91,13 @@ class Backend private constructor(val state: BackendState) {
                 request.getHeader("Upgrade").equals("websocket", ignoreCase = true) ->
                     MockResponse().apply { request.getHeader("Sec-WebSocket-Protocol")?.let { setHeader("Sec-WebSocket-Protocol", it.substringBefore(',').trim()) } }
                         .withWebSocketUpgrade(RealtimeSocket(this@Backend))
+                path in state.trackedLinks ->
+                    MockResponse().setResponseCode(302).setHeader("Location", state.trackedLinks.getValue(path))
                 path.startsWith("/maps/api/") -> places.handle(request)
                 path.startsWith("/content/") -> graphQLOverHttp(request, cmsGraphQL) { api.cmsRoot() }
+                path.endsWith("/graphql") && state.updateRequired(request.getHeader("Client-Version")) -> MockResponse().setResponseCode(426)
+                path.endsWith("/graphql") && state.userFor(request.getHeader("X-Authorization-Firebase")).blocked ->
+                    MockResponse().setResponseCode(401)
                 path.endsWith("/graphql") -> graphQLOverHttp(request, apiGraphQL) { query ->
                     val user = state.userFor(request.getHeader("X-Authorization-Firebase"))
                     if (query.trimStart().startsWith("mutation")) api.mutationRoot(user) else api.queryRoot(user)
@@ -113,6 +121,7 @@ class Backend private constructor(val state: BackendState) {
         }
         val query = body["query"] as? String
             ?: return json(mapOf("errors" to listOf(mapOf("message" to "PersistedQueryNotSupported"))))
+        (body["operationName"] as? String)?.let(operations::add)
         @Suppress("UNCHECKED_CAST")
         val result = run(graphQL, query, body["variables"] as Map<String, Any?>?, body["operationName"] as String?, root(query))
         return json(result.toSpecification())

@@ -40,12 +40,17 @@ class User(val id: UUID, var email: String, var firstName: String, var lastName:
     val mfaMethods = mutableListOf("NO_MFA")
     var country = "SE"
     var hasCard = true
+    var cardExpiry: java.time.YearMonth = java.time.YearMonth.of(2030, 12)
     var subscriptionCancelled = false
     var deletionRequested = false
     var isEmployee = false
+    /** The longest trip reason the user's organisation asks for on each journey; null asks for none. */
+    var journeyReasonMaxLength: Int? = null
     val favoritePlaces = mutableListOf<FavoritePlace>()
     val pushTokens = mutableSetOf<String>()
     val ratings = mutableListOf<Pair<UUID, Int>>()
+    /** The backend refuses the user's calls (HTTP 401), as for a blocked account. */
+    var blocked = false
 }
 
 class Depot(
@@ -75,6 +80,9 @@ class Car(val id: UUID, val name: String, val plate: String, val type: CarType, 
     var anyWindowOpen = false
     var heaterUntil: Instant? = null
     val bluetoothId = "BT-" + id.toString().take(8).uppercase()
+    /** The key that the car's Bluetooth unit shares with the backend (Base64), and the token of a ticket from [from]. */
+    val sessionKey: String = Base64.getEncoder().encodeToString(id.toString().takeLast(16).toByteArray())
+    fun ticketToken(from: Instant): String = Base64.getEncoder().encodeToString("$id@$from".toByteArray())
     val damages = mutableListOf<DamageItem>()
     val reports = mutableListOf<DamageReport>()
 }
@@ -143,10 +151,20 @@ class BackendState(var clock: Clock = Clock.systemUTC()) {
     val itemRecoveries = mutableListOf<ItemRecovery>()
     /** Feature flags by key; a flag not set answers the default the app sends. */
     val flags = mutableMapOf<String, Any>()
+    /** The marketing links (path on the clicks host) and the target each redirects to. */
+    val trackedLinks = mutableMapOf<String, String>()
+    /** The oldest app version (Client-Version header) the backend serves; older apps get HTTP 426. */
+    var minimumClientVersion: String? = null
     private val listeners = CopyOnWriteArrayList<(Car, CarChange) -> Unit>()
     private var referenceCounter = 1000
 
     fun now(): Instant = clock.instant().truncatedTo(ChronoUnit.MILLIS)
+
+    fun updateRequired(clientVersion: String?): Boolean {
+        fun parts(version: String?) = version.orEmpty().split('.').map { it.toIntOrNull() ?: 0 }
+        val (client, minimum) = parts(clientVersion) to parts(minimumClientVersion ?: return false)
+        return (0 until maxOf(client.size, minimum.size)).map { client.getOrElse(it) { 0 } - minimum.getOrElse(it) { 0 } }.firstOrNull { it != 0 }?.let { it < 0 } ?: false
+    }
 
     fun addCarListener(listener: (Car, CarChange) -> Unit) { listeners.add(listener) }
     fun removeCarListener(listener: (Car, CarChange) -> Unit) { listeners.remove(listener) }
@@ -166,28 +184,24 @@ class BackendState(var clock: Clock = Clock.systemUTC()) {
     /**
      * The user a request is made as. The Firebase Auth stand-in's ID token is an unsigned JWT whose
      * payload names the account (sub) and its e-mail: a user with that e-mail, else the user of that
-     * account, else a new user. A new anonymous user has not started onboarding; a signed-in one has
-     * completed it (the onboarding itself happens outside the app). No token gives the seed user.
+     * account, else a new user. A new user has not started onboarding (the app's web onboarding, whose
+     * pages are not served here) and has no MFA method yet. No token gives the seed user.
      */
     @Synchronized
     fun userFor(token: String?): User {
         val claims = token?.let(::jwtClaims) ?: return users.first()
         val uid = uidOf(token) ?: token
         val email = claims["email"] as? String
-        val anonymous = (claims["firebase"] as? Map<*, *>)?.get("sign_in_provider") == "anonymous"
         val byUid = users.firstOrNull { uid in it.firebaseUids }
         val user = users.firstOrNull { email != null && it.email.equals(email, ignoreCase = true) } ?: byUid
             ?: User(UUID.randomUUID(), email ?: "$uid@users.local", "New", "Driver", plans.first()).also {
                 users.add(it)
-                if (anonymous) { it.onboardingState = "NOT_STARTED"; it.mfaMethods.clear() }
+                it.onboardingState = "NOT_STARTED"
+                it.mfaMethods.clear()
             }
         if (byUid != null && byUid != user) byUid.firebaseUids.remove(uid)
         user.firebaseUids.add(uid)
         if (email != null && user.email.endsWith("@users.local")) user.email = email
-        if (!anonymous && user.onboardingState == "NOT_STARTED" && user.mfaMethods.isEmpty()) {
-            user.onboardingState = "COMPLETE"
-            user.mfaMethods += "NO_MFA"
-        }
         return user
     }
 

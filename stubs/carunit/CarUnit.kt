@@ -65,6 +65,14 @@ class CarUnit(
 
     private val status = BehaviorSubject.createDefault(statusBytes())
 
+    private val drops = io.reactivex.subjects.PublishSubject.create<Throwable>()
+
+    /** The phone walks out of the unit's range: open connections drop (GATT status 8, timeout) and scans miss it. */
+    fun walkAway() {
+        inRange = false
+        drops.onNext(com.polidea.rxandroidble2.exceptions.BleDisconnectedException(macAddress, 8))
+    }
+
     /** Changes the car's state as if by hand (doors, ignition...) and indicates the new status. */
     fun change(block: CarUnit.() -> Unit) {
         block()
@@ -102,7 +110,7 @@ class CarUnit(
                 if (!inRange) Observable.never()
                 else {
                     connections++
-                    Observable.just(Link().connection).concatWith(Observable.never())
+                    Observable.just(Link().connection).concatWith(drops.take(1).flatMap { Observable.error<RxBleConnection>(it) })
                 }
             }
 

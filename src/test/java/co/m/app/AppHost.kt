@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.Instrumentation
 import android.content.ContentProvider
 import android.content.Context
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.FirebaseApp
 import com.google.android.gms.common.ConnectionResult
@@ -19,6 +20,7 @@ import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.util.reflector.Direct
 import org.robolectric.util.reflector.ForType
 import org.robolectric.util.reflector.Reflector.reflector
+import kotlin.coroutines.ContinuationInterceptor
 
 /** The phone's Google Play services, as the host reports them: installed and up to date. */
 @Implements(GooglePlayServicesUtilLight::class)
@@ -46,11 +48,19 @@ class AppHost : ShadowInstrumentation() {
         ShadowChoreographer.setPaused(true)
         // The main thread's Choreographer outlives a test: its last frame time lies ahead of this test's clock.
         Choreographer::class.java.getDeclaredField("mLastFrameTimeNanos").apply { isAccessible = true }.setLong(Choreographer.getInstance(), 0)
+        // Compose's main dispatcher outlives a test too: it still waits for a frame it asked the last test for.
+        (AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher).let { main ->
+            fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+            synchronized(field("lock").get(main)) {
+                field("scheduledFrameDispatch").setBoolean(main, false)
+                (field("toRunOnFrame").get(main) as MutableList<*>).clear()
+            }
+        }
         // A phone starts each application with no FirebaseApp and no WorkManager yet; the test JVM keeps the last test's.
         FirebaseApp.clearInstancesForTest()
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        // The application runs in its main process, which is named after the package: WorkManager runs work only there.
-        org.robolectric.shadows.ShadowApplication.setProcessName(app.packageName)
+        // Android names the main process after the package (the host leaves it null); WorkManager runs work only there.
+        app.applicationInfo.processName = app.packageName
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
         providers.orEmpty().forEach { info ->
             @Suppress("UNCHECKED_CAST")

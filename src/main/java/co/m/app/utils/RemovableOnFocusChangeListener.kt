@@ -11,9 +11,8 @@ class RemovableOnFocusChangeListener : View.OnFocusChangeListener {
     val listeners = mutableListOf<View.OnFocusChangeListener>()
 
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
-        // Listeners run in list order; adding or removing from inside a callback throws
-        // ConcurrentModificationException.
-        listeners.forEach { listener ->
+        // Listeners run in list order, over a copy, so a callback may add or remove listeners.
+        listeners.toList().forEach { listener ->
             listener.onFocusChange(view, hasFocus)
         }
     }

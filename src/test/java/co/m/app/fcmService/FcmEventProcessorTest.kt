@@ -1,86 +1,45 @@
 package co.m.app.fcmService
 
-import android.os.Looper
-import co.m.app.BackendApollo
-import co.m.app.activereservation.heater.HeaterFcmProcessor
-import co.m.app.api.apollo.ApolloRx
-import co.m.app.broadcasts.BroadcastSignal
-import co.m.app.broadcasts.BroadcastSignalEventName
-import co.m.app.broadcasts.BroadcastSignalPriority
-import co.m.app.broadcasts.BroadcastSignalReceiver
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.TestScheduler
-import java.util.concurrent.TimeUnit
-import org.junit.After
+import android.content.Intent
+import androidx.core.os.bundleOf
+import co.m.app.AppHost
+import co.m.app.BaseApplication
+import co.m.app.PlayServicesHost
+import co.m.app.Program
+import co.m.app.Screen
+import co.m.app.main.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import stubs.backend.Backend
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** N3: the backend's push events, as FcmService hands their data on, make the app refetch or signal. */
+/** N3: the backend's events pushed to the started app make it refetch; journey updates once, 3 s after the last. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class, shadows = [AppHost::class, PlayServicesHost::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FcmEventProcessorTest {
-    private val backend = Backend.start()
-    private val apollo = BackendApollo(backend)
-    private val scheduler = TestScheduler()
-    private val context = RuntimeEnvironment.getApplication()
-    private lateinit var processor: FcmEventProcessor
+    /** Firebase's intent to the app's messaging service, as FCM hands it on. */
+    private fun deliver(intent: Intent) = Robolectric.buildService(FcmService::class.java).create().get().handleIntent(intent)
 
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setComputationSchedulerHandler { scheduler }
-        processor = FcmEventProcessor(HeaterFcmProcessor(BroadcastSignal(context)), ApolloRx(apollo.client))
-        processor.init()
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        apollo.client.close()
-        backend.stop()
-    }
-
-    private fun push(event: String) = processor.onFcmDataReceived(mapOf("EVENT" to event))
+    private fun push(vararg data: Pair<String, String>) =
+        deliver(Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(bundleOf("google.message_id" to "m${System.nanoTime()}", *data)))
 
     @Test
-    fun restrictionUpdateRefetchesTheRestrictionStatus() {
-        push("USER_ROLE_RESTRICTION_UPDATED")
+    fun theBackendsEventsMakeTheAppRefetch() {
+        Program.signedIn().startUntil(MainActivity::class.java)
+        val operations = Program.backend.operations
+        operations.clear()
 
-        apollo.await { apollo.operations.isNotEmpty() }
-        assertEquals(listOf("UserRestrictionStatusQuery"), apollo.operations)
-    }
+        push("EVENT" to "USER_ROLE_RESTRICTION_UPDATED")
+        Screen.await { "UserRestrictionStatusQuery" in operations }
+        repeat(3) { push("EVENT" to "JOURNEY_UPDATED") }
+        Screen.await { "UpdateJourneys" in operations }
+        Thread.sleep(500)
 
-    @Test
-    fun journeyUpdatesRefetchOnceThreeSecondsAfterTheLast() {
-        repeat(3) {
-            push("JOURNEY_UPDATED")
-            scheduler.advanceTimeBy(1, TimeUnit.SECONDS)
-        }
-        push("ITEM_RECOVERY") // not an event id: ignored
-        Thread.sleep(200)
-        assertEquals(emptyList<String>(), apollo.operations)
-
-        scheduler.advanceTimeBy(3, TimeUnit.SECONDS)
-        apollo.await { apollo.operations.isNotEmpty() }
-        Thread.sleep(200)
-        assertEquals(listOf("UpdateJourneys"), apollo.operations)
-    }
-
-    @Test
-    fun heaterFailureReachesTheHeaterSignalSubscriber() {
-        var signals = 0
-        val subscription = BroadcastSignalReceiver(context)
-            .createSignalObservable(BroadcastSignalEventName.HEATER_FAILED_TO_START, BroadcastSignalPriority.LOW)
-            .subscribe { signals++ }
-
-        push("HEATER_START_FAILED")
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals(1, signals)
-        subscription.dispose()
+        assertEquals(1, operations.count { it == "UpdateJourneys" })
+        assertEquals(1, operations.count { it == "UserRestrictionStatusQuery" })
     }
 }

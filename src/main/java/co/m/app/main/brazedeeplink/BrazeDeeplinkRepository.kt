@@ -1,6 +1,7 @@
 package co.m.app.main.brazedeeplink
 
 import co.m.app.ioc.ClicksHttpClient
+import co.m.app.api.BackendUrl
 import android.net.Uri
 import co.m.common.utils.Optional
 import co.m.common.utils.asOptional
@@ -16,7 +17,7 @@ class BrazeDeeplinkRepository @Inject constructor(
 
     fun fetchOriginalDeepLink(uri: Uri): Single<Optional<Uri>> {
         val request = Request.Builder()
-            .url(uri.toString())
+            .url(BackendUrl.of(uri.toString()))
             .build()
         // execute() blocks, so the call runs on the io scheduler; a thrown network error becomes
         // the Single's error.

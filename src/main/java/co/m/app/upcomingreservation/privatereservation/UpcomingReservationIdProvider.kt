@@ -1,10 +1,12 @@
 package co.m.app.upcomingreservation.privatereservation
 
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import java.util.UUID
 import javax.inject.Inject
 
+@ActivityRetainedScoped
 class UpcomingReservationIdProvider @Inject constructor() {
 
     /**

@@ -224,11 +224,11 @@ class SignInViewModel @Inject constructor(
                 // first.
                 when ((access as Restricted).restriction) {
                     is Restriction.Generic -> stopLoadingAndPostAction(
-                        action = Action.ShowGenericRestriction(errorResId = R.string.error_restriction_dialog_message_credit_check)
+                        action = Action.ShowGenericRestriction(errorResId = R.string.error_restriction_dialog_message_generic)
                     )
 
                     is Restriction.CreditCheck -> stopLoadingAndPostAction(
-                        action = Action.ShowCreditCheckRestriction(errorResId = R.string.error_restriction_dialog_message_generic)
+                        action = Action.ShowCreditCheckRestriction(errorResId = R.string.error_restriction_dialog_message_credit_check)
                     )
                 }
             } else if (!onboarded) {

@@ -85,7 +85,7 @@ internal fun MainEndReservationScreen(
             Column {
                 TopBar(
                     backgroundColor = AppTheme.colors.baseBackgroundSecondary,
-                    navigationIcon = CloseNavigationIconContent(onBackClick),
+                    navigationIcon = { CloseNavigationIconContent(onBackClick).invoke() },
                     title = stringResource(R.string.explore_reservation_active_end_reservation_dialog_header),
                 )
                 AppDivider(modifier = Modifier.fillMaxWidth())
@@ -94,7 +94,7 @@ internal fun MainEndReservationScreen(
         content = {
             // A Loading initial value is shown as not yet loaded by the delayed state.
             val uiState by viewModel.state.collectAsStateWithLifecycle(initialValue = LoadableResource.Loading).delayed()
-            UiStateContent(uiState, contentState = EndReservationContentBlock(viewModel))
+            UiStateContent(uiState, contentState = { EndReservationContentBlock(viewModel).invoke(it) })
         },
     )
     // The dialog is drawn on top of the screen content. A null value means no dialog is shown, and

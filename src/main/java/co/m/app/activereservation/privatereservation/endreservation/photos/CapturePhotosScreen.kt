@@ -93,7 +93,7 @@ fun CapturePhotosScreen(
             Column {
                 TopBar(
                     backgroundColor = AppTheme.colors.baseBackgroundSecondary,
-                    navigationIcon = CapturePhotosTopBarContent(viewModel),
+                    navigationIcon = { CapturePhotosTopBarContent(viewModel).invoke() },
                     title = stringResource(R.string.explore_reservation_active_end_reservation_dialog_header),
                 )
 

@@ -75,8 +75,8 @@ fun PrivateReservationEditInsuranceScreen(
         topBar = {
             TopBar(
                 backgroundColor = AppTheme.colors.baseBackgroundSecondary,
-                navigationIcon = BackNavigationIcon(navController),
-                action = SaveAction(viewModel),
+                navigationIcon = { BackNavigationIcon(navController).invoke() },
+                action = { SaveAction(viewModel).invoke() },
                 title = stringResource(R.string.upcoming_reservation_edit_insurance_title)
             )
         }

@@ -5,8 +5,10 @@ import co.m.common.utils.Optional
 import co.m.common.utils.asOptional
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 
+@ActivityRetainedScoped
 class CarStore @Inject constructor() {
 
     /**

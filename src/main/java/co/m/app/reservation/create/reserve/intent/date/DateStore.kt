@@ -5,8 +5,10 @@ import co.m.common.toInstant
 import co.m.common.utils.Now
 import io.reactivex.subjects.BehaviorSubject
 import java.time.LocalDateTime
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 
+@ActivityRetainedScoped
 class DateStore @Inject constructor() {
 
     /**

@@ -5,8 +5,10 @@ import co.m.app.reservation.create.reserve.intent.IntentApi
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 
+@ActivityRetainedScoped
 class LocationStore @Inject constructor() {
 
   /**

@@ -1,0 +1,30 @@
+package co.m.app.activereservation
+
+import co.m.app.AppHost
+import co.m.app.BaseApplication
+import co.m.app.LocationHost
+import co.m.app.PlayServicesHost
+import co.m.app.Program
+import co.m.app.Screen
+import co.m.app.carconnection.CarHost
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class, shadows = [AppHost::class, PlayServicesHost::class, MapsHost::class, CarHost::class, LocationHost::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HonkAndFlashTest {
+    @Test
+    fun a3_theDriverHonksAndFlashesToFindTheCar() {
+        val (screen, _) = openActiveReservation()
+        Screen.tap("Honk and flash")
+        Screen.await { "HONK AND FLASH" in Screen.texts(screen) }
+        Screen.tap("HONK AND FLASH")
+        Screen.await { Program.backend.operations.any { it.startsWith("FindMyCar") } }
+        assertTrue(Program.backend.operations.any { it.startsWith("FindMyCar") })
+    }
+}

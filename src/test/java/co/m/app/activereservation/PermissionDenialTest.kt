@@ -1,0 +1,45 @@
+package co.m.app.activereservation
+
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.Manifest.permission.BLUETOOTH_CONNECT
+import android.Manifest.permission.BLUETOOTH_SCAN
+import android.content.pm.PackageManager.PERMISSION_DENIED
+import android.content.pm.PackageManager.PERMISSION_GRANTED
+import android.view.View
+import co.m.app.AppHost
+import co.m.app.BaseApplication
+import co.m.app.PlayServicesHost
+import co.m.app.Program
+import co.m.app.R
+import co.m.app.Screen
+import co.m.app.activereservation.privatereservation.PrivateActiveReservationActivity
+import co.m.app.main.MainActivity
+import co.m.app.runtimepermissions.rationale.bluetooth.BluetoothPermissionRationaleActivity
+import co.m.app.runtimepermissions.rationale.location.LocationPermissionRationaleActivity
+import java.time.Duration
+import java.util.UUID
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.backend.BackendState
+import stubs.backend.Journey
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class, shadows = [AppHost::class, PlayServicesHost::class, MapsHost::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PermissionDenialTest {
+    @Test
+    fun a1_aDenialOpensTheRationale() {
+        val screen = openWithoutPermissions()
+        allowPermissions(screen, grant = false)
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.map { it.component?.className }.toList()
+        assertEquals(setOf(BluetoothPermissionRationaleActivity::class.java.name, LocationPermissionRationaleActivity::class.java.name), started.toSet())
+    }
+}

@@ -1,0 +1,56 @@
+package co.m.app.carconnection
+
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.Manifest.permission.BLUETOOTH_CONNECT
+import android.Manifest.permission.BLUETOOTH_SCAN
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import co.m.app.Program
+import com.polidea.rxandroidble2.RxBleClient
+import java.time.Duration
+import java.util.UUID
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import stubs.backend.BackendState
+import stubs.backend.Car
+import stubs.backend.Journey
+import stubs.carunit.CarUnit
+
+/**
+ * The phone's Bluetooth as the host gives it to the app: RxAndroidBle's client reaches the in-car unit standing by
+ * the phone ([unit]). Tests that use it add it to their shadows.
+ */
+@Implements(RxBleClient::class)
+class CarHost {
+    // A class, as Robolectric makes a shadow for each client the unit builds; the host's state is static.
+    companion object {
+        var unit: CarUnit? = null
+
+        @JvmStatic @Implementation
+        fun create(context: Context): RxBleClient = unit?.client ?: error("No car unit by the phone")
+
+        /**
+         * The seed driver on a journey that began an hour ago in the backend's first car, whose unit stands by the phone;
+         * Bluetooth is on and the app holds the Bluetooth and location permissions.
+         */
+        fun onJourney(): Pair<Car, CarUnit> {
+            val state = Program.backend.state
+            val car = state.cars[0]
+            val now = state.now()
+            val journey = Journey(
+                UUID.randomUUID(), state.users.first { it.email == BackendState.SEED_EMAIL }.id, car.id, car.depotId,
+                now.minus(Duration.ofHours(1)), now.plus(Duration.ofHours(2)), false, now.minus(Duration.ofDays(1)),
+            )
+            synchronized(state) { state.journeys += journey }
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).grantPermissions(BLUETOOTH_CONNECT, BLUETOOTH_SCAN, ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+            shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
+            val unit = CarUnit(car.bluetoothId, car.ticketToken(journey.start), car.sessionKey, journey.end.plus(Duration.ofHours(2)))
+            this.unit = unit
+            return car to unit
+        }
+    }
+}

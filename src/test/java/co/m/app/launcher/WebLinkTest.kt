@@ -1,0 +1,66 @@
+package co.m.app.launcher
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import co.m.app.AppHost
+import co.m.app.BaseApplication
+import co.m.app.PlayServicesHost
+import co.m.app.Program
+import co.m.app.Screen
+import co.m.app.launcher.forgotpassword.ForgotPasswordActivity
+import co.m.app.launcher.onboarding.OnboardingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** Links from e-mails and web pages that the app opens through WebLauncherActivity. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class, shadows = [AppHost::class, PlayServicesHost::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WebLinkTest {
+
+    @Test
+    fun thePasswordResetLinkOpensTheResetPageUntilItSaysDismiss() {
+        val link = "https://accounts.carshare.example/forgot-password?mode=resetPassword&oobCode=code-1"
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val handler = RuntimeEnvironment.getApplication().packageManager.resolveActivity(view, 0)!!.activityInfo
+        Program.follow(view.setClassName(handler.packageName, handler.name))
+
+        val reset = Program.follow(Program.next()!!)
+        assertTrue(reset is ForgotPasswordActivity)
+        Screen.await { runCatching { find<WebView>(reset.window.decorView) }.isSuccess }
+        val webView = find<WebView>(reset.window.decorView)
+        Screen.await { shadowOf(webView).lastLoadedUrl == link }
+        assertEquals(link, shadowOf(webView).lastLoadedUrl)
+
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "vcm://dismiss")
+        Screen.await { reset.isFinishing }
+        assertTrue(reset.isFinishing)
+    }
+
+    @Test
+    fun anOnboardingLinkResumesTheWebOnboarding() {
+        Program.signedIn()
+        val link = Uri.parse("https://accounts.carshare.example/continue-registration")
+        Program.follow(Intent(Intent.ACTION_VIEW, link).setClass(RuntimeEnvironment.getApplication(), WebLauncherActivity::class.java))
+
+        val onboarding = Program.follow(Program.next()!!)
+        assertTrue(onboarding is OnboardingActivity)
+        val webView = find<WebView>(onboarding.window.decorView)
+        Screen.await { shadowOf(webView).lastLoadedUrl != null }
+        assertTrue(shadowOf(webView).lastLoadedUrl, shadowOf(webView).lastLoadedUrl!!.startsWith("https://onboarding.example?webview=true"))
+    }
+
+    private inline fun <reified T : View> find(view: View): T =
+        generateSequence(listOf(view)) { views -> views.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+            .flatten().filterIsInstance<T>().first()
+}

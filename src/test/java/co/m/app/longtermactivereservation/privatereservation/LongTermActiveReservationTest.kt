@@ -1,0 +1,71 @@
+package co.m.app.longtermactivereservation.privatereservation
+
+import android.Manifest.permission.POST_NOTIFICATIONS
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import co.m.app.AppHost
+import co.m.app.BaseApplication
+import co.m.app.PlayServicesHost
+import co.m.app.Program
+import co.m.app.R
+import co.m.app.Screen
+import co.m.app.activereservation.MapsHost
+import co.m.app.carconnection.CarHost
+import co.m.app.main.MainActivity
+import co.m.app.uicomponents.switchslider.SwitchSliderView
+import java.time.Duration
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.backend.Journey
+
+/** The seed driver's monthly subscription of the car by the phone, opened from Explore's card. */
+internal fun openSubscription(): Pair<LongTermPrivateActiveReservationActivity, Journey> {
+    CarHost.onJourney()
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(POST_NOTIFICATIONS)
+    val state = Program.backend.state
+    val journey = synchronized(state) {
+        val j = state.journeys.removeAt(state.journeys.lastIndex)
+        Journey(j.id, j.userId, j.carId, j.depotId, j.start, j.start.plus(Duration.ofDays(30)), true, j.createdAt).also { state.journeys += it }
+    }
+    val main = Program.signedIn().startUntil(MainActivity::class.java)
+    Screen.await { "explore.active_reservation" in Screen.testTags(main) }
+    Screen.tap("explore.active_reservation")
+    val screen = Program.follow(Program.next()!!) as LongTermPrivateActiveReservationActivity
+    Screen.await(seconds = 15) { "Slide to unlock" in Screen.texts(screen) }
+    return screen to journey
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class, shadows = [AppHost::class, PlayServicesHost::class, MapsHost::class, CarHost::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LongTermActiveReservationTest {
+
+    private fun find(view: View): SwitchSliderView? = view as? SwitchSliderView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+
+    /** L1: the subscriber unlocks the car with the slider. */
+    @Test
+    fun l1_theSubscriberUnlocksTheCar() {
+        val (screen, _) = openSubscription()
+        val slider = find(screen.window.decorView)!!
+        val thumb = slider.findViewById<View>(R.id.thumb)!!
+        val y = thumb.y + thumb.height / 2f
+        val from = thumb.x + thumb.width / 2f
+        val to = slider.width - thumb.width / 2f
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, t: Long) = MotionEvent.obtain(down, down + t, action, x, y, 0).also { slider.dispatchTouchEvent(it); it.recycle() }
+        touch(MotionEvent.ACTION_DOWN, from, 0)
+        for (i in 1..10) touch(MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, 50L * i)
+        touch(MotionEvent.ACTION_UP, to, 600)
+        Screen.await { !CarHost.unit!!.locked }
+        assertFalse(CarHost.unit!!.locked)
+    }
+}

@@ -1,0 +1,53 @@
+package co.m.app.main.account
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import co.m.app.AppHost
+import co.m.app.BaseApplication
+import co.m.app.PlayServicesHost
+import co.m.app.Program
+import co.m.app.Screen
+import co.m.app.main.MainActivity
+import co.m.app.main.MainScreenTestTags
+import co.m.app.main.account.costsavings.CostSavingsActivity
+import com.google.firebase.FirebaseApp
+import java.io.File
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.annotation.GraphicsMode
+
+/** M18: with the remote flag on, the Account tab opens the cost comparison with the driver's trips. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class, shadows = [AppHost::class, PlayServicesHost::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AccountCostSavingsTest {
+
+    @Test
+    fun costSavingsCompareTheTripsWithOwningACar() {
+        // The phone is online: the start fetches Remote Config only then.
+        val connectivity = FirebaseApp.getInstance().applicationContext.getSystemService(ConnectivityManager::class.java)!!
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        // The Remote Config stand-in's fetch reads its values from this file.
+        File(FirebaseApp.getInstance().applicationContext.filesDir, "firebase-remote-config.json")
+            .writeText("""{"cost_feature_enabled": true}""")
+        val main = Program.signedIn().startUntil(MainActivity::class.java)
+        Screen.await { MainScreenTestTags.ACCOUNT in Screen.testTags(main) }
+        Screen.tap(MainScreenTestTags.ACCOUNT)
+        Screen.await { "Cost savings" in Screen.texts(main) }
+
+        Screen.tap("Cost savings")
+        Screen.await { Program.next() != null }
+        val page = Program.follow(Program.next() ?: error("Cost savings started nothing"))
+        assertTrue(page is CostSavingsActivity)
+        Screen.await { "Total spent" in Screen.texts(page) }
+        assertTrue(Screen.texts(page).toString(), "Total spent" in Screen.texts(page))
+    }
+}

@@ -1,0 +1,53 @@
+package co.m.app.reservation.create
+
+import android.Manifest
+import android.view.View
+import co.m.app.AppHost
+import co.m.app.BaseApplication
+import co.m.app.LocationHost
+import co.m.app.activereservation.MapsHost
+import co.m.app.PlayServicesHost
+import co.m.app.R
+import co.m.app.Program
+import co.m.app.Screen
+import co.m.app.main.MainActivity
+import co.m.app.main.MainScreenTestTags
+import co.m.app.reservation.create.reserve.intent.IntentScreenTestTags
+import co.m.app.walkthroughguide.WalkthroughActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class, shadows = [AppHost::class, PlayServicesHost::class, LocationHost::class, MapsHost::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CreateReservationTest {
+
+    @Test
+    fun thePlusButtonOpensTheReserveIntent() {
+        val create = openCreateFlow()
+        Screen.await { IntentScreenTestTags.FIND_CARS_BUTTON in Screen.testTags(create) }
+        assertTrue(Screen.testTags(create).toString(), IntentScreenTestTags.FIND_CARS_BUTTON in Screen.testTags(create))
+    }
+}
+
+/** Opens the create flow from the main screen's plus button, as the driver does the first time (through the walkthrough). */
+internal fun openCreateFlow(): CreateReservationActivity {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    val main = Program.signedIn().startUntil(MainActivity::class.java)
+    Screen.await { MainScreenTestTags.PLUS_BUTTON in Screen.testTags(main) }
+    Screen.tap(MainScreenTestTags.PLUS_BUTTON)
+    Screen.await { Program.next() != null }
+    // The first tap shows the walkthrough, whose last page opens the flow.
+    val walkthrough = Program.follow(Program.next()!!) as WalkthroughActivity
+    Screen.idle()
+    repeat(4) { walkthrough.findViewById<View>(R.id.nextButton)!!.performClick(); Screen.idle() }
+    Screen.await { Program.next() != null }
+    return Program.follow(Program.next()!!) as CreateReservationActivity
+}
