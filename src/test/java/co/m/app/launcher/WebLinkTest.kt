@@ -50,8 +50,10 @@ class WebLinkTest {
     @Test
     fun anOnboardingLinkResumesTheWebOnboarding() {
         Program.signedIn()
-        val link = Uri.parse("https://accounts.carshare.example/continue-registration")
-        Program.follow(Intent(Intent.ACTION_VIEW, link).setClass(RuntimeEnvironment.getApplication(), WebLauncherActivity::class.java))
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse("https://accounts.carshare.example/continue-registration"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val handler = RuntimeEnvironment.getApplication().packageManager.resolveActivity(view, 0)!!.activityInfo
+        Program.follow(view.setClassName(handler.packageName, handler.name))
 
         val onboarding = Program.follow(Program.next()!!)
         assertTrue(onboarding is OnboardingActivity)
