@@ -1,5 +1,6 @@
 package co.m.app.activereservation
 
+import android.app.Activity
 import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.view.View
@@ -26,12 +27,17 @@ import stubs.carunit.CarUnit
 fun openActiveReservation(before: () -> Unit = {}): Pair<PrivateActiveReservationActivity, CarUnit> {
     val (_, unit) = CarHost.onJourney()
     before()
+    val screen = openFromExplore() as PrivateActiveReservationActivity
+    Screen.await { Screen.texts(screen).containsAll(listOf("Slide to unlock", "Honk and flash", "Heat the car")) }
+    return screen to unit
+}
+
+/** The program from its start, signed in, to the screen that Explore's card of the ongoing reservation opens. */
+fun openFromExplore(): Activity {
     val main = Program.signedIn().startUntil(MainActivity::class.java)
     Screen.await { "explore.active_reservation" in Screen.testTags(main) }
     Screen.tap("explore.active_reservation")
-    val screen = Program.follow(Program.next()!!) as PrivateActiveReservationActivity
-    Screen.await { Screen.texts(screen).containsAll(listOf("Slide to unlock", "Honk and flash", "Heat the car")) }
-    return screen to unit
+    return Program.follow(Program.next()!!)
 }
 
 /** The seed driver's journey in the first car, begun an hour ago, no permission granted yet; the program from its start to its screen. */

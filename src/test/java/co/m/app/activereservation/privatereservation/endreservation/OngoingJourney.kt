@@ -7,8 +7,7 @@ import android.Manifest.permission.BLUETOOTH_SCAN
 import android.Manifest.permission.POST_NOTIFICATIONS
 import android.app.Activity
 import co.m.app.Program
-import co.m.app.Screen
-import co.m.app.main.MainActivity
+import co.m.app.activereservation.openFromExplore
 import java.time.Duration
 import java.util.UUID
 import org.robolectric.RuntimeEnvironment
@@ -30,8 +29,5 @@ internal fun ongoingJourney(carType: String, longTerm: Boolean = false): Journey
 internal fun openActiveReservation(): Activity {
     shadowOf(RuntimeEnvironment.getApplication())
         .grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION, BLUETOOTH_SCAN, BLUETOOTH_CONNECT, POST_NOTIFICATIONS)
-    val main = Program.signedIn().startUntil(MainActivity::class.java)
-    Screen.await { "explore.active_reservation" in Screen.testTags(main) }
-    Screen.tap("explore.active_reservation")
-    return Program.follow(Program.next()!!)
+    return openFromExplore()
 }
