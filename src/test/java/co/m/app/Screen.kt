@@ -40,12 +40,14 @@ object Screen {
 
     /**
      * Taps what a person sees as [textOrTag] (a text or a Compose test tag): the nearest clickable Compose node that
-     * holds it, or the nearest clickable View around a TextView with that text. Fails when nothing on screen holds it.
+     * holds it, or the nearest clickable View around a TextView with that text, waiting for it to show. Fails when
+     * nothing on screen holds it.
      */
     fun tap(textOrTag: String) {
-        val target = roots().firstNotNullOfOrNull { root -> find(root, textOrTag) }
-            ?: throw AssertionError("Nothing to tap shows '$textOrTag' on the screen: ${roots().flatMap { texts(it) }}")
-        target()
+        var target: (() -> Unit)? = null
+        await { target = roots().firstNotNullOfOrNull { root -> find(root, textOrTag) }; target != null }
+        target ?: throw AssertionError("Nothing to tap shows '$textOrTag' on the screen: ${roots().flatMap { texts(it) }}")
+        target!!()
         idle()
     }
 
@@ -90,7 +92,7 @@ object Screen {
     }
 
     /** The windows on screen: the activity's and its dialogs'. */
-    private fun roots(): List<View> = WindowManagerGlobal.getInstance().let { windows ->
+    fun roots(): List<View> = WindowManagerGlobal.getInstance().let { windows ->
         windows.viewRootNames.mapNotNull { windows.getRootView(it) }.filter { it.isShown }
     }
 

@@ -53,20 +53,22 @@ class WelcomeTest {
     fun theConsentLinksOpenTheTermsAndThePrivacyPolicy() {
         val welcome = Program.startUntil(LauncherActivity::class.java)
         Screen.await { "Terms and Privacy" in Screen.texts(welcome) }
-        tapTextAt(welcome.window.decorView, "Terms and Privacy", 0.05f)
+        tapTextAt("Terms and Privacy", 0.05f)
         Screen.await { Program.next() != null }
         assertEquals(TermsOfServiceActivity::class.java.name, Program.follow(Program.next()!!).javaClass.name)
 
-        tapTextAt(welcome.window.decorView, "Terms and Privacy", 0.95f)
+        tapTextAt("Terms and Privacy", 0.95f)
         Screen.await { Program.next() != null }
         assertEquals(PrivacyPolicyActivity::class.java.name, Program.follow(Program.next()!!).javaClass.name)
     }
 
     /** A finger's tap at [fraction] of the width of the text [text] shows (the links react to taps on their words). */
-    private fun tapTextAt(root: View, text: String, fraction: Float) {
-        val owner = views(root).filterIsInstance<ViewRootForTest>().first { owner ->
+    private fun tapTextAt(text: String, fraction: Float) {
+        fun owner() = Screen.roots().flatMap(::views).filterIsInstance<ViewRootForTest>().firstOrNull { owner ->
             all(owner.semanticsOwner.unmergedRootSemanticsNode).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
         }
+        Screen.await { owner() != null }
+        val owner = owner()!!
         val bounds = all(owner.semanticsOwner.unmergedRootSemanticsNode)
             .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.boundsInRoot
         val x = bounds.left + bounds.width * fraction
