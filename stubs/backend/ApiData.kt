@@ -125,8 +125,14 @@ class ApiData(private val state: BackendState) {
         },
         "returnSubscribedCarForSwap" to { env: DataFetchingEnvironment ->
             val j = subscriptionJourney(user, env.input().uuid("carSubscriptionId"))
-            synchronized(state) { j.swapRequested = true }
-            state.updateCar(j.carId, CarChange.LOCK) { it.locked = true; it.immobilized = true }
+            val returned = j.carId
+            // The subscription goes on in a free car of the same type at its station; the returned car is locked.
+            synchronized(state) {
+                val type = state.car(returned)!!.type
+                state.cars.firstOrNull { it.id != returned && it.type == type && it.depotId == j.depotId && state.carFree(it, state.now(), j.end) }
+                    ?.let { j.carId = it.id; j.swapRequested = false }
+            }
+            state.updateCar(returned, CarChange.LOCK) { it.locked = true; it.immobilized = true }
             mapOf("returnedAt" to state.now())
         },
         "extendJourney" to { env: DataFetchingEnvironment ->

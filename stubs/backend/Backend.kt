@@ -41,6 +41,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import okio.Buffer
 
 class Backend private constructor(val state: BackendState) {
@@ -50,6 +51,9 @@ class Backend private constructor(val state: BackendState) {
     internal val apiGraphQL = graphQL("schema.graphqls")
     private val cmsGraphQL = graphQL("cms.graphqls")
     private val places = Places(state, gson)
+
+    /** The phone's network is down while set: every request's connection is dropped. */
+    @Volatile var offline = false
 
     /** The name of each GraphQL operation received over HTTP, in order. */
     val operations: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
@@ -88,6 +92,7 @@ class Backend private constructor(val state: BackendState) {
         override fun dispatch(request: RecordedRequest): MockResponse {
             val path = request.requestUrl?.encodedPath ?: "/"
             return when {
+                offline -> MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
                 request.getHeader("Upgrade").equals("websocket", ignoreCase = true) ->
                     MockResponse().apply { request.getHeader("Sec-WebSocket-Protocol")?.let { setHeader("Sec-WebSocket-Protocol", it.substringBefore(',').trim()) } }
                         .withWebSocketUpgrade(RealtimeSocket(this@Backend))

@@ -39,9 +39,9 @@ object Screen {
     }
 
     /**
-     * Taps what a person sees as [textOrTag] (a text or a Compose test tag): the nearest clickable Compose node that
-     * holds it, or the nearest clickable View around a TextView with that text, waiting for it to show. Fails when
-     * nothing on screen holds it.
+     * Taps what a person sees as [textOrTag] (a text or a Compose test tag, else an image's description): the nearest
+     * clickable Compose node that holds it, or the nearest clickable View around a TextView with that text, waiting
+     * for it to show. Fails when nothing on screen holds it.
      */
     fun tap(textOrTag: String) {
         var target: (() -> Unit)? = null
@@ -65,7 +65,8 @@ object Screen {
             node.config.getOrNull(SemanticsProperties.EditableText)?.text == textOrTag
 
     private fun find(root: View, textOrTag: String): (() -> Unit)? {
-        composeNodes(root).filter { shows(it, textOrTag) }.forEach { node ->
+        val described = composeNodes(root).filter { textOrTag in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        (composeNodes(root).filter { shows(it, textOrTag) } + described).forEach { node ->
             generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
                 ?.let { clickable -> return { clickable.config[SemanticsActions.OnClick].action!!.invoke() } }
         }
@@ -86,7 +87,7 @@ object Screen {
         }
     }
 
-    private fun texts(root: View): List<String> = mutableListOf<String>().also { out ->
+    fun texts(root: View): List<String> = mutableListOf<String>().also { out ->
         walk(root) { view -> if (view is TextView && view.isShown && view.text.isNotBlank()) out += view.text.toString() }
         composeNodes(root).forEach { node -> out += node.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty() }
     }

@@ -13,6 +13,7 @@ import co.m.app.activereservation.privatereservation.PrivateActiveReservationAct
 import co.m.app.activereservation.sharedreservation.SharedActiveReservationActivity
 import co.m.app.deleteaccount.DeleteAccountActivity
 import co.m.app.drivingjournal.DrivingJournalActivity
+import co.m.app.feedback.rating.manager.GooglePlayReviewManager
 import co.m.app.intercom.IntercomWrapper
 import co.m.app.itemrecovery.ItemRecoveryActivity
 import co.m.app.longtermactivereservation.privatereservation.LongTermPrivateActiveReservationActivity
@@ -69,6 +70,9 @@ internal class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var uriFactory: UriFactory
+
+    @Inject
+    lateinit var googlePlayReviewManager: GooglePlayReviewManager
 
     internal val deepLinkFlow = createSingleEventMutableSharedFlow<Intent>()
 
@@ -165,6 +169,11 @@ internal class MainActivity : Hilt_MainActivity() {
 
         override fun toWalkThroughGuide() {
             startActivity(WalkthroughActivity.getStartIntent(context))
+        }
+
+        // Failures and time-outs of the review flow complete it quietly.
+        override fun toAppReview() {
+            googlePlayReviewManager.requestReviewCompletable().subscribe()
         }
 
         override fun openUrl(url: String) {

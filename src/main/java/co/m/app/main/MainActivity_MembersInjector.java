@@ -1,6 +1,7 @@
 package co.m.app.main;
 
 import co.m.app.UriFactory;
+import co.m.app.feedback.rating.manager.GooglePlayReviewManager;
 import co.m.app.intercom.IntercomWrapper;
 import co.m.app.requirements.ActivityMustHave;
 
@@ -60,5 +61,10 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
   public static void injectUriFactory(MainActivity instance, UriFactory uriFactory) {
     instance.uriFactory = uriFactory;
+  }
+
+  public static void injectGooglePlayReviewManager(MainActivity instance,
+      GooglePlayReviewManager googlePlayReviewManager) {
+    instance.googlePlayReviewManager = googlePlayReviewManager;
   }
 }

@@ -54,4 +54,5 @@ interface MainNavigator {
     fun toTermsOfService()
     fun toUserInfo(accountProfileUrl: String)
     fun toWalkThroughGuide()
+    fun toAppReview()
 }

@@ -62,6 +62,7 @@ import co.m.common.compose.theme.AppTheme
 import co.m.common.ui.feedbackinvitationbanner.FeedbackInvitationBannerModal
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.rx2.asFlow
 
 /**
  * The main screen: Explore and Account tabs in a bottom bar with the plus button between them.
@@ -245,6 +246,7 @@ private fun ExploreTab(userType: UserType?, navigator: MainNavigator, reSelected
         val viewModel: ExploreViewModel = hiltViewModel()
         LaunchedEffect(viewModel) { viewModel.actions.collect { ExploreViewModelActionHandler(navigator)(it) } }
         LaunchedEffect(viewModel) { ExploreContentReselectionObserver(reSelected, viewModel)(this) }
+        LaunchedEffect(viewModel) { viewModel.requestReview.asFlow().collect { viewModel.onReviewRequested(); navigator.toAppReview() } }
         ExploreScreen(viewModel)
     } else if (userType != null) {
         val viewModel: AnonymousExploreViewModel = hiltViewModel()

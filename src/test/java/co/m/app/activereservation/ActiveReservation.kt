@@ -3,7 +3,10 @@ package co.m.app.activereservation
 import android.app.Activity
 import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.content.pm.PackageManager.PERMISSION_GRANTED
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import co.m.app.R
 import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
@@ -17,15 +20,16 @@ import co.m.app.Screen
 import co.m.app.activereservation.privatereservation.PrivateActiveReservationActivity
 import co.m.app.carconnection.CarHost
 import co.m.app.main.MainActivity
+import co.m.app.uicomponents.switchslider.SwitchSliderView
 import stubs.carunit.CarUnit
 
 /**
- * The seed driver on a journey whose car stands by the phone ([CarHost]): the program from its start, Explore's card
+ * The seed driver on a journey in a car of [carType] that stands by the phone ([CarHost]): the program from its start, Explore's card
  * of the ongoing reservation tapped, to the reservation's screen with its modules loaded. [before] changes the backend's
  * state first.
  */
-fun openActiveReservation(before: () -> Unit = {}): Pair<PrivateActiveReservationActivity, CarUnit> {
-    val (_, unit) = CarHost.onJourney()
+fun openActiveReservation(carType: String = "PETROL_ESTATE", before: () -> Unit = {}): Pair<PrivateActiveReservationActivity, CarUnit> {
+    val (_, unit) = CarHost.onJourney(carType)
     before()
     val screen = openFromExplore() as PrivateActiveReservationActivity
     Screen.await { Screen.texts(screen).containsAll(listOf("Slide to unlock", "Honk and flash", "Heat the car")) }
@@ -69,4 +73,21 @@ fun allowPermissions(screen: PrivateActiveReservationActivity, grant: Boolean) {
         IntArray(request.requestedPermissions.size) { if (grant) PERMISSION_GRANTED else PERMISSION_DENIED },
     )
     Screen.idle()
+}
+
+/** Drags the digital key slider's thumb from one end to the other, as a finger does. */
+fun slide(screen: Activity, toEnd: Boolean) {
+    fun find(view: View): SwitchSliderView? = view as? SwitchSliderView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+    val slider = find(screen.window.decorView)!!
+    val thumb = slider.findViewById<View>(R.id.thumb)!!
+    val y = thumb.y + thumb.height / 2f
+    val from = thumb.x + thumb.width / 2f
+    val to = if (toEnd) slider.width - thumb.width / 2f else thumb.width / 2f
+    val down = SystemClock.uptimeMillis()
+    fun touch(action: Int, x: Float, t: Long) = MotionEvent.obtain(down, down + t, action, x, y, 0).also { slider.dispatchTouchEvent(it); it.recycle() }
+    touch(MotionEvent.ACTION_DOWN, from, 0)
+    for (i in 1..10) touch(MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, 50L * i)
+    touch(MotionEvent.ACTION_UP, to, 600)
+    Screen.idle(60)
 }

@@ -33,12 +33,13 @@ class CarHost {
         fun create(context: Context): RxBleClient = unit?.client ?: error("No car unit by the phone")
 
         /**
-         * The seed driver on a journey that began an hour ago in the backend's first car, whose unit stands by the phone;
-         * Bluetooth is on and the app holds the Bluetooth and location permissions.
+         * The seed driver on a journey that began an hour ago in the backend's first free car of [carType] (the first car,
+         * petrol, by default), whose unit stands by the phone; Bluetooth is on and the app holds the Bluetooth and location
+         * permissions.
          */
-        fun onJourney(): Pair<Car, CarUnit> {
+        fun onJourney(carType: String = "PETROL_ESTATE"): Pair<Car, CarUnit> {
             val state = Program.backend.state
-            val car = state.cars[0]
+            val car = state.cars.first { it.type.code == carType && state.journeys.none { j -> j.carId == it.id && j.status == stubs.backend.JourneyStatus.BOOKED } }
             val now = state.now()
             val journey = Journey(
                 UUID.randomUUID(), state.users.first { it.email == BackendState.SEED_EMAIL }.id, car.id, car.depotId,

@@ -32,6 +32,6 @@ class HistoricalReservationTest {
         val past = Program.follow(Program.next()!!)
         assertEquals(HistoricalReservationActivity::class.java, past.javaClass)
         Screen.await { "A roomy estate car." in Screen.texts(past) }
-        assertTrue(Screen.texts(past).toString(), "Lindholmsallén 10, Göteborg" in Screen.texts(past))
+        assertTrue(Screen.texts(past).toString(), "Lindholmsallén 10, Göteborg, Sweden" in Screen.texts(past))
     }
 }

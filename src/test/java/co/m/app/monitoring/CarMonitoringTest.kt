@@ -33,10 +33,10 @@ class CarMonitoringTest {
         tile.onStartListening()
         Screen.await { tile.qsTile.subtitle == "Locked" }
         tile.onClick()
-        Screen.await { tile.qsTile.subtitle == "Unlocked" }
+        val logs = { ShadowLog.getLogsForTag(DataDogWrapper.SERVICE_NAME).map { it.msg } }
+        Screen.await { tile.qsTile.subtitle == "Unlocked" && logs().any { it.startsWith("Unlock & Mobilize") } }
 
-        val logs = ShadowLog.getLogsForTag(DataDogWrapper.SERVICE_NAME).map { it.msg }
-        assertTrue(logs.toString(), logs.any { it.startsWith("Connected") && journey.id.toString() in it })
-        assertTrue(logs.toString(), logs.any { it.startsWith("Unlock & Mobilize") })
+        assertTrue(logs().toString(), logs().any { it.startsWith("Connected") && journey.id.toString() in it })
+        assertTrue(logs().toString(), logs().any { it.startsWith("Unlock & Mobilize") })
     }
 }

@@ -89,7 +89,7 @@ internal class AlertDialogsUnplugCableReminderContent(
                     onDismiss()
                 },
                 shape = MaterialTheme.shapes.large,
-                content = {}
+                content = { Text(stringResource(R.string.unplug_charging_nudge_positive_action_label)) }
             )
             Spacer(Modifier.height(12.dp))
             // The negative path calls onDismiss first and its action second, the opposite order of
@@ -104,7 +104,7 @@ internal class AlertDialogsUnplugCableReminderContent(
                     onDismiss()
                     onUnplugChargingCableReminderNegativeActionClicked()
                 },
-                content = {},
+                content = { Text(stringResource(R.string.unplug_charging_nudge_negative_action_label)) },
                 contentColor = AppTheme.colors.baseForegroundPrimary
             )
         }

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.StateFlow
 @HiltViewModel
 class ExploreViewModel @Inject constructor(
     repository: ExploreRepository,
-    reviewRequestManager: ReviewRequestManager,
+    private val reviewRequestManager: ReviewRequestManager,
     private val scrollReporter: ScrollReporter,
     private val paymentCardWarningDismissedStateStore: PaymentCardWarningDismissedStateStore,
     intercomActiveConversationReporter: IntercomActiveConversationReporter,
@@ -176,6 +176,10 @@ class ExploreViewModel @Inject constructor(
             mutableActions.send(action)
         }
     }
+
+    val requestReview = reviewRequestManager.requestReview
+
+    fun onReviewRequested() = reviewRequestManager.onReviewRequested()
 
     fun setScrolledToBottom(value: Boolean) {
         scrollReporter.setExploreScrolledToBottom(value)

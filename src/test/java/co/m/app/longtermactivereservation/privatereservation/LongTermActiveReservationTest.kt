@@ -1,10 +1,13 @@
 package co.m.app.longtermactivereservation.privatereservation
 
 import android.Manifest.permission.POST_NOTIFICATIONS
+import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import co.m.app.AppHost
 import co.m.app.BaseApplication
 import co.m.app.PlayServicesHost
@@ -17,6 +20,7 @@ import co.m.app.main.MainActivity
 import co.m.app.uicomponents.switchslider.SwitchSliderView
 import java.time.Duration
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,13 +31,13 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.backend.Journey
 
 /** The seed driver's monthly subscription of the car by the phone, opened from Explore's card. */
-internal fun openSubscription(): Pair<LongTermPrivateActiveReservationActivity, Journey> {
+internal fun openSubscription(setUp: Journey.() -> Unit = {}): Pair<LongTermPrivateActiveReservationActivity, Journey> {
     CarHost.onJourney()
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(POST_NOTIFICATIONS)
     val state = Program.backend.state
     val journey = synchronized(state) {
         val j = state.journeys.removeAt(state.journeys.lastIndex)
-        Journey(j.id, j.userId, j.carId, j.depotId, j.start, j.start.plus(Duration.ofDays(30)), true, j.createdAt).also { state.journeys += it }
+        Journey(j.id, j.userId, j.carId, j.depotId, j.start, j.start.plus(Duration.ofDays(30)), true, j.createdAt).apply(setUp).also { state.journeys += it }
     }
     val main = Program.signedIn().startUntil(MainActivity::class.java)
     Screen.await { "explore.active_reservation" in Screen.testTags(main) }
@@ -42,6 +46,24 @@ internal fun openSubscription(): Pair<LongTermPrivateActiveReservationActivity, 
     Screen.await(seconds = 15) { "Slide to unlock" in Screen.texts(screen) }
     return screen to journey
 }
+
+/** Scrolls the subscription's modules down until [text] shows, and taps it at once: the modules change height as the car connects. */
+internal fun tapInModules(screen: Activity, text: String) {
+    val modules = screen.findViewById<RecyclerView>(R.id.recyclerView)!!
+    fun find(view: View): View? = if (view is TextView && view.isShown && view.text.toString() == text) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+    var tapped = false
+    Screen.await(seconds = 20) {
+        find(modules)?.let { found -> tapped = generateSequence(found) { it.parent as? View }.first { it.isClickable }.performClick() }
+        if (!tapped) modules.scrollBy(0, 200)
+        tapped
+    }
+    assertTrue("No '$text' in the modules", tapped)
+    Screen.idle()
+}
+
+/** The view of [id] in the window on top: the dialog over the screen. */
+internal fun <T : View> onTop(id: Int): T = Screen.roots().last().findViewById<T>(id)!!
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class, shadows = [AppHost::class, PlayServicesHost::class, MapsHost::class, CarHost::class])

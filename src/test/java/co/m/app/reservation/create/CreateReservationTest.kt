@@ -49,5 +49,6 @@ internal fun openCreateFlow(): CreateReservationActivity {
     Screen.idle()
     repeat(4) { walkthrough.findViewById<View>(R.id.nextButton)!!.performClick(); Screen.idle() }
     Screen.await { Program.next() != null }
-    return Program.follow(Program.next()!!) as CreateReservationActivity
+    // Started from the main screen, the flow is not its task's root.
+    return (Program.follow(Program.next()!!) as CreateReservationActivity).also { shadowOf(it).setIsTaskRoot(false) }
 }

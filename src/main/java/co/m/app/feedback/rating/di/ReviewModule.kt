@@ -6,16 +6,17 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.qualifiers.ActivityContext
 
 @Module
-@InstallIn(FragmentComponent::class)
+@InstallIn(ActivityComponent::class)
 class ReviewModule {
 
     /**
      * The provider has no scope, so each injection creates a new ReviewManager.
      */
     @Provides
-    fun provideGoogleReviewManager(context: Context): ReviewManager =
+    fun provideGoogleReviewManager(@ActivityContext context: Context): ReviewManager =
             ReviewManagerFactory.create(context)
 }

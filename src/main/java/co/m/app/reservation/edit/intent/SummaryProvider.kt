@@ -10,9 +10,11 @@ import co.m.common.utils.hasValue
 
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 
 import javax.inject.Inject
 
+@ActivityRetainedScoped
 class SummaryProvider @Inject constructor() {
 
     /**

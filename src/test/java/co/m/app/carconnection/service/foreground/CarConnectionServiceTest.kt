@@ -51,11 +51,13 @@ object CarConnectionService {
 
     /**
      * The driver on a journey has the app open; the service starts as the system starts it when the app asks for it
-     * (CarConnectionForegroundServiceController, once the active reservation's screen has been entered).
+     * (CarConnectionForegroundServiceController, once the active reservation's screen has been entered). The car's unit
+     * is out of the phone's Bluetooth range unless [inRange].
      */
-    fun start(): Pair<Car, CarUnit> {
+    fun start(inRange: Boolean = true): Pair<Car, CarUnit> {
         Program.signedIn()
         val carAndUnit = CarHost.onJourney()
+        carAndUnit.second.inRange = inRange
         Program.startUntil(MainActivity::class.java)
         service = Robolectric.buildService(CarConnectionForegroundService::class.java, Intent(app, CarConnectionForegroundService::class.java))
             .create().startCommand(0, 1)

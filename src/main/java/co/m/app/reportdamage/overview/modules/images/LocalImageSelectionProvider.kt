@@ -2,6 +2,7 @@ package co.m.app.reportdamage.overview.modules.images
 
 import android.net.Uri
 import co.m.app.reportdamage.ImageType
+import dagger.hilt.android.scopes.ViewModelScoped
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
@@ -10,6 +11,7 @@ import javax.inject.Inject
  * Holds one current selection per image type; each stream replays its latest Status to new
  * subscribers, starting with Empty before any selection.
  */
+@ViewModelScoped
 class LocalImageSelectionProvider @Inject constructor() {
 
     private val closeUpSubject: BehaviorSubject<Status> = BehaviorSubject.createDefault(Status.Empty)

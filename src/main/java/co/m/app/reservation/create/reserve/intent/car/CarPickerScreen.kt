@@ -62,7 +62,7 @@ fun CarPicker(modifier: Modifier, contract: CarPickerContract) {
 			Spacer(modifier = Modifier.weight(1f))
 			SecondaryButtonSmall(
 				onClick = contract::onEditCarPickerClicked, modifier = Modifier.align(Alignment.CenterVertically),
-				testTag = "intent.edit_time_button",
+				testTag = "intent.edit_car_button",
 			) {
 				Icon(imageVector = Icons.Default.Edit, contentDescription = null)
 			}

@@ -84,7 +84,7 @@ fun LocationPicker(
             SecondaryButtonSmall(
                 onClick = contract::onEditLocationClicked,
                 modifier = Modifier.align(Alignment.CenterVertically),
-                testTag = "intent.edit_time_button"
+                testTag = "intent.edit_location_button"
             ) {
                 // No description, because the button text already names the action.
                 Icon(Icons.Default.Edit, contentDescription = null)

@@ -1,0 +1,66 @@
+package co.m.app.reservation.create.reserve.intent.date
+
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import android.view.View
+import android.view.ViewGroup
+import co.m.app.AppHost
+import co.m.app.BaseApplication
+import co.m.app.LocationHost
+import co.m.app.PlayServicesHost
+import co.m.app.R
+import co.m.app.Screen
+import co.m.app.activereservation.MapsHost
+import co.m.app.reservation.create.openCreateFlow
+import co.m.app.reservation.create.reserve.intent.IntentScreenTestTags
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class, shadows = [AppHost::class, PlayServicesHost::class, LocationHost::class, MapsHost::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DatePickerTest {
+
+    @Test
+    fun theReturnTimeIsChanged() {
+        val create = openCreateFlow()
+        Screen.tap(IntentScreenTestTags.TIME_PICKER_EDIT_BUTTON)
+        // R4: the pickup and return times; the return is moved.
+        val returnLabel = create.getString(R.string.new_reservation_time_drop_off)
+        Screen.await { returnLabel in Screen.texts(create) }
+        // The return's time (e.g. "9:30 AM") follows its label and date; it opens the time dialog.
+        val time = Screen.texts(create).let { it[it.lastIndexOf(returnLabel) + 2] }
+        Screen.tap(time)
+        val (hour, minute, period) = Regex("(\\d+):(\\d+) (\\w+)").find(time)!!.destructured
+        // One hour earlier, typed on the dialog's keyboard input, keeping the half of the day (12 becomes 1 instead).
+        val newHour = if (hour == "12") 1 else hour.toInt() - 1
+        Screen.await { firstClickable(Screen.roots().last()) != null }
+        firstClickable(Screen.roots().last())!!.config[SemanticsActions.OnClick].action!!.invoke()
+        Screen.idle()
+        Screen.type(hour.padStart(2, '0'), "$newHour")
+        Screen.tap(create.getString(R.string.common_ok))
+        val newTime = "$newHour:$minute $period"
+        Screen.await { newTime in Screen.texts(create) }
+        // Done saves the times; a driver who may return flexibly is told about it first, once.
+        val done = create.getString(R.string.new_reservation_done_button)
+        Screen.tap(done)
+        val nudge = { Screen.roots().firstNotNullOfOrNull { it.findViewById<View>(R.id.flexibleReturnPositiveButton) } }
+        if (nudge() != null) { nudge()!!.performClick(); Screen.idle(); Screen.tap(done) }
+        Screen.await { done !in Screen.texts(create.window.decorView) }
+        assertTrue(Screen.texts(create.window.decorView).toString(), Screen.texts(create.window.decorView).any { Regex("(?<!\\d)$newHour:$minute").containsMatchIn(it) })
+    }
+
+    /** The first clickable Compose node in the window [root]: the time dialog's input-mode toggle. */
+    private fun firstClickable(root: View): SemanticsNode? {
+        val nodes = mutableListOf<SemanticsNode>()
+        fun add(node: SemanticsNode) { nodes += node; node.children.forEach(::add) }
+        fun walk(view: View) { if (view is ViewRootForTest) add(view.semanticsOwner.unmergedRootSemanticsNode); (view as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { walk(g.getChildAt(it)) } } }
+        walk(root)
+        return nodes.firstOrNull { SemanticsActions.OnClick in it.config }
+    }
+}
