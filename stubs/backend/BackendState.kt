@@ -263,7 +263,8 @@ class BackendState(var clock: Clock = Clock.systemUTC()) {
     ): Intent {
         val intent = Intent(UUID.randomUUID(), user.id, start, end, carTypeCode, replaceJourneyId, longTerm)
         val replaced = journey(replaceJourneyId)
-        val wantedDepot = depot(depotId) ?: depot(replaced?.depotId)
+        // An edit that names a new place looks near it, not at the replaced journey's depot.
+        val wantedDepot = depot(depotId) ?: depot(replaced?.depotId)?.takeIf { lat == null }
         val ordered = depots.sortedWith(compareBy({ it != wantedDepot }, { if (lat != null && lng != null) meters(lat, lng, it.lat, it.lng) else 0 }))
         val nearest = ordered.firstOrNull()
         for (d in ordered) {

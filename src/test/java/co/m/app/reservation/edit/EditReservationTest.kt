@@ -2,7 +2,9 @@ package co.m.app.reservation.edit
 
 import android.Manifest
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import co.m.app.AppHost
 import co.m.app.BaseApplication
 import co.m.app.LocationHost
@@ -16,6 +18,7 @@ import co.m.app.reservation.edit.suggestions.SuggestionsFragment
 import co.m.app.upcomingreservation.UpcomingReservationScreen.journey
 import co.m.app.upcomingreservation.UpcomingReservationScreen.openFromExplore
 import com.google.android.material.slider.Slider
+import com.google.android.material.textfield.TextInputLayout
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -32,25 +35,72 @@ import org.robolectric.annotation.GraphicsMode
 class EditReservationTest {
     @Test
     fun theDriverExtendsTheUpcomingReservationByAnHour() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val upcoming = openFromExplore()
-        val end = journey.end
-        shadowOf(upcoming).clickMenuItem(R.id.action_edit_reservation)
-        Screen.await { Program.next() != null }
-        val edit = Program.follow(Program.next()!!) as EditReservationActivity
+        val edit = openEdit()
+        val before = journey.end
         Screen.await { edit.findViewById<Slider>(R.id.slider)?.let { it.isShown && it.valueTo >= 60f } == true }
         // The date card's slider adds an hour to the end.
         edit.findViewById<Slider>(R.id.slider)!!.value = 60f
+        searchAndBookFirstSuggestion(edit)
+        Screen.await { journey.end != before }
+        assertEquals(before.plus(Duration.ofHours(1)), journey.end)
+    }
+
+    @Test
+    fun theDriverMovesTheUpcomingReservationToAnotherPlaceAndCar() {
+        val edit = openEdit()
+        // The car card's edit button opens the car types; the first one is chosen.
+        val editIcon = { card: Int -> edit.findViewById<View>(card)?.findViewById<View>(R.id.editIcon) }
+        Screen.await { editIcon(R.id.pickType)?.isShown == true }
+        editIcon(R.id.pickType)!!.performClick()
+        val pager = { edit.findViewById<ViewPager2>(R.id.carImagesPager) }
+        // The long description shows on the picker only, not on the card that shares its pager's id.
+        Screen.await { edit.findViewById<View>(R.id.textCarPickerLongDesc) != null && (pager()?.adapter?.itemCount ?: 0) > 1 }
+        pager()!!.setCurrentItem(0, false)
+        val title = { edit.findViewById<TextView>(R.id.textCarPickerTitle)!!.text.toString() }
+        Screen.await { title() == Program.backend.state.carTypes.first().name }
+        val chosen = title()
+        Screen.await { edit.findViewById<View>(R.id.actionButton)?.isEnabled == true }
+        edit.findViewById<View>(R.id.actionButton)!!.performClick()
+        // The place card's edit button opens the search; Liseberg is nearest to Centralen.
+        Screen.await { editIcon(R.id.pickLocation)?.isShown == true }
+        editIcon(R.id.pickLocation)!!.performClick()
+        Screen.await { edit.findViewById<TextInputLayout>(R.id.locationInput)?.isShown == true }
+        edit.findViewById<TextInputLayout>(R.id.locationInput)!!.editText!!.apply { performClick(); setText("Liseberg") }
+        val results = { edit.findViewById<RecyclerView>(R.id.locationSearchList) }
+        Screen.await { results()?.getChildAt(0)?.let { "Liseberg" in Screen.texts(it) } == true }
+        results()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Screen.await { edit.findViewById<TextView>(R.id.selectButton)?.text == edit.getString(R.string.location_picker_confirm_choice, "Liseberg") }
+        edit.findViewById<View>(R.id.selectButton)!!.performClick()
+        searchAndBookFirstSuggestion(edit)
+        val centralen = Program.backend.state.depots.single { it.name == "Centralen" }
+        Screen.await { journey.depotId == centralen.id }
+        assertEquals(centralen.id, journey.depotId)
+        assertEquals(chosen, Program.backend.state.car(journey.carId)!!.type.name)
+    }
+
+    /** Starts the program, opens the upcoming reservation from Explore and its edit screen. */
+    private fun openEdit(): EditReservationActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val upcoming = openFromExplore()
+        shadowOf(upcoming).clickMenuItem(R.id.action_edit_reservation)
+        Screen.await { Program.next() != null }
+        // Started from the reservation's screen, so not the task's root: back pops the pickers.
+        return (Program.follow(Program.next()!!) as EditReservationActivity).also { shadowOf(it).setIsTaskRoot(false) }
+    }
+
+    /** Searches with the edited intent, picks the first suggestion's car, confirms and books it. */
+    private fun searchAndBookFirstSuggestion(edit: EditReservationActivity) {
         Screen.await { edit.findViewById<View>(R.id.actionButton)?.isEnabled == true }
         edit.findViewById<View>(R.id.actionButton)!!.performClick()
         Screen.await { edit.supportFragmentManager.fragments.any { it is SuggestionsFragment && it.view != null } }
         val list = { edit.findViewById<RecyclerView>(R.id.list) }
-        Screen.await { (list()?.adapter?.itemCount ?: 0) > 0 }
+        Screen.await { list()?.findViewHolderForAdapterPosition(0) != null }
         list()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        // The picked car's card and its Select button.
-        val select = { edit.findViewById<View>(R.id.carsCarousel)?.findViewById<View>(R.id.button) }
-        Screen.await { select()?.isShown == true }
+        // The picked car's card, its station loaded, and its Select button.
+        val card = { edit.findViewById<View>(R.id.carsCarousel) }
+        val select = { card()?.findViewById<View>(R.id.button) }
+        Screen.await { select()?.isShown == true && card()!!.findViewById<TextView>(R.id.stationAddress)!!.text.isNotBlank() }
         select()!!.performClick()
         Screen.await { edit.supportFragmentManager.fragments.any { it is ConfirmReservationFragment && it.view != null } }
         val confirm = edit.supportFragmentManager.fragments.filterIsInstance<ConfirmReservationFragment>().single().requireView()
@@ -59,7 +109,5 @@ class EditReservationTest {
         confirm.findViewById<RecyclerView>(R.id.modules)!!.scrollBy(0, 100_000)
         Screen.await { confirm.findViewById<View>(R.id.button)!!.isEnabled }
         confirm.findViewById<View>(R.id.button)!!.performClick()
-        Screen.await { journey.end != end }
-        assertEquals(end.plus(Duration.ofHours(1)), journey.end)
     }
 }
