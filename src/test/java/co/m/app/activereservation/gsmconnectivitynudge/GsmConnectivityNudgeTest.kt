@@ -51,11 +51,10 @@ class GsmConnectivityNudgeTest {
         val (car, _) = CarConnectionService.start(inRange = false)
         Screen.await { "Car locked" in CarConnectionService.texts() }
         CarConnectionService.tap(R.id.actionButtonLocked)
-        Screen.await { !car.locked }
+        Screen.await { !car.locked && "Car unlocked" in CarConnectionService.texts() }
         Program.backend.state.updateCar(car.id, CarChange.ENGINE) { it.engineRunning = true }
-        Screen.await(seconds = 2) { false } // a short drive: the car's state reaches the phone over the network
+        Screen.await(seconds = 5) { false } // a short drive: the car's state reaches the phone over the network
         Program.backend.state.updateCar(car.id, CarChange.ENGINE) { it.engineRunning = false }
-        Screen.await { "Car unlocked" in CarConnectionService.texts() }
         CarConnectionService.tap(R.id.actionButtonUnlocked)
 
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
