@@ -37,14 +37,14 @@ class DatePickerTest {
         val time = Screen.texts(create).let { it[it.lastIndexOf(returnLabel) + 2] }
         Screen.tap(time)
         val (hour, minute, period) = Regex("(\\d+):(\\d+) (\\w+)").find(time)!!.destructured
-        // One hour earlier, typed on the dialog's keyboard input, keeping the half of the day (12 becomes 1 instead).
-        val newHour = if (hour == "12") 1 else hour.toInt() - 1
+        // Another minute of the same hour, typed on the dialog's keyboard input: the return stays after the pickup.
+        val newMinute = if (minute == "00") "30" else "00"
         Screen.await { firstClickable(Screen.roots().last()) != null }
         firstClickable(Screen.roots().last())!!.config[SemanticsActions.OnClick].action!!.invoke()
         Screen.idle()
-        Screen.type(hour.padStart(2, '0'), "$newHour")
+        Screen.type(minute, newMinute)
         Screen.tap(create.getString(R.string.common_ok))
-        val newTime = "$newHour:$minute $period"
+        val newTime = "$hour:$newMinute $period"
         Screen.await { newTime in Screen.texts(create) }
         // Done saves the times; a driver who may return flexibly is told about it first, once.
         val done = create.getString(R.string.new_reservation_done_button)
@@ -52,7 +52,7 @@ class DatePickerTest {
         val nudge = { Screen.roots().firstNotNullOfOrNull { it.findViewById<View>(R.id.flexibleReturnPositiveButton) } }
         if (nudge() != null) { nudge()!!.performClick(); Screen.idle(); Screen.tap(done) }
         Screen.await { done !in Screen.texts(create.window.decorView) }
-        assertTrue(Screen.texts(create.window.decorView).toString(), Screen.texts(create.window.decorView).any { Regex("(?<!\\d)$newHour:$minute").containsMatchIn(it) })
+        assertTrue(Screen.texts(create.window.decorView).toString(), Screen.texts(create.window.decorView).any { Regex("(?<!\\d)$hour:$newMinute").containsMatchIn(it) })
     }
 
     /** The first clickable Compose node in the window [root]: the time dialog's input-mode toggle. */
