@@ -17,6 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(application = BaseApplication::class, shadows = [AppHost::class, PlayServicesHost::class, MapsHost::class, CarHost::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChargingInstructionsTest {
+    /** A11, and N10: the missing cable is reported to the backend by the app's worker, in the background. */
     @Test
     fun a11_theDriverOfAnElectricCarReadsHowToChargeAndReportsAMissingCable() {
         val (screen, _) = openActiveReservation("ELECTRIC_COMPACT")

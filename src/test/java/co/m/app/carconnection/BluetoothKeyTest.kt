@@ -9,7 +9,6 @@ import co.m.app.carconnection.CarConnectionApi.Command
 import co.m.app.carconnection.carhandler.BleConnectionCreator
 import co.m.app.carconnection.carhandler.ConnectionTransport
 import co.m.app.carconnection.carhandler.asCarStateTransportOfType
-import co.m.app.carconnection.coordinator.DigitalCarState
 import co.m.app.carconnection.coordinator.DigitalCarStateTransport
 import co.m.carlib.Connection
 import co.m.carlib.PermanentConnection
@@ -45,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.carunit.CarUnit
 
 /**
- * The digital key over Bluetooth (C5, and the lock and unlock that A2, C2 and C3 send through it): the app's
+ * The digital key's rules over Bluetooth (C5), which the lock and unlock of A2, C2 and C3 rest on: the app's
  * BleConnectionCreator, transports and co.m.carlib, wired as CarLibModule wires them, against the in-car unit
  * stand-in.
  */
@@ -55,22 +54,6 @@ class BluetoothKeyTest {
     private val sessionKey = Base64.getEncoder().encodeToString(ByteArray(16) { (it * 7).toByte() })
     private val validTo = Instant.now().plus(Duration.ofHours(2))
     private val car = CarUnit("BT-CAR-1", token, sessionKey, validTo)
-
-    @Test
-    fun theKeyUnlocksAndLocksTheCar() {
-        val key = DigitalCarStateTransport(connect(car, credentials()).asCarStateTransportOfType(ConnectionTransport.Type.Ble))
-        // The app keeps watching the car's state while it sends commands (ConnectionRunner, DigitalKey).
-        val states = key.observe().test().awaitOnMain()
-
-        key.run(Command.UnlockCentralLockAndMobilize).test().awaitOnMain().assertComplete()
-        assertFalse(car.locked)
-        assertFalse(car.immobilized)
-        assertEquals(DigitalCarState.LockState.Unlocked, states.values().last().centralLock)
-
-        key.run(Command.LockCentralLockAndImmobilize).test().awaitOnMain().assertComplete()
-        assertTrue(car.locked)
-        assertTrue(car.immobilized)
-    }
 
     @Test
     fun anExpiredTicketNeverReachesTheCar() {
