@@ -19,6 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(application = BaseApplication::class, shadows = [AppHost::class, PlayServicesHost::class, MapsHost::class, CarHost::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WayToTheCarTest {
+    /** A12, then X3: the garage's way-finding screen shows the car's depot, its floor and PIN and the image steps. */
     @Test
     fun a12_theDriverFindsTheCarInTheGarage() {
         val (screen, _) = openActiveReservation()
@@ -28,6 +29,7 @@ class WayToTheCarTest {
         assertEquals(WayfindingActivity::class.java.name, wayfinding.component?.className)
         val steps = Program.follow(wayfinding)
         Screen.await { "Drive in through the gate." in Screen.texts(steps) }
-        assertTrue(Screen.texts(steps).containsAll(listOf("How to find the car", "Drive in through the gate.")))
+        val texts = Screen.texts(steps)
+        assertTrue(texts.toString(), texts.containsAll(listOf("How to find the car", "Lindholmen", "P2", "1234", "Drive in through the gate.")))
     }
 }

@@ -6,6 +6,7 @@ import co.m.app.PlayServicesHost
 import co.m.app.Program
 import co.m.app.Screen
 import co.m.app.main.MainActivity
+import co.m.app.main.calendar.CalendarActivity
 import co.m.app.main.MainScreenTestTags
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,6 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(application = BaseApplication::class, shadows = [AppHost::class, PlayServicesHost::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HistoricalReservationTest {
+    /** M8, then E7: Account's list of all reservations opens the past one. */
     @Test
     fun theDriverOpensAPastReservationFromTheirReservations() {
         val main = Program.signedIn().startUntil(MainActivity::class.java)
@@ -27,6 +29,7 @@ class HistoricalReservationTest {
         Screen.await { "All reservations" in Screen.texts(main) }
         Screen.tap("All reservations")
         val calendar = Program.follow(Program.next()!!)
+        assertEquals(CalendarActivity::class.java, calendar.javaClass)
         Screen.await { "Estate Petrol at Lindholmen" in Screen.texts(calendar) }
         Screen.tap("Estate Petrol at Lindholmen")
         val past = Program.follow(Program.next()!!)

@@ -32,6 +32,7 @@ import java.util.UUID
 @Config(application = BaseApplication::class, shadows = [AppHost::class, PlayServicesHost::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class UpcomingReservationTest {
+    /** M2, then U1 and U2: Explore's card of the next reservation opens it, and the driver cancels it. */
     @Test
     fun theDriverOpensTheUpcomingReservationFromExploreAndCancelsIt() {
         val upcoming = openFromExplore()

@@ -18,7 +18,6 @@ import co.m.app.main.MainScreenTestTags
 import co.m.app.main.account.friendreferral.FriendReferralActivity
 import co.m.app.main.account.paymentinfo.PaymentInfoActivity
 import co.m.app.main.account.update.UpdateAccountActivity
-import co.m.app.main.calendar.CalendarActivity
 import co.m.app.plan.PlanActivity
 import co.m.app.promocode.PromoCodeActivity
 import co.m.app.privacypolicy.PrivacyPolicyActivity
@@ -92,8 +91,8 @@ class AccountTest {
     fun thePlanOpensThePlanPicker() {
         val page = open("Flex")
         assertTrue(page is PlanActivity)
-        assertTrue(webPage(page)!!.startsWith("${Program.backend.origin}/web/plans"))
-        assertEquals("Flex", driver.plan.name)
+        // Opened from the account, the picker is left as the page wants, with no "after-upgrade=close".
+        assertEquals("${Program.backend.origin}/web/plans", webPage(page))
     }
 
     @Test
@@ -109,14 +108,6 @@ class AccountTest {
         assertTrue(page is FriendReferralActivity)
         Screen.await { Screen.texts(page).any { it.startsWith("ALEX-") } }
         assertTrue(Screen.texts(page).toString(), Screen.texts(page).any { it.startsWith("ALEX-") })
-    }
-
-    @Test
-    fun allReservationsListsThePastOne() {
-        val page = open("All reservations")
-        assertTrue(page is CalendarActivity)
-        Screen.await { Screen.texts(page).any { "Estate Petrol" in it } }
-        assertTrue(Screen.texts(page).toString(), Screen.texts(page).any { "Estate Petrol" in it })
     }
 
     @Test

@@ -11,13 +11,7 @@ import android.webkit.WebView
 import co.m.app.main.account.paymentinfo.PaymentInfoActivity
 import java.time.YearMonth
 import org.robolectric.Shadows.shadowOf
-import co.m.app.R
 import co.m.app.main.MainActivity
-import co.m.app.main.MainScreenTestTags
-import co.m.app.reservation.create.CreateReservationActivity
-import co.m.app.walkthroughguide.WalkthroughActivity
-import co.m.app.upcomingreservation.privatereservation.UpcomingReservationActivity
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,28 +23,6 @@ import org.robolectric.annotation.GraphicsMode
 @Config(application = BaseApplication::class, shadows = [AppHost::class, PlayServicesHost::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ExploreTest {
-    @Test
-    fun theNextReservationShowsOnExploreAndOpens() {
-        val main = Program.signedIn().startUntil(MainActivity::class.java)
-        Screen.await { ExploreScreenTestTags.UPCOMING_RESERVATION in Screen.testTags(main) }
-        Screen.tap(ExploreScreenTestTags.UPCOMING_RESERVATION)
-        val reservation = Program.next()!!
-        assertEquals(UpcomingReservationActivity::class.java.name, reservation.component!!.className)
-        assertTrue(reservation.extras!!.keySet().any { reservation.extras!!.get(it).toString() == "00000000-0000-4000-8000-000000000042" })
-    }
-
-    @Test
-    fun thePlusButtonTeachesTheServiceThenCreatesAReservation() {
-        val main = Program.signedIn().startUntil(MainActivity::class.java)
-        Screen.await { MainScreenTestTags.PLUS_BUTTON in Screen.testTags(main) }
-        Screen.tap(MainScreenTestTags.PLUS_BUTTON)
-        val walkthrough = Program.follow(Program.next()!!)
-        assertTrue(walkthrough is WalkthroughActivity)
-        Screen.await { "Tell us when, where and what car" in Screen.texts(walkthrough) }
-        repeat(6) { if (Program.next() == null) { walkthrough.findViewById<View>(R.id.nextButton)!!.performClick(); Screen.idle() } }
-        assertEquals(CreateReservationActivity::class.java.name, Program.next()?.component?.className)
-    }
-
     @Test
     fun anExpiredCardWarnsAndOpensTheCardPage() {
         Program.backend.state.users.first { it.email == "driver@example.com" }.cardExpiry = YearMonth.now().minusMonths(1)

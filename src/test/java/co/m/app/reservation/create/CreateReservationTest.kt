@@ -28,6 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CreateReservationTest {
 
+    /** M6, M7, R1: the first tap on the plus button teaches the service, whose last page opens the create flow. */
     @Test
     fun thePlusButtonOpensTheReserveIntent() {
         val create = openCreateFlow()
@@ -46,7 +47,8 @@ internal fun openCreateFlow(): CreateReservationActivity {
     Screen.await { Program.next() != null }
     // The first tap shows the walkthrough, whose last page opens the flow.
     val walkthrough = Program.follow(Program.next()!!) as WalkthroughActivity
-    Screen.idle()
+    Screen.await { "Tell us when, where and what car" in Screen.texts(walkthrough) }
+    assertTrue(Screen.texts(walkthrough).toString(), "Tell us when, where and what car" in Screen.texts(walkthrough))
     repeat(4) { walkthrough.findViewById<View>(R.id.nextButton)!!.performClick(); Screen.idle() }
     Screen.await { Program.next() != null }
     // Started from the main screen, the flow is not its task's root.

@@ -2,7 +2,6 @@ package co.m.app.feedback.rating.reviewrequest
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.m.app.AppHost
 import co.m.app.BaseApplication
@@ -14,11 +13,9 @@ import co.m.app.Screen
 import co.m.app.activereservation.MapsHost
 import co.m.app.feedback.FeedbackActivity
 import co.m.app.reservation.create.openCreateFlow
+import co.m.app.reservation.create.reserve.confirm.ConfirmReservationFragment
+import co.m.app.reservation.create.reserve.intent.IntentScreenTestTags
 import org.junit.Assert.assertTrue
-import java.time.LocalDate
-import java.time.ZoneOffset
-import java.time.format.DateTimeFormatter
-import java.util.Locale
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,26 +38,21 @@ class ReviewRequestTest {
         Screen.idle()
         feedback.findViewById<View>(R.id.feedbackButton)!!.performClick()
 
-        // R10, R11: a monthly car from a start date after the driver's upcoming reservation is booked.
-        val start = LocalDate.now(ZoneOffset.UTC).plusDays(3)
-        Screen.tap("intent.subscribe_toggle")
-        Screen.tap("Requested start date")
-        if (start.month != LocalDate.now(ZoneOffset.UTC).month) Screen.tap("Change to next month")
-        Screen.tap(start.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US)))
-        Screen.tap("Confirm")
-        Screen.tap("Search")
-        Screen.tap("Estate Petrol")
-        val select = { create.findViewById<View>(R.id.carsCarousel)!!.findViewById<View>(R.id.button)!! }
-        Screen.await { select().isShown }
-        select().performClick()
-        Screen.await { (create.findViewById<RecyclerView>(R.id.modules)?.adapter?.itemCount ?: 0) > 0 }
-        val modules = create.findViewById<RecyclerView>(R.id.modules)!!
-        modules.scrollToPosition(modules.adapter!!.itemCount - 1)
-        Screen.idle()
-        create.findViewById<View>(R.id.button)!!.performClick()
-        Screen.await(20) { create.findViewById<TextView>(R.id.reservationTitle)?.text?.isNotBlank() == true }
-        // The driver is done with the confirmation.
-        create.findViewById<View>(R.id.doneButton)!!.performClick()
+        // The next booking: the first car found for the create flow's preset times, booked, and the driver done with it.
+        Screen.tap(IntentScreenTestTags.FIND_CARS_BUTTON)
+        val firstCar = { create.findViewById<RecyclerView>(R.id.list)?.getChildAt(0) }
+        Screen.await(20) { firstCar() != null }
+        fun clickable(v: View): View? = if (v.isClickable) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        clickable(firstCar()!!)!!.performClick()
+        val select = { create.findViewById<View>(R.id.button)?.takeIf { it.isShown } }
+        Screen.await { select() != null && create.getString(R.string.car_suggestions_select_button_title) in Screen.texts(create) }
+        select()!!.performClick()
+        val confirm = { create.supportFragmentManager.fragments.filterIsInstance<ConfirmReservationFragment>().firstOrNull()?.view }
+        val book = { confirm()?.findViewById<View>(R.id.button) }
+        Screen.await(15) { confirm()?.findViewById<RecyclerView>(R.id.modules)?.scrollBy(0, 100_000); book()?.isEnabled == true }
+        book()!!.performClick()
+        Screen.await(15) { create.getString(R.string.reservation_confirmed_title) in Screen.texts(create) }
+        Screen.tap(create.getString(R.string.common_done))
 
         // The phone has no Play Store: the library logs the request, and the flow ends quietly.
         val asked = { ShadowLog.getLogs().any { it.msg.orEmpty().contains("requestInAppReview") } }
