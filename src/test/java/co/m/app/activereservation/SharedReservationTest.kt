@@ -48,10 +48,11 @@ class SharedReservationTest {
         CarHost.onJourney()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(POST_NOTIFICATIONS)
         // The journey is the other user's, shared with the driver.
-        val own = state.journeys.removeLast()
-        val shared = Journey(own.id, state.users.first { it.email == "sharer@example.com" }.id, own.carId, own.depotId, own.start, own.end, false, own.createdAt)
-            .apply { sharedWith = own.userId }
-        state.journeys += shared
+        val shared = synchronized(state) {
+            val own = state.journeys.removeLast()
+            Journey(own.id, state.users.first { it.email == "sharer@example.com" }.id, own.carId, own.depotId, own.start, own.end, false, own.createdAt)
+                .apply { sharedWith = own.userId }.also { state.journeys += it }
+        }
         val main = Program.signedIn().startUntil(MainActivity::class.java)
         Screen.await { "explore.active_reservation" in Screen.testTags(main) }
         Screen.tap("explore.active_reservation")

@@ -9,6 +9,7 @@ import co.m.app.Program
 import co.m.app.Screen
 import co.m.app.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,10 +36,11 @@ class FcmEventProcessorTest {
 
         push("EVENT" to "USER_ROLE_RESTRICTION_UPDATED")
         Screen.await { "UserRestrictionStatusQuery" in operations }
+        val pushed = System.nanoTime()
         repeat(3) { push("EVENT" to "JOURNEY_UPDATED") }
         Screen.await { "UpdateJourneys" in operations }
-        Thread.sleep(500)
 
+        assertTrue(System.nanoTime() - pushed >= 3_000_000_000)
         assertEquals(1, operations.count { it == "UpdateJourneys" })
         assertEquals(1, operations.count { it == "UserRestrictionStatusQuery" })
     }

@@ -27,7 +27,7 @@ class UpcomingLongTermReservationTest {
         val driver = state.users.first { it.email == "driver@example.com" }
         val car = state.cars.first { it.depotId == state.depots[2].id }
         val start = state.now().plus(Duration.ofDays(5))
-        state.journeys += Journey(UUID.randomUUID(), driver.id, car.id, car.depotId, start, start.plus(Duration.ofDays(30)), true, state.now())
+        synchronized(state) { state.journeys += Journey(UUID.randomUUID(), driver.id, car.id, car.depotId, start, start.plus(Duration.ofDays(30)), true, state.now()) }
         val main = Program.signedIn().startUntil(MainActivity::class.java)
         Screen.await { "Show upcoming" in Screen.texts(main) }
         Screen.tap("Show upcoming")

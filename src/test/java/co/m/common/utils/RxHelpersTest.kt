@@ -1,5 +1,6 @@
 package co.m.common.utils
 
+import android.util.Log
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Observable
@@ -14,6 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class RxHelpersTest {
@@ -115,9 +117,11 @@ class RxHelpersTest {
     fun subscribeByLogsAnUnhandledErrorInsteadOfThrowing() {
         val undelivered = mutableListOf<Throwable>()
         RxJavaPlugins.setErrorHandler { undelivered += it }
+        val boom = IllegalStateException("boom")
 
-        Single.error<Int>(IllegalStateException("boom")).subscribeBy()
+        Single.error<Int>(boom).subscribeBy()
 
         assertEquals(emptyList<Throwable>(), undelivered)
+        assertEquals(listOf(Log.ERROR), ShadowLog.getLogs().filter { it.throwable === boom }.map { it.type })
     }
 }

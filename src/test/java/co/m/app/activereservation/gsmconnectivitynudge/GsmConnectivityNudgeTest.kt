@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import stubs.backend.CarChange
@@ -52,9 +53,14 @@ class GsmConnectivityNudgeTest {
         Screen.await { "Car locked" in CarConnectionService.texts() }
         CarConnectionService.tap(R.id.actionButtonLocked)
         Screen.await { !car.locked && "Car unlocked" in CarConnectionService.texts() }
-        Program.backend.state.updateCar(car.id, CarChange.ENGINE) { it.engineRunning = true }
-        Screen.await(seconds = 5) { false } // a short drive: the car's state reaches the phone over the network
-        Program.backend.state.updateCar(car.id, CarChange.ENGINE) { it.engineRunning = false }
+        // A short drive: the ignition's state reaches the phone over the network, as the phone's log of the car shows.
+        fun ignition(on: Boolean) {
+            val logged = ShadowLog.getLogs().size
+            Program.backend.state.updateCar(car.id, CarChange.ENGINE) { it.engineRunning = on }
+            Screen.await { ShadowLog.getLogs().drop(logged).any { "ignition: ${if (on) "on" else "off"}" in it.msg.orEmpty() } }
+        }
+        ignition(on = true)
+        ignition(on = false)
         CarConnectionService.tap(R.id.actionButtonUnlocked)
 
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))

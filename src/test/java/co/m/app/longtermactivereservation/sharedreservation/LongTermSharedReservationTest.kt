@@ -34,10 +34,11 @@ class LongTermSharedReservationTest {
         val state = Program.backend.state
         CarHost.onJourney()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(POST_NOTIFICATIONS)
-        val own = state.journeys.removeLast()
-        val shared = Journey(own.id, state.users.first { it.email == "sharer@example.com" }.id, own.carId, own.depotId,
-            own.start, own.start.plus(Duration.ofDays(30)), true, own.createdAt).apply { sharedWith = own.userId }
-        state.journeys += shared
+        val shared = synchronized(state) {
+            val own = state.journeys.removeLast()
+            Journey(own.id, state.users.first { it.email == "sharer@example.com" }.id, own.carId, own.depotId,
+                own.start, own.start.plus(Duration.ofDays(30)), true, own.createdAt).apply { sharedWith = own.userId }.also { state.journeys += it }
+        }
         val main = Program.signedIn().startUntil(MainActivity::class.java)
         Screen.await { "explore.active_reservation" in Screen.testTags(main) }
         Screen.tap("explore.active_reservation")
