@@ -22,11 +22,15 @@ import org.robolectric.util.reflector.ForType
 import org.robolectric.util.reflector.Reflector.reflector
 import kotlin.coroutines.ContinuationInterceptor
 
-/** The phone's Google Play services, as the host reports them: installed and up to date. */
+/** The phone's Google Play services, as the host reports them: installed, and up to date unless a test says otherwise. */
 @Implements(GooglePlayServicesUtilLight::class)
 object PlayServicesHost {
+    /** The installed Play services are older than the app needs, until the person updates them. */
+    var updateRequired = false
+
     @JvmStatic @Implementation
-    fun isGooglePlayServicesAvailable(context: Context, minApkVersion: Int): Int = ConnectionResult.SUCCESS
+    fun isGooglePlayServicesAvailable(context: Context, minApkVersion: Int): Int =
+        if (updateRequired) ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED else ConnectionResult.SUCCESS
 }
 
 /**

@@ -36,28 +36,28 @@ internal fun RequirementsCheckScreen(
     val context = LocalContext.current
     val googleApiAvailability = remember { GoogleApiAvailability.getInstance() }
 
+    // Registered for the whole screen, as the dialog is dismissed before the resolution starts.
+    // The activity's result code is never read; the check simply runs again, so a resolution the
+    // user cancelled ends in another dialog rather than in success.
+    val activityLauncher = rememberLauncherForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) {
+        checkGoogleApiAvailability(
+            context = context,
+            googleApiAvailability = googleApiAvailability,
+            onSuccess = onRequirementsSatisfied,
+            onFailure = {
+                viewModel.onGoogleAvailabilityFailure()
+            },
+            onRecoverableFailure = {
+                viewModel.onGoogleAvailabilityRecoverableFailure(it)
+            }
+        )
+    }
+
     viewModel.failureDialog?.let { dialog ->
         when (dialog) {
             is RequirementsCheckViewModel.FailureDialog.Resolvable -> {
-                // Registered only while the resolvable dialog is shown. The activity's result code
-                // is never read; the check simply runs again, so a resolution the user cancelled
-                // ends in another dialog rather than in success.
-                val activityLauncher = rememberLauncherForActivityResult(
-                    ActivityResultContracts.StartActivityForResult()
-                ) {
-                    checkGoogleApiAvailability(
-                        context = context,
-                        googleApiAvailability = googleApiAvailability,
-                        onSuccess = onRequirementsSatisfied,
-                        onFailure = {
-                            viewModel.onGoogleAvailabilityFailure()
-                        },
-                        onRecoverableFailure = {
-                            viewModel.onGoogleAvailabilityRecoverableFailure(it)
-                        }
-                    )
-                }
-
                 AppAlertDialog(
                     title = stringResource(R.string.launch_dialog_google_services_required_title),
                     message = stringResource(
