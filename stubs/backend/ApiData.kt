@@ -269,11 +269,13 @@ class ApiData(private val state: BackendState) {
         "initiateMultiFactorAuthentication" to { env: DataFetchingEnvironment ->
             val type = env.input().string("type")
             synchronized(state) {
+                // A new session replaces the user's last one: accepted at once without MFA, else pending its identity step.
+                val session = type?.takeIf { it in user.mfaMethods }?.let { MfaSession(UUID.randomUUID(), it) }?.also { user.mfaSession = it }
                 when {
-                    type !in user.mfaMethods -> mapOf("result" to "REJECTED", "sessionInformation" to null)
-                    type == "NO_MFA" -> mapOf("result" to "ACCEPTED", "sessionInformation" to null)
-                    type == "VERIFF" -> mapOf("result" to "PENDING", "sessionInformation" to obj("VeriffSessionInformation", "sessionUrl" to "${state.origin}/web/veriff"))
-                    else -> mapOf("result" to "PENDING", "sessionInformation" to obj("SwedishBankIdSessionInformation", "autoStartToken" to UUID.randomUUID().toString()))
+                    session == null -> mapOf("result" to "REJECTED", "sessionInformation" to null)
+                    session.accepted -> mapOf("result" to "ACCEPTED", "sessionInformation" to null)
+                    type == "VERIFF" -> mapOf("result" to "PENDING", "sessionInformation" to obj("VeriffSessionInformation", "sessionUrl" to "${state.origin}/web/veriff/${session.id}"))
+                    else -> mapOf("result" to "PENDING", "sessionInformation" to obj("SwedishBankIdSessionInformation", "autoStartToken" to session.id.toString()))
                 }
             }
         },
@@ -358,7 +360,12 @@ class ApiData(private val state: BackendState) {
             "multiFactorAuthenticationState" to { env: DataFetchingEnvironment ->
                 // The accepted state carries a custom token for the Firebase Auth stand-in: the account's uid.
                 val uid = state.uidOf(env.input().string("token"))?.takeIf { it in u.firebaseUids } ?: u.firebaseUids.firstOrNull()
-                if (uid != null) obj("MfaAcceptedState", "token" to uid) else obj("MfaNotStartedState", "empty" to true)
+                val session = u.mfaSession
+                when {
+                    uid == null || session == null -> obj("MfaNotStartedState", "empty" to true)
+                    session.accepted -> obj("MfaAcceptedState", "token" to uid)
+                    else -> obj("MfaPendingState", "empty" to true)
+                }
             },
             "plan" to plan(u.plan),
             "promotedPlan" to state.plans.firstOrNull { it.premium && it != u.plan }?.let(::plan),

@@ -5,6 +5,7 @@
 // Google's Places/Geocoding REST API (GET /maps/api/...). The GraphQL requests are executed by
 // graphql-java against schema.graphqls and cms.graphqls with the resolvers of ApiData over
 // BackendState. The app reaches it through the system property co.m.app.backendUrl = [Backend.origin].
+// It also plays Veriff's server: the session URL it hands out (POST /web/veriff/<session>) takes a verification.
 package stubs.backend
 
 import com.google.gson.Gson
@@ -108,6 +109,9 @@ class Backend private constructor(val state: BackendState) {
                     if (query.trimStart().startsWith("mutation")) api.mutationRoot(user) else api.queryRoot(user)
                 }
                 path.startsWith("/images/") -> MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(png))
+                // Veriff's session: the verification sent there is decided, which accepts the MFA session.
+                request.method == "POST" && path.startsWith("/web/veriff/") ->
+                    MockResponse().setResponseCode(if (state.completeMfaSession(java.util.UUID.fromString(path.substringAfterLast('/')))) 200 else 404)
                 path.startsWith("/web/") || path.startsWith("/invitation/") ->
                     MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body><p>$path</p></body></html>")
                 else -> MockResponse().setResponseCode(404)

@@ -33,11 +33,18 @@ class FavoritePlace(val id: UUID, var title: String, var address: String, var la
 
 class Restriction(val type: String, val source: String, val resolutionUrl: String?)
 
+/** A multi-factor authentication session: accepted when it starts without MFA, else once its identity step is done. */
+class MfaSession(val id: UUID, val type: String) {
+    var accepted = type == "NO_MFA"
+}
+
 class User(val id: UUID, var email: String, var firstName: String, var lastName: String, var plan: Plan) {
     val firebaseUids = mutableSetOf<String>()
     var onboardingState = "COMPLETE"
     val restrictions = mutableListOf<Restriction>()
     val mfaMethods = mutableListOf("NO_MFA")
+    /** The MFA session the app last initiated; none before. */
+    var mfaSession: MfaSession? = null
     var country = "SE"
     var hasCard = true
     var cardExpiry: java.time.YearMonth = java.time.YearMonth.of(2030, 12)
@@ -344,6 +351,11 @@ class BackendState(var clock: Clock = Clock.systemUTC()) {
 
     fun newReference() = synchronized(this) { "DR-" + (++referenceCounter) }
 
+    /** The identity step of the MFA session [id] is done (BankID's identification, Veriff's decision): it is accepted. */
+    @Synchronized
+    fun completeMfaSession(id: UUID): Boolean =
+        users.mapNotNull { it.mfaSession }.firstOrNull { it.id == id }?.also { it.accepted = true } != null
+
     companion object {
         fun meters(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Int {
             val r = 6_371_000.0
@@ -359,7 +371,8 @@ class BackendState(var clock: Clock = Clock.systemUTC()) {
         /**
          * The seed: two plans, three depots, four car types (petrol, plug-in hybrid, two electric),
          * two cars of each at each depot, the driver (seed user, [SEED_EMAIL]) with one past and one
-         * upcoming journey, and a second user whose upcoming journey can be shared by invitation.
+         * upcoming journey, a second user whose upcoming journey can be shared by invitation, and two users whose
+         * multi-factor authentication is BankID and Veriff.
          */
         fun seeded(clock: Clock = Clock.systemUTC()): BackendState = BackendState(clock).apply {
             val basic = Plan(uuid(1), "Flex", premium = false, longTerm = true, Duration.ofHours(2), Duration.ofMinutes(15))
@@ -384,6 +397,8 @@ class BackendState(var clock: Clock = Clock.systemUTC()) {
             val driver = User(uuid(21), SEED_EMAIL, "Alex", "Driver", basic)
             val sharer = User(uuid(22), "sharer@example.com", "Sam", "Sharer", premium)
             users += listOf(driver, sharer)
+            users += User(uuid(23), "bankid.driver@example.com", "Kim", "Bankid", basic).apply { mfaMethods[0] = "SWEDISH_MOBILE_BANK_ID" }
+            users += User(uuid(24), "veriff.driver@example.com", "Robin", "Veriff", basic).apply { mfaMethods[0] = "VERIFF" }
             driver.favoritePlaces += FavoritePlace(uuid(31), "Home", "Nordstadstorget 6, Göteborg", 57.7079, 11.9690)
             val now = now()
             val day = Duration.ofDays(1)

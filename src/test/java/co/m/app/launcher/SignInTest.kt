@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
 import co.m.app.AppHost
+import co.m.app.BankIdApp
 import co.m.app.BaseApplication
 import co.m.app.fcmService.FcmHost
 import co.m.app.PlayServicesHost
@@ -33,6 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.backend.BackendState
 import stubs.backend.Restriction
+import stubs.backend.User
 
 /** The welcome screen's ways in: as a guest, and with the stand-in's account through e-mail, password and MFA. */
 @RunWith(RobolectricTestRunner::class)
@@ -131,6 +133,36 @@ class SignInTest {
         assertEquals("new.driver@example.com", auth.currentUser!!.email)
     }
 
+    @Test
+    fun aBankIdUserIdentifiesInTheBankIdAppAndReachesMain() {
+        BankIdApp.install()
+        val holder = Program.backend.state.users.first { "SWEDISH_MOBILE_BANK_ID" in it.mfaMethods }
+        signInToMain(holder) { mfa ->
+            BankIdApp.identify(holder)
+            // BankID's redirect leads back to the MFA screen that waits for it.
+            assertEquals(mfa.componentName, shadowOf(mfa.application).nextStartedActivity.resolveActivity(mfa.packageManager))
+        }
+    }
+
+    @Test
+    fun aVeriffUserIsVerifiedInVeriffsScreenAndReachesMain() {
+        signInToMain(Program.backend.state.users.first { "VERIFF" in it.mfaMethods }) { mfa ->
+            val veriff = next()
+            Screen.tap("Submit")
+            Screen.await { veriff.isFinishing }
+            returnResult(mfa, veriff)
+        }
+    }
+
+    /** Signs [user] in from the welcome screen with e-mail and password, through the [identify] step of their MFA, to Main. */
+    private fun signInToMain(user: User, identify: (Activity) -> Unit) {
+        val (welcome, authentication) = signInWithEmail(user.email, identify)
+        Screen.await { authentication.isFinishing }
+        returnResult(welcome, authentication)
+        assertTrue(next() is MainActivity)
+        assertEquals(user.email, auth.currentUser!!.email)
+    }
+
     private val driver get() = Program.backend.state.users.first { it.email == BackendState.SEED_EMAIL }
 
     /** Opens the welcome screen's sign-in: the launcher and the authentication activity it started. */
@@ -143,24 +175,28 @@ class SignInTest {
         return welcome to authentication
     }
 
-    /** Signs in as the stand-in's driver with e-mail and password, through multi-factor authentication. */
-    private fun signInWithEmail(): Pair<Activity, Activity> {
-        auth.createUserWithEmailAndPassword(BackendState.SEED_EMAIL, BackendState.SEED_PASSWORD).result
+    /**
+     * Signs in as the stand-in's user [email] (the driver unless named) with e-mail and password, through multi-factor
+     * authentication and its [identify] step.
+     */
+    private fun signInWithEmail(email: String = BackendState.SEED_EMAIL, identify: (Activity) -> Unit = {}): Pair<Activity, Activity> {
+        auth.createUserWithEmailAndPassword(email, BackendState.SEED_PASSWORD).result
         auth.signOut()
         val (welcome, authentication) = openSignIn()
         Screen.tap("sign_in.continue_with_email")
         Screen.await { "signIn.email" in Screen.testTags(authentication) }
-        Screen.type("signIn.email", BackendState.SEED_EMAIL)
+        Screen.type("signIn.email", email)
         Screen.type("signIn.password", BackendState.SEED_PASSWORD)
         Screen.tap("signIn.login_button")
-        passMfa(authentication)
+        passMfa(authentication, identify)
         return welcome to authentication
     }
 
-    /** The MFA screen the sign-in asked for, run until it finishes and hands its token back. */
-    private fun passMfa(authentication: Activity) {
+    /** The MFA screen the sign-in asked for, run through the [identify] step until it finishes and hands its token back. */
+    private fun passMfa(authentication: Activity, identify: (Activity) -> Unit = {}) {
         val mfa = next()
         assertTrue(mfa is MFAVerificationActivity)
+        identify(mfa)
         Screen.await { mfa.isFinishing }
         returnResult(authentication, mfa)
     }
