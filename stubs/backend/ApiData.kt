@@ -24,13 +24,23 @@ private fun Map<String, Any?>.instant(key: String): Instant? = (this[key] as? St
 private fun Map<String, Any?>.string(key: String): String? = this[key] as? String
 private fun DataFetchingEnvironment.uuidArg(name: String): UUID? = getArgument<String>(name)?.let(UUID::fromString)
 
+/** A field that needs a user was asked for without a valid ID token: the request is refused (HTTP 401). */
+class Unauthenticated : RuntimeException("No valid ID token")
+
+/** The user a request is made as, for the fields that need one; null for a request without a valid ID token. */
+private class Requester(private val requester: User?) {
+    val user: User get() = requester ?: throw Unauthenticated()
+}
+
 class ApiData(private val state: BackendState) {
 
     private val currency get() = "SEK"
 
     // Root values
 
-    fun queryRoot(user: User): Obj = mapOf(
+    fun queryRoot(requester: User?): Obj = Requester(requester).queryFields()
+
+    private fun Requester.queryFields(): Obj = mapOf(
         "me" to { user(user) },
         "depots" to { synchronized(state) { state.depots.map(::depot) } },
         "depot" to { env: DataFetchingEnvironment -> synchronized(state) { state.depot(env.uuidArg("depotId"))?.let(::depot) } },
@@ -55,7 +65,9 @@ class ApiData(private val state: BackendState) {
         "bannerCollection" to { env: DataFetchingEnvironment -> synchronized(state) { mapOf("items" to banners(env.input("where"))) } },
     )
 
-    fun mutationRoot(user: User): Obj = mapOf(
+    fun mutationRoot(requester: User?): Obj = Requester(requester).mutationFields()
+
+    private fun Requester.mutationFields(): Obj = mapOf(
         "identify" to { user(user) },
         "createIntent" to { env: DataFetchingEnvironment ->
             val i = env.input()

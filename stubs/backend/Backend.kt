@@ -10,6 +10,7 @@ package stubs.backend
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.ToNumberPolicy
+import graphql.ExceptionWhileDataFetching
 import graphql.ExecutionInput
 import graphql.ExecutionResult
 import graphql.GraphQL
@@ -73,8 +74,8 @@ class Backend private constructor(val state: BackendState) {
         }
     }
 
-    /** Runs one GraphQL request against the main API as the given user. */
-    fun execute(query: String, variables: Map<String, Any?>?, operationName: String?, user: User): ExecutionResult {
+    /** Runs one GraphQL request against the main API as the given user (null: without a valid ID token). */
+    fun execute(query: String, variables: Map<String, Any?>?, operationName: String?, user: User?): ExecutionResult {
         val root = when {
             query.trimStart().startsWith("mutation") -> api.mutationRoot(user)
             query.trimStart().startsWith("subscription") -> api.subscriptionRoot()
@@ -101,7 +102,7 @@ class Backend private constructor(val state: BackendState) {
                 path.startsWith("/maps/api/") -> places.handle(request)
                 path.startsWith("/content/") -> graphQLOverHttp(request, cmsGraphQL) { api.cmsRoot() }
                 path.endsWith("/graphql") && state.updateRequired(request.getHeader("Client-Version")) -> MockResponse().setResponseCode(426)
-                path.endsWith("/graphql") && state.userFor(request.getHeader("X-Authorization-Firebase")).blocked ->
+                path.endsWith("/graphql") && state.userFor(request.getHeader("X-Authorization-Firebase"))?.blocked == true ->
                     MockResponse().setResponseCode(401)
                 path.endsWith("/graphql") -> graphQLOverHttp(request, apiGraphQL) { query ->
                     val user = state.userFor(request.getHeader("X-Authorization-Firebase"))
@@ -129,6 +130,7 @@ class Backend private constructor(val state: BackendState) {
         (body["operationName"] as? String)?.let(operations::add)
         @Suppress("UNCHECKED_CAST")
         val result = run(graphQL, query, body["variables"] as Map<String, Any?>?, body["operationName"] as String?, root(query))
+        if (result.errors.any { (it as? ExceptionWhileDataFetching)?.exception is Unauthenticated }) return MockResponse().setResponseCode(401)
         return json(result.toSpecification())
     }
 

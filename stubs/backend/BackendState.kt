@@ -185,12 +185,14 @@ class BackendState(var clock: Clock = Clock.systemUTC()) {
      * The user a request is made as. The Firebase Auth stand-in's ID token is an unsigned JWT whose
      * payload names the account (sub) and its e-mail: a user with that e-mail, else the user of that
      * account, else a new user. A new user has not started onboarding (the app's web onboarding, whose
-     * pages are not served here) and has no MFA method yet. No token gives the seed user.
+     * pages are not served here) and has no MFA method yet. No user for a missing token, one that names
+     * no account, or one past its expiry (exp).
      */
     @Synchronized
-    fun userFor(token: String?): User {
-        val claims = token?.let(::jwtClaims) ?: return users.first()
-        val uid = uidOf(token) ?: token
+    fun userFor(token: String?): User? {
+        val claims = token?.let(::jwtClaims) ?: return null
+        val uid = uidOf(token) ?: return null
+        if ((claims["exp"] as? Number)?.let { Instant.ofEpochSecond(it.toLong()).isBefore(now()) } == true) return null
         val email = claims["email"] as? String
         val byUid = users.firstOrNull { uid in it.firebaseUids }
         val user = users.firstOrNull { email != null && it.email.equals(email, ignoreCase = true) } ?: byUid

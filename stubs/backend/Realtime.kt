@@ -46,7 +46,7 @@ internal class RealtimeSocket(private val backend: Backend) : WebSocketListener(
         @Suppress("UNCHECKED_CAST")
         val result = backend.execute(
             payload["query"] as String, payload["variables"] as Map<String, Any?>?, payload["operationName"] as String?,
-            user ?: backend.state.userFor(null),
+            user,
         )
         val events = result.getData<Any>() as? Publisher<*>
         if (events == null || result.errors.isNotEmpty()) {
