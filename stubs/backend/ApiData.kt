@@ -54,7 +54,10 @@ class ApiData(private val state: BackendState) {
                 else mapOf("extendedPrice" to money(if (to.isAfter(j.end)) state.timePrice(state.car(j.carId)!!.type, j.end, to) else 0.0))
             }
         },
-        "damageReportFlow" to { _: DataFetchingEnvironment -> "DETAILED" },
+        "damageReportFlow" to { env: DataFetchingEnvironment ->
+            val j = visibleJourney(user, env.uuidArg("journeyId")) ?: error("No such journey")
+            state.car(j.carId)!!.type.damageReportFlow
+        },
     )
 
     fun subscriptionRoot(): Obj = mapOf(

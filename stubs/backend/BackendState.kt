@@ -62,6 +62,8 @@ class Depot(
 class CarType(
     val code: String, val name: String, val description: String, val propulsion: Propulsion,
     val hourly: Double, val perKm: Double, val monthly: Double, val premium: Boolean,
+    /** How a damage to a car of this type is reported: BASIC (photos only) or DETAILED (photos and cause). */
+    val damageReportFlow: String = "DETAILED",
 )
 
 class DamageItem(val type: String, val size: String, val x: Double, val y: Double)
@@ -371,7 +373,7 @@ class BackendState(var clock: Clock = Clock.systemUTC()) {
             depots += Depot(uuid(12), "Centralen", "Nils Ericsonsplatsen 4, Göteborg, Sweden", 57.7089, 11.9746, "-1", "4321", null, 2)
             depots += Depot(uuid(13), "Hagastaden", "Hagaplan 4, Stockholm, Sweden", 59.3478, 18.0330, "0", null, "Open around the clock.", 4)
             carTypes += CarType("PETROL_ESTATE", "Estate Petrol", "A roomy estate car.", Propulsion.ICE, 99.0, 2.5, 6990.0, false)
-            carTypes += CarType("HYBRID_SUV", "SUV Plug-in Hybrid", "A plug-in hybrid SUV.", Propulsion.PHEV, 129.0, 2.0, 8990.0, false)
+            carTypes += CarType("HYBRID_SUV", "SUV Plug-in Hybrid", "A plug-in hybrid SUV.", Propulsion.PHEV, 129.0, 2.0, 8990.0, false, damageReportFlow = "BASIC")
             carTypes += CarType("ELECTRIC_COMPACT", "Compact Electric", "A small electric car.", Propulsion.BEV, 109.0, 1.0, 7490.0, false)
             carTypes += CarType("ELECTRIC_PREMIUM", "Premium Electric", "A large electric car.", Propulsion.BEV, 169.0, 1.0, 11990.0, true)
             var n = 0

@@ -1,6 +1,7 @@
 package co.m.app.reportdamage
 
 import android.Manifest.permission.CAMERA
+import android.app.Activity
 import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
@@ -37,23 +38,7 @@ class ReportNewDamageTest {
     fun aDamageIsReportedWithPhotosRetriedAndAnotherReportCanFollow() {
         val journey = ongoingJourney("PETROL_ESTATE")
         val car = Program.backend.state.car(journey.carId)!!
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA)
-        openActiveReservation()
-        Screen.tap("Report damage")
-        Screen.await { Program.next() != null }
-        val log = Program.follow(Program.next()!!)
-        Screen.await { log.findViewById<View>(R.id.reportDamageButton)?.isShown == true }
-        log.findViewById<View>(R.id.reportDamageButton)!!.performClick()
-        Screen.await { Program.next() != null }
-        val report = Program.follow(Program.next()!!)
-
-        // the close-up, the overview and the licence plate, each from the camera
-        repeat(3) { taken ->
-            Screen.tap("Add new damage")
-            Screen.tap("Take a photo")
-            CameraHost.takePhoto(report)
-            Screen.await { Screen.texts(report).count { it == "Add new damage" } == 2 - taken && "Cancel" !in Screen.texts(report) }
-        }
+        val report = reportWithThreePhotos()
         val local = File(report.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "reports/${journey.id}")
         assertTrue(local.walk().count { it.isFile } >= 3)
         fun <V : View> shown(type: Class<V>): List<V> = mutableListOf<V>().also { out ->
@@ -86,5 +71,37 @@ class ReportNewDamageTest {
         Screen.await { Program.next() != null }
         assertEquals(ReportDamageActivity::class.java.name, Program.next()!!.component!!.className)
         assertTrue(report.isFinishing)
+    }
+
+    /** D4, the simple report that the backend asks for the car's type: the three photos are sent without a cause. */
+    @Test
+    fun aSimpleReportSendsThePhotosAlone() {
+        val car = Program.backend.state.car(ongoingJourney("HYBRID_SUV").carId)!!
+        val report = reportWithThreePhotos()
+        assertFalse("I caused it" in Screen.texts(report))
+        Screen.tap("Send report")
+        Screen.await { car.reports.isNotEmpty() }
+        assertEquals("BASIC", car.reports.single().kind)
+        assertEquals(3, car.reports.single().images.size)
+    }
+
+    /** The program from its start to the report screen of the ongoing journey, with the close-up, the overview and the licence plate taken. */
+    private fun reportWithThreePhotos(): Activity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA)
+        openActiveReservation()
+        Screen.tap("Report damage")
+        Screen.await { Program.next() != null }
+        val log = Program.follow(Program.next()!!)
+        Screen.await { log.findViewById<View>(R.id.reportDamageButton)?.isShown == true }
+        log.findViewById<View>(R.id.reportDamageButton)!!.performClick()
+        Screen.await { Program.next() != null }
+        val report = Program.follow(Program.next()!!)
+        repeat(3) { taken ->
+            Screen.tap("Add new damage")
+            Screen.tap("Take a photo")
+            CameraHost.takePhoto(report)
+            Screen.await { Screen.texts(report).count { it == "Add new damage" } == 2 - taken && "Cancel" !in Screen.texts(report) }
+        }
+        return report
     }
 }
