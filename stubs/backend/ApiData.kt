@@ -187,6 +187,7 @@ class ApiData(private val state: BackendState) {
         "lockCentralLockAndImmobilize" to { env: DataFetchingEnvironment -> lock(user, env, locked = true, immobilized = true) },
         "findMyCarForJourney" to { env: DataFetchingEnvironment ->
             val j = visibleJourney(user, env.input().uuid("journeyId")) ?: error("No such journey")
+            synchronized(state) { state.car(j.carId)!!.honkedAndFlashedAt = state.now() }
             mapOf("carId" to j.carId)
         },
         "startCarHeater" to { env: DataFetchingEnvironment ->

@@ -87,6 +87,8 @@ class Car(val id: UUID, val name: String, val plate: String, val type: CarType, 
     fun ticketToken(from: Instant): String = Base64.getEncoder().encodeToString("$id@$from".toByteArray())
     val damages = mutableListOf<DamageItem>()
     val reports = mutableListOf<DamageReport>()
+    /** When the car last honked and flashed its lights for a driver looking for it. */
+    var honkedAndFlashedAt: Instant? = null
 }
 
 enum class JourneyStatus { BOOKED, ENDED, CANCELLED }

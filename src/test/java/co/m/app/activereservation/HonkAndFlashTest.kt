@@ -7,12 +7,13 @@ import co.m.app.PlayServicesHost
 import co.m.app.Program
 import co.m.app.Screen
 import co.m.app.carconnection.CarHost
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import stubs.backend.BackendState
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class, shadows = [AppHost::class, PlayServicesHost::class, MapsHost::class, CarHost::class, LocationHost::class])
@@ -24,7 +25,9 @@ class HonkAndFlashTest {
         Screen.tap("Honk and flash")
         Screen.await { "HONK AND FLASH" in Screen.texts(screen) }
         Screen.tap("HONK AND FLASH")
-        Screen.await { Program.backend.operations.any { it.startsWith("FindMyCar") } }
-        assertTrue(Program.backend.operations.any { it.startsWith("FindMyCar") })
+        val state = Program.backend.state
+        val car = state.car(state.ongoing(state.users.first { it.email == BackendState.SEED_EMAIL })!!.carId)!!
+        Screen.await { car.honkedAndFlashedAt != null }
+        assertEquals(listOf(car), state.cars.filter { it.honkedAndFlashedAt != null })
     }
 }
