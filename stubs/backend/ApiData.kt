@@ -403,7 +403,7 @@ class ApiData(private val state: BackendState) {
             "itemRecovery" to { synchronized(state) { itemRecovery(u) } },
             "supportInfo" to mapOf("faqUrl" to "${state.origin}/web/faq", "phone" to "+46 31 000 00 00"),
             "paidByCard" to if (u.hasCard) mapOf("expirationWarning" to cardWarning(u), "expireMonth" to u.cardExpiry.monthValue.toLong(), "expireYear" to u.cardExpiry.year.toLong(), "lastFourDigits" to "4242", "brand" to "VISA") else null,
-            "hasValidPaymentMethod" to u.hasCard,
+            "hasValidPaymentMethod" to state.hasValidCard(u),
             "favoritePlaces" to u.favoritePlaces.map(::favoritePlace),
             "estimatedPrice" to { env: DataFetchingEnvironment -> synchronized(state) { estimatedPrice(env.input()) } },
             "planPickerUrl" to "${state.origin}/web/plans", "accountProfileUrl" to "${state.origin}/web/account",

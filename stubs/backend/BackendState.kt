@@ -248,6 +248,9 @@ class BackendState(var clock: Clock = Clock.systemUTC()) {
     fun timePrice(type: CarType, start: Instant, end: Instant): Double =
         ceil(Duration.between(start, end).toMinutes().coerceAtLeast(1) / 60.0) * type.hourly
 
+    /** A card is valid through its expiry month. */
+    fun hasValidCard(user: User) = user.hasCard && !user.cardExpiry.isBefore(java.time.YearMonth.now(clock))
+
     fun insurancePrice(option: String) = if (option == "EXCESS_WAIVER") 99.0 else 49.0
 
     fun journeyCost(j: Journey): Double {
@@ -297,7 +300,7 @@ class BackendState(var clock: Clock = Clock.systemUTC()) {
     @Synchronized
     fun book(user: User, suggestionId: UUID, reason: String?, insurances: List<String>?): Any {
         val s = suggestion(suggestionId) ?: return "NO_CAR_AVAILABLE"
-        if (!user.hasCard) return "NO_VALID_PAYMENT_METHOD"
+        if (!hasValidCard(user)) return "NO_VALID_PAYMENT_METHOD"
         if (s.intent.longTerm && !user.plan.longTerm) return "CAN_NOT_BOOK_LONG_TERM_JOURNEYS"
         val replaced = journey(s.intent.replaceJourneyId)?.takeIf { it.userId == user.id && it.status == JourneyStatus.BOOKED }
         val car = s.car.takeIf { carFree(it, s.start, s.end, replaced?.id) }

@@ -13,8 +13,11 @@ import co.m.app.PlayServicesHost
 import co.m.app.R
 import co.m.app.Program
 import co.m.app.Screen
+import co.m.app.main.account.paymentinfo.PaymentInfoActivity
 import co.m.app.reservation.create.reserve.confirm.ConfirmReservationFragment
 import co.m.app.reservation.create.reserve.intent.IntentScreenTestTags
+import java.time.YearMonth
+import stubs.backend.BackendState
 import stubs.backend.JourneyStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,8 +37,41 @@ class BookReservationTest {
     @Test
     fun findCarsConfirmBookAndAllowNotifications() {
         val create = openCreateFlow()
-        val booked = { Program.backend.state.journeys.filter { it.status == JourneyStatus.BOOKED }.map { it.id }.toSet() }
         val before = booked()
+        val book = confirmFirstCar(create)
+        book().performClick()
+        // R8: the car is booked and the confirmation shows.
+        val confirmed = create.getString(R.string.reservation_confirmed_title)
+        Screen.await(15) { confirmed in Screen.texts(create) }
+        assertTrue(confirmed in Screen.texts(create))
+        assertEquals(1, (booked() - before).size)
+        // R9: leaving the confirmation asks to allow push notifications; allowing them closes the flow.
+        Screen.tap(create.getString(R.string.common_done))
+        Screen.tap(create.getString(R.string.notifications_permission_not_granted_set_up_label))
+        val request = shadowOf(create).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        create.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        Screen.tap(create.getString(R.string.notifications_permission_continue_label))
+        assertTrue(create.isFinishing)
+    }
+
+    /** R7: a card past its expiry month is no valid payment method: booking opens the card page and books nothing. */
+    @Test
+    fun anExpiredCardOpensTheCardPageInsteadOfBooking() {
+        Program.backend.state.users.first { it.email == BackendState.SEED_EMAIL }.cardExpiry = YearMonth.now().minusMonths(1)
+        val create = openCreateFlow()
+        val before = booked()
+        confirmFirstCar(create)().performClick()
+        Screen.await { Program.next() != null }
+        assertEquals(PaymentInfoActivity::class.java.name, Program.next()?.component?.className)
+        assertEquals(before, booked())
+    }
+
+    private fun booked() = Program.backend.state.journeys.filter { it.status == JourneyStatus.BOOKED }.map { it.id }.toSet()
+
+    /** R6 and R7: finds the cars, selects the first and scrolls the confirmation to its enabled book button. */
+    private fun confirmFirstCar(create: CreateReservationActivity): () -> View {
         Screen.tap(IntentScreenTestTags.FIND_CARS_BUTTON)
         // R6: the available cars are listed; the first one opens its details.
         val list = { create.findViewById<RecyclerView>(R.id.list) }
@@ -53,20 +89,6 @@ class BookReservationTest {
         val book = { confirm()!!.findViewById<View>(R.id.button)!! }
         Screen.await { book().isEnabled }
         assertTrue(book().isEnabled)
-        book().performClick()
-        // R8: the car is booked and the confirmation shows.
-        val confirmed = create.getString(R.string.reservation_confirmed_title)
-        Screen.await(15) { confirmed in Screen.texts(create) }
-        assertTrue(confirmed in Screen.texts(create))
-        assertEquals(1, (booked() - before).size)
-        // R9: leaving the confirmation asks to allow push notifications; allowing them closes the flow.
-        Screen.tap(create.getString(R.string.common_done))
-        Screen.tap(create.getString(R.string.notifications_permission_not_granted_set_up_label))
-        val request = shadowOf(create).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        create.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        Screen.tap(create.getString(R.string.notifications_permission_continue_label))
-        assertTrue(create.isFinishing)
+        return book
     }
 }
