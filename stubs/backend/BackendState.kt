@@ -253,10 +253,13 @@ class BackendState(var clock: Clock = Clock.systemUTC()) {
 
     fun insurancePrice(option: String) = if (option == "EXCESS_WAIVER") 99.0 else 49.0
 
+    /** A journey's time and distance, or a long-term journey's monthly price for each month begun; and its insurances. */
     fun journeyCost(j: Journey): Double {
         val type = car(j.carId)!!.type
         val end = j.endedAt ?: j.end
-        val amount = timePrice(type, j.start, end) + j.distanceKm * type.perKm + j.insurances.sumOf { insurancePrice(it) }
+        val months = ceil(Duration.between(j.start, end).toMinutes().coerceAtLeast(1) / Duration.ofDays(30).toMinutes().toDouble())
+        val use = if (j.longTerm) months * type.monthly else timePrice(type, j.start, end) + j.distanceKm * type.perKm
+        val amount = use + j.insurances.sumOf { insurancePrice(it) }
         return Math.round(amount * 100) / 100.0
     }
 
