@@ -24,13 +24,23 @@ private fun Map<String, Any?>.instant(key: String): Instant? = (this[key] as? St
 private fun Map<String, Any?>.string(key: String): String? = this[key] as? String
 private fun DataFetchingEnvironment.uuidArg(name: String): UUID? = getArgument<String>(name)?.let(UUID::fromString)
 
+/** A field that needs a user was asked for without a valid ID token: the request is refused (HTTP 401). */
+class Unauthenticated : RuntimeException("No valid ID token")
+
+/** The user a request is made as, for the fields that need one; null for a request without a valid ID token. */
+private class Requester(private val requester: User?) {
+    val user: User get() = requester ?: throw Unauthenticated()
+}
+
 class ApiData(private val state: BackendState) {
 
     private val currency get() = "SEK"
 
     // Root values
 
-    fun queryRoot(user: User): Obj = mapOf(
+    fun queryRoot(requester: User?): Obj = Requester(requester).queryFields()
+
+    private fun Requester.queryFields(): Obj = mapOf(
         "me" to { user(user) },
         "depots" to { synchronized(state) { state.depots.map(::depot) } },
         "depot" to { env: DataFetchingEnvironment -> synchronized(state) { state.depot(env.uuidArg("depotId"))?.let(::depot) } },
@@ -44,7 +54,10 @@ class ApiData(private val state: BackendState) {
                 else mapOf("extendedPrice" to money(if (to.isAfter(j.end)) state.timePrice(state.car(j.carId)!!.type, j.end, to) else 0.0))
             }
         },
-        "damageReportFlow" to { _: DataFetchingEnvironment -> "DETAILED" },
+        "damageReportFlow" to { env: DataFetchingEnvironment ->
+            val j = visibleJourney(user, env.uuidArg("journeyId")) ?: error("No such journey")
+            state.car(j.carId)!!.type.damageReportFlow
+        },
     )
 
     fun subscriptionRoot(): Obj = mapOf(
@@ -55,7 +68,9 @@ class ApiData(private val state: BackendState) {
         "bannerCollection" to { env: DataFetchingEnvironment -> synchronized(state) { mapOf("items" to banners(env.input("where"))) } },
     )
 
-    fun mutationRoot(user: User): Obj = mapOf(
+    fun mutationRoot(requester: User?): Obj = Requester(requester).mutationFields()
+
+    private fun Requester.mutationFields(): Obj = mapOf(
         "identify" to { user(user) },
         "createIntent" to { env: DataFetchingEnvironment ->
             val i = env.input()
@@ -172,6 +187,7 @@ class ApiData(private val state: BackendState) {
         "lockCentralLockAndImmobilize" to { env: DataFetchingEnvironment -> lock(user, env, locked = true, immobilized = true) },
         "findMyCarForJourney" to { env: DataFetchingEnvironment ->
             val j = visibleJourney(user, env.input().uuid("journeyId")) ?: error("No such journey")
+            synchronized(state) { state.car(j.carId)!!.honkedAndFlashedAt = state.now() }
             mapOf("carId" to j.carId)
         },
         "startCarHeater" to { env: DataFetchingEnvironment ->
@@ -394,7 +410,7 @@ class ApiData(private val state: BackendState) {
             "itemRecovery" to { synchronized(state) { itemRecovery(u) } },
             "supportInfo" to mapOf("faqUrl" to "${state.origin}/web/faq", "phone" to "+46 31 000 00 00"),
             "paidByCard" to if (u.hasCard) mapOf("expirationWarning" to cardWarning(u), "expireMonth" to u.cardExpiry.monthValue.toLong(), "expireYear" to u.cardExpiry.year.toLong(), "lastFourDigits" to "4242", "brand" to "VISA") else null,
-            "hasValidPaymentMethod" to u.hasCard,
+            "hasValidPaymentMethod" to state.hasValidCard(u),
             "favoritePlaces" to u.favoritePlaces.map(::favoritePlace),
             "estimatedPrice" to { env: DataFetchingEnvironment -> synchronized(state) { estimatedPrice(env.input()) } },
             "planPickerUrl" to "${state.origin}/web/plans", "accountProfileUrl" to "${state.origin}/web/account",

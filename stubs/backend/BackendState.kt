@@ -69,6 +69,8 @@ class Depot(
 class CarType(
     val code: String, val name: String, val description: String, val propulsion: Propulsion,
     val hourly: Double, val perKm: Double, val monthly: Double, val premium: Boolean,
+    /** How a damage to a car of this type is reported: BASIC (photos only) or DETAILED (photos and cause). */
+    val damageReportFlow: String = "DETAILED",
 )
 
 class DamageItem(val type: String, val size: String, val x: Double, val y: Double)
@@ -92,6 +94,8 @@ class Car(val id: UUID, val name: String, val plate: String, val type: CarType, 
     fun ticketToken(from: Instant): String = Base64.getEncoder().encodeToString("$id@$from".toByteArray())
     val damages = mutableListOf<DamageItem>()
     val reports = mutableListOf<DamageReport>()
+    /** When the car last honked and flashed its lights for a driver looking for it. */
+    var honkedAndFlashedAt: Instant? = null
 }
 
 enum class JourneyStatus { BOOKED, ENDED, CANCELLED }
@@ -192,12 +196,14 @@ class BackendState(var clock: Clock = Clock.systemUTC()) {
      * The user a request is made as. The Firebase Auth stand-in's ID token is an unsigned JWT whose
      * payload names the account (sub) and its e-mail: a user with that e-mail, else the user of that
      * account, else a new user. A new user has not started onboarding (the app's web onboarding, whose
-     * pages are not served here) and has no MFA method yet. No token gives the seed user.
+     * pages are not served here) and has no MFA method yet. No user for a missing token, one that names
+     * no account, or one past its expiry (exp).
      */
     @Synchronized
-    fun userFor(token: String?): User {
-        val claims = token?.let(::jwtClaims) ?: return users.first()
-        val uid = uidOf(token) ?: token
+    fun userFor(token: String?): User? {
+        val claims = token?.let(::jwtClaims) ?: return null
+        val uid = uidOf(token) ?: return null
+        if ((claims["exp"] as? Number)?.let { Instant.ofEpochSecond(it.toLong()).isBefore(now()) } == true) return null
         val email = claims["email"] as? String
         val byUid = users.firstOrNull { uid in it.firebaseUids }
         val user = users.firstOrNull { email != null && it.email.equals(email, ignoreCase = true) } ?: byUid
@@ -249,12 +255,18 @@ class BackendState(var clock: Clock = Clock.systemUTC()) {
     fun timePrice(type: CarType, start: Instant, end: Instant): Double =
         ceil(Duration.between(start, end).toMinutes().coerceAtLeast(1) / 60.0) * type.hourly
 
+    /** A card is valid through its expiry month. */
+    fun hasValidCard(user: User) = user.hasCard && !user.cardExpiry.isBefore(java.time.YearMonth.now(clock))
+
     fun insurancePrice(option: String) = if (option == "EXCESS_WAIVER") 99.0 else 49.0
 
+    /** A journey's time and distance, or a long-term journey's monthly price for each month begun; and its insurances. */
     fun journeyCost(j: Journey): Double {
         val type = car(j.carId)!!.type
         val end = j.endedAt ?: j.end
-        val amount = timePrice(type, j.start, end) + j.distanceKm * type.perKm + j.insurances.sumOf { insurancePrice(it) }
+        val months = ceil(Duration.between(j.start, end).toMinutes().coerceAtLeast(1) / Duration.ofDays(30).toMinutes().toDouble())
+        val use = if (j.longTerm) months * type.monthly else timePrice(type, j.start, end) + j.distanceKm * type.perKm
+        val amount = use + j.insurances.sumOf { insurancePrice(it) }
         return Math.round(amount * 100) / 100.0
     }
 
@@ -298,7 +310,7 @@ class BackendState(var clock: Clock = Clock.systemUTC()) {
     @Synchronized
     fun book(user: User, suggestionId: UUID, reason: String?, insurances: List<String>?): Any {
         val s = suggestion(suggestionId) ?: return "NO_CAR_AVAILABLE"
-        if (!user.hasCard) return "NO_VALID_PAYMENT_METHOD"
+        if (!hasValidCard(user)) return "NO_VALID_PAYMENT_METHOD"
         if (s.intent.longTerm && !user.plan.longTerm) return "CAN_NOT_BOOK_LONG_TERM_JOURNEYS"
         val replaced = journey(s.intent.replaceJourneyId)?.takeIf { it.userId == user.id && it.status == JourneyStatus.BOOKED }
         val car = s.car.takeIf { carFree(it, s.start, s.end, replaced?.id) }
@@ -382,7 +394,7 @@ class BackendState(var clock: Clock = Clock.systemUTC()) {
             depots += Depot(uuid(12), "Centralen", "Nils Ericsonsplatsen 4, Göteborg, Sweden", 57.7089, 11.9746, "-1", "4321", null, 2)
             depots += Depot(uuid(13), "Hagastaden", "Hagaplan 4, Stockholm, Sweden", 59.3478, 18.0330, "0", null, "Open around the clock.", 4)
             carTypes += CarType("PETROL_ESTATE", "Estate Petrol", "A roomy estate car.", Propulsion.ICE, 99.0, 2.5, 6990.0, false)
-            carTypes += CarType("HYBRID_SUV", "SUV Plug-in Hybrid", "A plug-in hybrid SUV.", Propulsion.PHEV, 129.0, 2.0, 8990.0, false)
+            carTypes += CarType("HYBRID_SUV", "SUV Plug-in Hybrid", "A plug-in hybrid SUV.", Propulsion.PHEV, 129.0, 2.0, 8990.0, false, damageReportFlow = "BASIC")
             carTypes += CarType("ELECTRIC_COMPACT", "Compact Electric", "A small electric car.", Propulsion.BEV, 109.0, 1.0, 7490.0, false)
             carTypes += CarType("ELECTRIC_PREMIUM", "Premium Electric", "A large electric car.", Propulsion.BEV, 169.0, 1.0, 11990.0, true)
             var n = 0
