@@ -116,10 +116,17 @@ object Screen {
         } }
     }
 
+    /**
+     * Writes a PNG of the activity's window once its frame holds, as a person sees it when the screen has settled: the
+     * clock moves until two frames in a row draw the same picture (a screen's entering transition, which fades the
+     * last screen out, has ended).
+     */
     fun screenshot(activity: Activity, file: File): File {
         val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        fun frame() = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            .also { root.draw(Canvas(it)) }
+        var bitmap = frame()
+        await { val last = bitmap; bitmap = frame(); bitmap.sameAs(last) }
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file

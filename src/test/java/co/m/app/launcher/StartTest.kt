@@ -27,9 +27,10 @@ class StartTest {
         val activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         Screen.await { "welcome.sign_in" in Screen.testTags(activity) }
 
+        val screenshot = Screen.screenshot(activity, File("target/start.png"))
         val texts = Screen.texts(activity)
         println("Texts on the screen:\n" + texts.joinToString("\n") { "  $it" })
-        println("Screenshot: " + Screen.screenshot(activity, File("target/start.png")).absolutePath)
+        println("Screenshot: " + screenshot.absolutePath)
         assertTrue(Screen.testTags(activity).toString(), "welcome.sign_in" in Screen.testTags(activity))
     }
 }
