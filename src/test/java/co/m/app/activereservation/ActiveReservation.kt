@@ -19,6 +19,7 @@ import co.m.app.Program
 import co.m.app.Screen
 import co.m.app.activereservation.privatereservation.PrivateActiveReservationActivity
 import co.m.app.carconnection.CarHost
+import co.m.app.carconnection.onJourney
 import co.m.app.main.MainActivity
 import co.m.app.uicomponents.switchslider.SwitchSliderView
 import stubs.carunit.CarUnit

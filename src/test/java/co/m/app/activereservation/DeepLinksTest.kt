@@ -7,6 +7,7 @@ import co.m.app.Program
 import co.m.app.Screen
 import co.m.app.activereservation.privatereservation.PrivateActiveReservationActivity
 import co.m.app.carconnection.CarHost
+import co.m.app.carconnection.onJourney
 import co.m.app.main.MainActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -13,6 +13,7 @@ import co.m.app.Program
 import co.m.app.Screen
 import co.m.app.activereservation.sharedreservation.SharedActiveReservationActivity
 import co.m.app.carconnection.CarHost
+import co.m.app.carconnection.onJourney
 import co.m.app.main.MainActivity
 import org.junit.Assert.assertNull
 import org.junit.Test

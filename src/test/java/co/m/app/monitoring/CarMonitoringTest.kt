@@ -6,6 +6,7 @@ import co.m.app.PlayServicesHost
 import co.m.app.Program
 import co.m.app.Screen
 import co.m.app.carconnection.CarHost
+import co.m.app.carconnection.onJourney
 import co.m.app.datadog.DataDogWrapper
 import co.m.app.main.MainActivity
 import co.m.app.quicksettings.DigitalKeyTileService

@@ -2,13 +2,13 @@ package co.m.app.quicksettings
 
 import android.app.PendingIntent
 import android.service.quicksettings.Tile
-import android.service.quicksettings.TileService
 import co.m.app.AppHost
 import co.m.app.BaseApplication
 import co.m.app.PlayServicesHost
 import co.m.app.Program
 import co.m.app.Screen
 import co.m.app.carconnection.CarHost
+import co.m.app.carconnection.onJourney
 import co.m.app.launcher.LauncherActivity
 import co.m.app.main.MainActivity
 import co.m.app.reservation.create.CreateReservationActivity
@@ -20,10 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowTileService
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class, shadows = [AppHost::class, PlayServicesHost::class, CarHost::class, TileHost::class])
@@ -62,11 +59,4 @@ class DigitalKeyTileTest {
         val resumed = launcher.getParcelableExtra<PendingIntent>("extra.pending_intent")!!
         assertEquals(CreateReservationActivity::class.java.name, shadowOf(resumed).savedIntent.component?.className)
     }
-}
-
-/** The system's Quick Settings panel: it collapses and starts what the tile hands it. */
-@Implements(TileService::class)
-class TileHost : ShadowTileService() {
-    @Implementation
-    protected fun startActivityAndCollapse(pendingIntent: PendingIntent) = pendingIntent.send()
 }

@@ -7,6 +7,7 @@ import co.m.app.Program
 import co.m.app.Screen
 import co.m.app.activereservation.MapsHost
 import co.m.app.carconnection.CarHost
+import co.m.app.carconnection.onJourney
 import co.m.app.carconnection.service.foreground.CarConnectionForegroundService
 import co.m.app.main.MainActivity
 import org.junit.Assert.assertFalse

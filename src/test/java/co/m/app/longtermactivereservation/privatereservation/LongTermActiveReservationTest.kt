@@ -16,6 +16,7 @@ import co.m.app.R
 import co.m.app.Screen
 import co.m.app.activereservation.MapsHost
 import co.m.app.carconnection.CarHost
+import co.m.app.carconnection.onJourney
 import co.m.app.main.MainActivity
 import co.m.app.uicomponents.switchslider.SwitchSliderView
 import java.time.Duration

@@ -12,6 +12,7 @@ import co.m.app.PlayServicesHost
 import co.m.app.Program
 import co.m.app.Screen
 import co.m.app.carconnection.CarHost
+import co.m.app.carconnection.onJourney
 import co.m.app.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertTrue

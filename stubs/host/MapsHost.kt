@@ -1,3 +1,4 @@
+// Stand-in for Google Maps' renderer, the Play services module that draws a MapView (the host lacks it). Test scope.
 package co.m.app.activereservation
 
 import android.os.Bundle

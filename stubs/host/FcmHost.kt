@@ -1,3 +1,5 @@
+// Stand-in for Google Play services' Firebase Cloud Messaging registration, the token service that the host lacks.
+// Test scope.
 package co.m.app.fcmService
 
 import android.os.Bundle

@@ -1,3 +1,5 @@
+// Stand-in for the phone's camera app, an outside app reached by ACTION_IMAGE_CAPTURE, which the host lacks. Test
+// scope.
 package co.m.app
 
 import android.app.Activity

@@ -1,3 +1,8 @@
+// Stand-in for the phone's parts that the host (Robolectric) leaves out when it starts the app. Test scope.
+// - AppHost: Android's binding of an application: the manifest's content providers start before Application.onCreate,
+//   each start is a fresh process (no FirebaseApp, WorkManager or pending frame of an earlier test), and the phone's
+//   network reaches a fresh backend stand-in (stubs/backend) on this machine;
+// - PlayServicesHost: Google Play services, as the phone reports them to the app.
 package co.m.app
 
 import android.app.Application

@@ -1,3 +1,5 @@
+// Stand-in for the phone's position: Google Play services' fused location provider and its location-settings check
+// (a device service the host lacks). Test scope.
 package co.m.app
 
 import android.app.Activity
