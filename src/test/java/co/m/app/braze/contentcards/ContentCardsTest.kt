@@ -5,10 +5,10 @@ import co.m.app.BaseApplication
 import co.m.app.PlayServicesHost
 import co.m.app.Program
 import co.m.app.Screen
+import co.m.app.braze.BrazeServer
 import co.m.app.main.MainActivity
 import co.m.app.utils.ui.webdialog.WebViewActivity
 import com.braze.Braze
-import com.braze.events.ContentCardsUpdatedEvent
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,15 +25,12 @@ import org.robolectric.annotation.GraphicsMode
 class ContentCardsTest {
     @Test
     fun aContentCardShowsOnExploreAndOpensItsPage() {
-        val main = Program.signedIn().startUntil(MainActivity::class.java)
-        val braze = Braze.getInstance(main)
-        val card = braze.deserializeContentCard(JSONObject("""{"id":"summer","tp":"captioned_image","ca":${System.currentTimeMillis() / 1000},
+        // A card in Braze's workspace: the SDK's sync hands it to the app.
+        BrazeServer.start()
+        BrazeServer.cards += JSONObject("""{"id":"summer","tp":"captioned_image","ca":${System.currentTimeMillis() / 1000},
             "ea":-1,"tt":"Summer weekends","ds":"Half price on Saturdays","i":"${Program.backend.origin}/images/summer.png","u":"https://example.com/summer",
-            "uw":true,"e":{"section_title":"Latest news","section_order":"1","style":"large"}}"""))!!
-        // What Braze hands its content card subscribers after a sync.
-        val messenger = Braze::class.java.getMethod("getExternalIEventMessenger\$android_sdk_base_release").invoke(braze)
-        messenger.javaClass.getMethod("a", Any::class.java, Class::class.java)
-            .invoke(messenger, ContentCardsUpdatedEvent(listOf(card), null, System.currentTimeMillis() / 1000, false), ContentCardsUpdatedEvent::class.java)
+            "uw":true,"e":{"section_title":"Latest news","section_order":"1","style":"large"}}""")
+        val main = Program.signedIn().startUntil(MainActivity::class.java)
 
         Screen.await { "Summer weekends" in Screen.texts(main) }
         assertTrue("Latest news" in Screen.texts(main))
@@ -41,6 +38,6 @@ class ContentCardsTest {
         val page = Program.next()!!
         assertEquals(WebViewActivity::class.java.name, page.component?.className)
         assertTrue(page.extras!!.keySet().any { page.extras!!.get(it) == "https://example.com/summer" })
-        assertTrue(card.isClicked)
+        assertTrue(Braze.getInstance(main).getCachedContentCards()!!.single { it.id == "summer" }.isClicked)
     }
 }
