@@ -62,9 +62,7 @@ fun openWithoutPermissions(): PrivateActiveReservationActivity {
 /** Taps the permission dialog's allow button, and answers the system's permission request with [grant]. */
 fun allowPermissions(screen: PrivateActiveReservationActivity, grant: Boolean) {
     Screen.await { screen.supportFragmentManager.findFragmentByTag("permission_request_dialog")?.view != null }
-    screen.supportFragmentManager.findFragmentByTag("permission_request_dialog")!!
-        .requireView().findViewById<View>(R.id.softReminderPositiveActionButton)!!.performClick()
-    Screen.idle()
+    Screen.tap("Allow")
     assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
     val request = shadowOf(screen).lastRequestedPermission
     if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)

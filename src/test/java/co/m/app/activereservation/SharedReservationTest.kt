@@ -15,6 +15,7 @@ import co.m.app.activereservation.sharedreservation.SharedActiveReservationActiv
 import co.m.app.carconnection.CarHost
 import co.m.app.main.MainActivity
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -64,7 +65,9 @@ class SharedReservationTest {
         Screen.await { (list(screen.window.decorView)?.adapter?.itemCount ?: 0) > 0 }
         val modules = list(screen.window.decorView)!!
         // The button to return the key stands low in the car module: scroll down until it shows.
-        repeat(20) { if ("Return key" !in Screen.texts(screen)) { modules.scrollBy(0, 200); Screen.idle() } }
+        val seen = mutableSetOf<String>()
+        repeat(20) { seen += Screen.texts(screen); if ("Return key" !in Screen.texts(screen)) { modules.scrollBy(0, 200); Screen.idle() } }
+        assertTrue(seen.toString(), "About the car" in seen)
         Screen.tap("Return key")
         Screen.await { Screen.texts(screen).count { it == "Return key" } > 1 }
         tapOnTop("Return key")

@@ -10,10 +10,12 @@ import co.m.app.PlayServicesHost
 import co.m.app.Program
 import co.m.app.R
 import co.m.app.Screen
+import co.m.app.launcher.LauncherActivity
 import co.m.app.main.MainActivity
 import co.m.app.upcomingreservation.sharedreservation.SharedUpcomingReservationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,16 +36,25 @@ class KeySharingTest {
     @Test
     fun theDriverAcceptsAnInvitationLinkAndSeesTheSharedReservation() {
         Program.signedIn()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.carshare.example/invitation/$sharersJourney"))
-            .setClass(RuntimeEnvironment.getApplication(), AcceptInvitationActivity::class.java)
-        val invitation = Program.follow(link)
-        Screen.await { invitation.findViewById<View>(R.id.continueButton)?.isShown == true }
-        invitation.findViewById<View>(R.id.continueButton)!!.performClick()
+        val invitation = Program.follow(invitationLink())
+        Screen.await { "Decline" in Screen.texts(invitation) }
+        assertTrue(Screen.texts(invitation).containsAll(listOf("Accept", "Decline")))
+        Screen.tap("Accept")
         Screen.await { Program.next() != null }
         val shared = Program.follow(Program.next()!!)
         assertEquals(SharedUpcomingReservationActivity::class.java, shared.javaClass)
         assertEquals(driver.id, state.journey(sharersJourney)!!.sharedWith)
         Screen.await { "Return key" in Screen.texts(shared) }
+        assertTrue(Screen.texts(shared).toString(), "About the car" in Screen.texts(shared))
+    }
+
+    @Test
+    fun aSignedOutPersonIsSentToSignInBeforeTheInvitation() {
+        val invitation = Program.follow(invitationLink())
+        Screen.await { "Continue" in Screen.texts(invitation) }
+        assertTrue(Screen.texts(invitation).containsAll(listOf("Cancel", "Continue")))
+        Screen.tap("Continue")
+        assertEquals(LauncherActivity::class.java.name, Program.next()?.component?.className)
     }
 
     @Test
@@ -63,4 +74,7 @@ class KeySharingTest {
         Screen.await { state.journey(sharersJourney)!!.sharedWith == null }
         assertNull(state.journey(sharersJourney)!!.sharedWith)
     }
+
+    private fun invitationLink() = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.carshare.example/invitation/$sharersJourney"))
+        .setClass(RuntimeEnvironment.getApplication(), AcceptInvitationActivity::class.java)
 }

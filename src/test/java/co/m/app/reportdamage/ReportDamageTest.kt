@@ -40,8 +40,10 @@ class ReportDamageTest {
         // D2: the category's damages
         val list = log.findViewById<RecyclerView>(R.id.accountContent)!!
         for (i in 0 until list.adapter!!.itemCount) if (log.findViewById<View>(R.id.viewButton) == null) { list.scrollToPosition(i); Screen.idle() }
+        assertTrue(Screen.texts(log).toString(), Screen.texts(log).containsAll(listOf("Damage guide", "View")))
         log.findViewById<View>(R.id.viewButton)!!.performClick()
         Screen.await { "LARGE" in Screen.texts(log) }
+        assertTrue(Screen.texts(log).toString(), Screen.texts(log).containsAll(listOf("Damage guide", "Done", "Report damage")))
         assertTrue(Program.backend.operations.contains("DamageLogDetailQuery"))
 
         // D3: how to report damage
@@ -50,5 +52,8 @@ class ReportDamageTest {
         val guide = Program.follow(Program.next()!!)
         Screen.await { "Overview photo" in Screen.texts(guide) }
         assertTrue(guide is ReportDamageGuideActivity)
+        Screen.tap("Next")
+        Screen.await { "Back" in Screen.texts(guide) }
+        assertTrue(Screen.texts(guide).toString(), "Back" in Screen.texts(guide))
     }
 }

@@ -54,6 +54,8 @@ class ReportNewDamageTest {
             CameraHost.takePhoto(report)
             Screen.await { Screen.texts(report).count { it == "Add new damage" } == 2 - taken && "Cancel" !in Screen.texts(report) }
         }
+        Screen.await { "Retake" in Screen.texts(report) }
+        assertTrue(Screen.texts(report).toString(), "Retake" in Screen.texts(report))
         val local = File(report.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "reports/${journey.id}")
         assertTrue(local.walk().count { it.isFile } >= 3)
         fun <V : View> shown(type: Class<V>): List<V> = mutableListOf<V>().also { out ->

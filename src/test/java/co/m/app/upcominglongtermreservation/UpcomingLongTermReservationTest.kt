@@ -35,6 +35,6 @@ class UpcomingLongTermReservationTest {
         Screen.tap("Hagastaden")
         val upcoming = Program.follow(Program.next()!!) as UpcomingLongTermReservationActivity
         Screen.await { "A roomy estate car." in Screen.texts(upcoming) }
-        assertTrue(Screen.texts(upcoming).toString(), "A roomy estate car." in Screen.texts(upcoming))
+        assertTrue(Screen.texts(upcoming).toString(), Screen.texts(upcoming).containsAll(listOf("A roomy estate car.", "About the car")))
     }
 }

@@ -35,8 +35,10 @@ class UpcomingReservationTest {
     @Test
     fun theDriverOpensTheUpcomingReservationFromExploreAndCancelsIt() {
         val upcoming = openFromExplore()
-        scrollUntil(upcoming) { upcoming.findViewById<View>(R.id.buttonCancelReservation) != null }
-        upcoming.findViewById<View>(R.id.buttonCancelReservation)!!.performClick()
+        val seen = mutableSetOf<String>()
+        scrollUntil(upcoming) { seen += Screen.texts(upcoming); "Cancel reservation" in seen }
+        assertTrue(seen.toString(), seen.containsAll(listOf("About the car", "Edit reservation", "Cancel reservation")))
+        Screen.tap("Cancel reservation")
         Screen.await { "Do you want to cancel the reservation?" in Screen.texts(upcoming) }
         Screen.tap("Yes")
         Screen.await { upcoming.isFinishing }

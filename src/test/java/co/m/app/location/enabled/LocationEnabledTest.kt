@@ -35,7 +35,7 @@ class LocationEnabledTest {
         Screen.await { rationale.findViewById<View>(R.id.openAppSettings)?.isShown == true }
         // The person turns location on, then taps the screen's button: the settings check passes and main opens.
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        rationale.findViewById<View>(R.id.openAppSettings)!!.performClick()
+        Screen.tap("Open settings")
         Screen.await { Program.next() != null }
         assertEquals(MainActivity::class.java.name, Program.next()?.component?.className)
     }

@@ -125,6 +125,7 @@ class AccountTest {
         assertTrue(page is DrivingJournalActivity)
         Screen.await { Screen.texts(page).any { "42" in it } }
         assertTrue(Screen.texts(page).toString(), Screen.texts(page).any { "42" in it })
+        assertTrue(Screen.texts(page).toString(), Screen.texts(page).containsAll(listOf("This month", "This year", "Total")))
     }
 
     @Test

@@ -47,6 +47,9 @@ class ExploreTest {
         val walkthrough = Program.follow(Program.next()!!)
         assertTrue(walkthrough is WalkthroughActivity)
         Screen.await { "Tell us when, where and what car" in Screen.texts(walkthrough) }
+        Screen.tap("Next")
+        Screen.await { "Back" in Screen.texts(walkthrough) }
+        assertTrue(Screen.texts(walkthrough).toString(), Screen.texts(walkthrough).containsAll(listOf("Close", "Next", "Back")))
         repeat(6) { if (Program.next() == null) { walkthrough.findViewById<View>(R.id.nextButton)!!.performClick(); Screen.idle() } }
         assertEquals(CreateReservationActivity::class.java.name, Program.next()?.component?.className)
     }

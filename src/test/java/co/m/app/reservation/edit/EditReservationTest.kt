@@ -51,6 +51,7 @@ class EditReservationTest {
         // The car card's edit button opens the car types; the first one is chosen.
         val editIcon = { card: Int -> edit.findViewById<View>(card)?.findViewById<View>(R.id.editIcon) }
         Screen.await { editIcon(R.id.pickType)?.isShown == true }
+        assertEquals("Edit", (editIcon(R.id.pickType) as TextView).text.toString())
         editIcon(R.id.pickType)!!.performClick()
         val pager = { edit.findViewById<ViewPager2>(R.id.carImagesPager) }
         // The long description shows on the picker only, not on the card that shares its pager's id.
