@@ -48,8 +48,11 @@ internal fun openCreateFlow(): CreateReservationActivity {
     // The first tap shows the walkthrough, whose last page opens the flow.
     val walkthrough = Program.follow(Program.next()!!) as WalkthroughActivity
     Screen.await { "Tell us when, where and what car" in Screen.texts(walkthrough) }
-    assertTrue(Screen.texts(walkthrough).toString(), "Tell us when, where and what car" in Screen.texts(walkthrough))
-    repeat(4) { walkthrough.findViewById<View>(R.id.nextButton)!!.performClick(); Screen.idle() }
+    assertTrue(Screen.texts(walkthrough).toString(), Screen.texts(walkthrough).containsAll(listOf("Tell us when, where and what car", "Close", "Next")))
+    Screen.tap("Next")
+    Screen.await { "Back" in Screen.texts(walkthrough) }
+    assertTrue(Screen.texts(walkthrough).toString(), "Back" in Screen.texts(walkthrough))
+    repeat(3) { walkthrough.findViewById<View>(R.id.nextButton)!!.performClick(); Screen.idle() }
     Screen.await { Program.next() != null }
     // Started from the main screen, the flow is not its task's root.
     return (Program.follow(Program.next()!!) as CreateReservationActivity).also { shadowOf(it).setIsTaskRoot(false) }
