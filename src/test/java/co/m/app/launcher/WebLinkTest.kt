@@ -1,6 +1,8 @@
 package co.m.app.launcher
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -29,7 +31,24 @@ import org.robolectric.annotation.GraphicsMode
 class WebLinkTest {
 
     @Test
-    fun thePasswordResetLinkOpensTheResetPageUntilItSaysDismiss() {
+    fun forgotPasswordOpensTheRequestPageAndTheEmailedLinkTheResetPageUntilItSaysDismiss() {
+        // S10: the e-mail sign-in's link opens the request page in the browser; the e-mail's link comes back here.
+        // The phone's system offers its chooser for the browser, as every phone does.
+        val chooser = ComponentName("android", "com.android.internal.app.ChooserActivity")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addActivityIfNotPresent(chooser)
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addIntentFilterForActivity(chooser,
+            IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        Program.startUntil(LauncherActivity::class.java)
+        Screen.tap("welcome.sign_in")
+        Screen.await { Program.next() != null }
+        Program.follow(Program.next()!!)
+        Screen.tap("sign_in.continue_with_email")
+        Screen.tap("Forgot password?")
+        Screen.await { Program.next() != null }
+        val browser = Program.next()!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals(Uri.parse("https://accounts.carshare.example/forgot-password"), browser.data)
+
         val link = "https://accounts.carshare.example/forgot-password?mode=resetPassword&oobCode=code-1"
         val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
         val handler = RuntimeEnvironment.getApplication().packageManager.resolveActivity(view, 0)!!.activityInfo

@@ -223,6 +223,7 @@ internal fun SignInWithEmailContent(
                 onClick = onForgotPasswordClick,
                 modifier = Modifier.testTag("signIn.forgot_password_button")
             ) {
+                forgotPasswordLabel()
             }
             Spacer(Modifier.height(32.dp))
             // The button's enabled state follows isUserInputEnabled. The tag is the selector that
