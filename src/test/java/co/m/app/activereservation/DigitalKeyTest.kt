@@ -23,6 +23,8 @@ class DigitalKeyTest {
         val (screen, unit) = openActiveReservation()
         slide(screen, toEnd = true)
         Screen.await { !unit.locked }
+        // Unlocking reminds the driver to leave the charging cable in the car (A14), with a button that says OK.
+        Screen.tap("OK")
         assertFalse(unit.locked || unit.immobilized)
         slide(screen, toEnd = false)
         Screen.await { unit.locked }

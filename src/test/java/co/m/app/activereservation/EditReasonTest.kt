@@ -7,6 +7,7 @@ import co.m.app.Program
 import co.m.app.Screen
 import co.m.app.carconnection.CarHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +29,8 @@ class EditReasonTest {
         Screen.await { "Edit reason" in Screen.texts(screen) }
         Screen.tap("Edit reason")
         Screen.await { "Journey reason" in Screen.texts(screen) }
+        Screen.await { "Reason for the journey" in Screen.texts(screen) }
+        assertTrue(Screen.texts(screen).toString(), "Reason for the journey" in Screen.texts(screen))
         Screen.type("Client meeting", "Moving house")
         Screen.tap("Save")
         Screen.await { state.journeys.last().reason == "Moving house" }

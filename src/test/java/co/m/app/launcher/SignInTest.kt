@@ -110,6 +110,7 @@ class SignInTest {
         Screen.await { "sign_up.continue_with_email" in Screen.testTags(authentication) }
         Screen.tap("sign_up.continue_with_email")
         Screen.await { "Email" in Screen.texts(authentication) }
+        assertTrue(Screen.texts(authentication).toString(), Screen.texts(authentication).containsAll(listOf("Enter your email", "Enter your password")))
         typeInto(authentication, 0, "new.driver@example.com")
         typeInto(authentication, 1, "new-pass-1")
         Screen.tap("Sign up")
@@ -150,6 +151,7 @@ class SignInTest {
         val (welcome, authentication) = openSignIn()
         Screen.tap("sign_in.continue_with_email")
         Screen.await { "signIn.email" in Screen.testTags(authentication) }
+        assertTrue(Screen.texts(authentication).toString(), "Enter your email" in Screen.texts(authentication))
         Screen.type("signIn.email", BackendState.SEED_EMAIL)
         Screen.type("signIn.password", BackendState.SEED_PASSWORD)
         Screen.tap("signIn.login_button")

@@ -85,5 +85,6 @@ fun LeaveChargingCableDialogContent(
         shape = MaterialTheme.shapes.large,
         colors = primaryButtonColors(),
     ) {
+        Text(stringResource(R.string.common_ok), style = AppTheme.typography.linkSm)
     }
 }

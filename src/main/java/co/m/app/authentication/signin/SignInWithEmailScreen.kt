@@ -153,8 +153,9 @@ internal fun SignInWithEmailContent(
                         onFill = onEmailChange
                     )
                     .testTag("signIn.email"),
-                leadingIcon = {},
-                trailingIcon = {}
+                leadingIcon = emailIcon,
+                trailingIcon = {},
+                placeholder = emailHint
             )
 
             Spacer(Modifier.height(32.dp))

@@ -161,6 +161,7 @@ internal fun SignUpWithEmailContent(
                     )
                 },
                 trailingIcon = {},
+                placeholder = emailHintLabel,
             )
             Spacer(Modifier.height(32.dp))
             // Survives configuration changes and saved-state restore, and starts masked. This is
@@ -224,6 +225,7 @@ internal fun SignUpWithEmailContent(
                     }
                 },
                 visualTransformation = passwordVisualTransformation,
+                placeholder = passwordHintLabel,
             )
             Spacer(Modifier.height(32.dp))
 

@@ -22,6 +22,7 @@ fun AppSingleLineTextField(
     visualTransformation: VisualTransformation = VisualTransformation.None,
     leadingIcon: (@Composable () -> Unit)? = null,
     trailingIcon: (@Composable () -> Unit)? = null,
+    placeholder: (@Composable () -> Unit)? = null,
 ) {
     TextField(
         value = value,
@@ -30,6 +31,7 @@ fun AppSingleLineTextField(
         textStyle = AppTheme.typography.medium,
         leadingIcon = leadingIcon,
         trailingIcon = trailingIcon,
+        placeholder = placeholder,
         visualTransformation = visualTransformation,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,

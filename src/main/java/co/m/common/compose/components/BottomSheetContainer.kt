@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
@@ -15,7 +16,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import co.m.app.R
 import co.m.common.compose.theme.AppTheme
 
 /**
@@ -82,6 +85,7 @@ private fun BottomSheetHeader(
             IconButton(
                 onClick = onCloseClick,
             ) {
+                Icon(painterResource(R.drawable.ic_cancel_24x24), contentDescription = null, tint = AppTheme.colors.baseForegroundPrimary)
             }
         },
         actions = actions,

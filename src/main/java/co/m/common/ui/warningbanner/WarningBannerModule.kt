@@ -89,6 +89,7 @@ fun WarningBanner(
                 contentColor = AppTheme.colors.interactiveForegroundSecondary,
             ),
         ) {
+            Text(stringResource(R.string.common_ok))
         }
         AppDivider()
     }

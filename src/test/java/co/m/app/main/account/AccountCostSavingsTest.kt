@@ -49,5 +49,9 @@ class AccountCostSavingsTest {
         assertTrue(page is CostSavingsActivity)
         Screen.await { "Total spent" in Screen.texts(page) }
         assertTrue(Screen.texts(page).toString(), "Total spent" in Screen.texts(page))
+        // The owner's costs are edited per month, on the page that the overview's entry opens.
+        Screen.tap("Edit ownership costs")
+        Screen.await { "per month" in Screen.texts(page) }
+        assertTrue(Screen.texts(page).toString(), "per month" in Screen.texts(page))
     }
 }

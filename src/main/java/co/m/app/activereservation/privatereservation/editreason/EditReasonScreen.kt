@@ -134,6 +134,7 @@ fun EditReasonContent(
             modifier = Modifier
                 .height(148.dp)
                 .fillMaxWidth(),
+            label = ComposableSingletonsEditReasonScreen.hintText,
             placeholder = {
                 Text(
                     text = stringResource(R.string.explore_reservation_active_reservation_add_reason_editor_placeholder),

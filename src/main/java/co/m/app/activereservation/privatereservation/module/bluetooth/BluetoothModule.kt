@@ -89,6 +89,7 @@ fun BluetoothModule(onClick: () -> Unit) {
                 ),
                 contentPadding = PaddingValues(horizontal = 8.dp, vertical = 0.dp),
             ) {
+                Text(stringResource(R.string.explore_reservation_active_tap_to_activate_bluetooth))
             }
         }
     }

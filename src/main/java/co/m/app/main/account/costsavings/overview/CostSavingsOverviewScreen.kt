@@ -269,6 +269,7 @@ private fun OwnershipCostEntrypoint(
 	) {
 		Cell(
 			startContent = {
+				Column(content = ComposableSingletonsCostSavingsOverviewScreenKt.ownershipCostsEntrypointCell)
 			},
 			centerContent = {
 				Text(

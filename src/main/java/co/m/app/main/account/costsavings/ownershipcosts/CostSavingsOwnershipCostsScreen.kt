@@ -185,6 +185,7 @@ private fun CostPointInputField(
             modifier = Modifier.fillMaxWidth(),
             placeholder = { Text(text = "0") },
             suffix = { Text(text = "kr") },
+            trailingIcon = costPointInputSuffixText,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             maxLines = 1,
             colors = OutlinedTextFieldDefaults.colors(

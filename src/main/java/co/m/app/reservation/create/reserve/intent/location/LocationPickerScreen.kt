@@ -88,6 +88,7 @@ fun LocationPicker(
             ) {
                 // No description, because the button text already names the action.
                 Icon(Icons.Default.Edit, contentDescription = null)
+                editLocationButtonContent()
             }
         }
         // The Box stacks its children, so the shortcut row is drawn over the top of the map image

@@ -17,6 +17,7 @@ import co.m.app.activereservation.MapsHost
 import co.m.app.reservation.create.openCreateFlow
 import co.m.app.reservation.create.reserve.intent.IntentScreenTestTags
 import com.google.android.material.textfield.TextInputLayout
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,9 @@ class LocationPickerTest {
     @Test
     fun searchSaveRenameRemoveAndChooseAPlace() {
         val create = openCreateFlow()
+        // The place's edit button says Edit, as the time's does.
+        Screen.await { Screen.texts(create).count { it == "Edit" } == 2 }
+        assertEquals(Screen.texts(create).toString(), 2, Screen.texts(create).count { it == "Edit" })
         val favourites = { Program.backend.state.users.flatMap { it.favoritePlaces }.map { it.title } }
         Screen.tap(IntentScreenTestTags.LOCATION_PICKER_EDIT_BUTTON)
         // R2: a search through the Places service lists the place; tapping it shows its details.
