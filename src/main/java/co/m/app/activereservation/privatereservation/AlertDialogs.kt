@@ -173,8 +173,8 @@ fun AlertDialogs(dialog: PrivateActiveReservationViewModel.AlertDialog?, contrac
             onUnplugChargingCableReminderNegativeActionClicked = contract::onUnplugChargingCableReminderDenied,
             onDismiss = contract::dismissCurrentDialog
         )
-        // No title is passed here, only a description. "Not now" only closes the dialog through its own action, while
-        // dismissing the dialog calls dismissCurrentDialog, so these two stay distinct outcomes.
+        // No title is passed here, only a description. "Not now" and dismissing the dialog both
+        // call dismissCurrentDialog, so the two end the same way.
         EndReservationNudge -> AppAlertDialog(
             confirmButton = {
                 AppAlertDialogButtons.Positive(

@@ -132,7 +132,7 @@ internal fun ExploreContent(
         backgroundColor = AppTheme.colors.baseBackgroundPrimary,
         navigationIcon = null,
         {
-          // Only logged-in users get the history shortcut in the top bar.
+          // The history shortcut shows in the top bar for every user.
           run {
             Icon(
               painter = painterResource(R.drawable.ic_history_24x24),

@@ -24,9 +24,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 object ExploreScreenComposables {
 
     /**
-     * Both parameters are ignored. Every click callback is a no-op, so payment, priority and
-     * reservation taps do nothing from this entry point. hiltViewModel() resolves the
-     * item-recovery view model from the nearest ViewModelStoreOwner, so this content must be
+     * Both parameters are ignored. The taps go to the Explore view model, which
+     * hiltViewModel() resolves from the nearest ViewModelStoreOwner, so this content must be
      * hosted under a Hilt-enabled owner or the lookup fails at runtime.
      */
     val animatedContent =

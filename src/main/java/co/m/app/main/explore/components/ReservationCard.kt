@@ -44,12 +44,14 @@ import co.m.common.compose.theme.AppTheme
 import co.m.common.compose.theme.Formatters
 import co.m.common.compose.utils.clickableOptional
 import co.m.common.compose.utils.testTagOptional
+import co.m.common.propulsiontype.PropulsionType
 import co.m.common.utils.image.ImageType
 import com.bumptech.glide.integration.compose.CrossFade
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.util.UUID
 
 /**
  * This is the key substituted into both item-recovery description strings. Those string resources
@@ -627,6 +629,90 @@ private fun ToggleUpcomingReservationsButton() {
             style = AppTheme.typography.small,
         )
     }
+}
+
+@Preview
+@PreviewLightDark
+@Composable
+fun RegularActiveReservationCardLightDarkPreview() = AppTheme {
+    // The dates come from now(), so the relative formatter output changes with the day the preview
+    // is rendered.
+    ReservationCard(
+        data = Reservation.Regular.Active(
+            commonInfo = Reservation.Regular.CommonInfo(
+                id = UUID.randomUUID(),
+                startsAt = LocalDateTime.now(),
+                endsAt = LocalDateTime.now(),
+                station = "Alexanderplatz, Berlin",
+                carName = "Mercedes A-Klasse",
+                sharingInfo = null,
+            ),
+            propellantData = FakeData.regularActive.propellantData,
+            carPropulsionType = PropulsionType.CombustionEngineOnly,
+            carImage = null
+        ),
+        onAction = { }
+    )
+}
+
+@Preview
+@PreviewLightDark
+@Composable
+fun RegularUpcomingReservationCardLightDarkPreview()  = AppTheme {
+    ReservationCard(
+        data = Reservation.Regular.Upcoming(
+            commonInfo = Reservation.Regular.CommonInfo(
+                id = UUID.randomUUID(),
+                startsAt = LocalDateTime.now(),
+                endsAt = LocalDateTime.now(),
+                station = "Alexanderplatz, Berlin",
+                carName = "Mercedes A-Klasse",
+                sharingInfo = null,
+            ),
+        ),
+        onAction = { }
+    )
+}
+
+@Preview
+@PreviewLightDark
+@Composable
+fun LongTermActiveReservationCardLightDarkPreview()  = AppTheme {
+    // chargedUntil is null here, so the preview shows the start-date-only title.
+    ReservationCard(
+        data = Reservation.LongTerm.Active(
+            commonInfo = Reservation.LongTerm.CommonInfo(
+                id = UUID.randomUUID(),
+                startsAt = LocalDateTime.now(),
+                station = "Alexanderplatz, Berlin",
+                sharingInfo = null,
+                carName = "",
+            ),
+            propellantData = FakeData.longTermActive.propellantData,
+            carPropulsionType = PropulsionType.CombustionEngineOnly,
+            carImage = null,
+            chargedUntil = null,
+        ),
+        onAction = { }
+    )
+}
+
+@Preview
+@PreviewLightDark
+@Composable
+fun LongTermUpcomingReservationCardLightDarkPreview()  = AppTheme {
+    ReservationCard(
+        data = Reservation.LongTerm.Upcoming(
+            commonInfo = Reservation.LongTerm.CommonInfo(
+                id = UUID.randomUUID(),
+                startsAt = LocalDateTime.now(),
+                station = "Alexanderplatz, Berlin",
+                sharingInfo = null,
+                carName = "",
+            ),
+        ),
+        onAction = { }
+    )
 }
 
 /**

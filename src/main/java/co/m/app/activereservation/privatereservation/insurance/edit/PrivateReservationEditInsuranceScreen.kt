@@ -338,7 +338,7 @@ private fun CheckBox(
                     id = R.string.insurance_module_row_description,
                     Formatters.priceFormatter.formatPrice(
                         checkbox.maxExcessFee,
-                        includeDecimals = true
+                        false
                     )
                 )
             )
@@ -350,7 +350,7 @@ private fun CheckBox(
                     .align(Alignment.Top),
                 value1 = Formatters.priceFormatter.formatPrice(
                     checkbox.priceWithDiscount.total(),
-                    includeDecimals = true
+                    false
                 ),
                 testTagId = checkbox.type.name,
             )
@@ -373,9 +373,9 @@ private fun ExcessReductionDialog(
         },
         text = {
             val excessReducedFee =
-                Formatters.priceFormatter.formatPrice(excessReductionReducedFee, includeDecimals = false)
+                Formatters.priceFormatter.formatPrice(excessReductionReducedFee, false)
             val baseReducedFee =
-                Formatters.priceFormatter.formatPrice(baseInsuranceReducedFee, includeDecimals = false)
+                Formatters.priceFormatter.formatPrice(baseInsuranceReducedFee, false)
             MarkdownText(
                 markdown = markdownResource(
                     text =
