@@ -39,6 +39,8 @@ class ReportNewDamageTest {
         val journey = ongoingJourney("PETROL_ESTATE")
         val car = Program.backend.state.car(journey.carId)!!
         val report = reportWithThreePhotos()
+        Screen.await { "Retake" in Screen.texts(report) }
+        assertTrue(Screen.texts(report).toString(), "Retake" in Screen.texts(report))
         val local = File(report.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "reports/${journey.id}")
         assertTrue(local.walk().count { it.isFile } >= 3)
         fun <V : View> shown(type: Class<V>): List<V> = mutableListOf<V>().also { out ->

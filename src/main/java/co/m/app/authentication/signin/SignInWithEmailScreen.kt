@@ -153,8 +153,9 @@ internal fun SignInWithEmailContent(
                         onFill = onEmailChange
                     )
                     .testTag("signIn.email"),
-                leadingIcon = {},
-                trailingIcon = {}
+                leadingIcon = emailIcon,
+                trailingIcon = {},
+                placeholder = emailHint
             )
 
             Spacer(Modifier.height(32.dp))
@@ -223,6 +224,7 @@ internal fun SignInWithEmailContent(
                 onClick = onForgotPasswordClick,
                 modifier = Modifier.testTag("signIn.forgot_password_button")
             ) {
+                forgotPasswordLabel()
             }
             Spacer(Modifier.height(32.dp))
             // The button's enabled state follows isUserInputEnabled. The tag is the selector that
