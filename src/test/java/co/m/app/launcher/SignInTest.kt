@@ -139,6 +139,8 @@ class SignInTest {
         BankIdApp.install()
         val holder = Program.backend.state.users.first { "SWEDISH_MOBILE_BANK_ID" in it.mfaMethods }
         signInToMain(holder) { mfa ->
+            Screen.await { "Cancel" in Screen.texts(mfa) }
+            assertTrue(Screen.texts(mfa).toString(), "Cancel" in Screen.texts(mfa))
             BankIdApp.identify(holder)
             // BankID's redirect leads back to the MFA screen that waits for it.
             assertEquals(mfa.componentName, shadowOf(mfa.application).nextStartedActivity.resolveActivity(mfa.packageManager))
@@ -148,6 +150,8 @@ class SignInTest {
     @Test
     fun aVeriffUserIsVerifiedInVeriffsScreenAndReachesMain() {
         signInToMain(Program.backend.state.users.first { "VERIFF" in it.mfaMethods }) { mfa ->
+            Screen.await { "Cancel" in Screen.texts(mfa) }
+            assertTrue(Screen.texts(mfa).toString(), "Cancel" in Screen.texts(mfa))
             val veriff = next()
             Screen.tap("Submit")
             Screen.await { veriff.isFinishing }
