@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.m.app.AppHost
 import co.m.app.BaseApplication
@@ -89,6 +90,7 @@ class BookReservationTest {
         val book = { confirm()!!.findViewById<View>(R.id.button)!! }
         Screen.await { book().isEnabled }
         assertTrue(book().isEnabled)
+        assertEquals(create.getString(R.string.intent_toggle_reserve), confirm()!!.findViewById<TextView>(R.id.confirmText)!!.text.toString())
         return book
     }
 }

@@ -109,6 +109,7 @@ class EditReservationTest {
         Screen.await { (confirm.findViewById<RecyclerView>(R.id.modules)!!.childCount) > 0 }
         confirm.findViewById<RecyclerView>(R.id.modules)!!.scrollBy(0, 100_000)
         Screen.await { confirm.findViewById<View>(R.id.button)!!.isEnabled }
+        assertEquals(edit.getString(R.string.common_save), confirm.findViewById<TextView>(R.id.confirmText)!!.text.toString())
         confirm.findViewById<View>(R.id.button)!!.performClick()
     }
 }

@@ -2,6 +2,7 @@ package co.m.app.reservation.create.subscribe
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -84,6 +85,7 @@ class SubscribeTest {
             confirm()?.findViewById<RecyclerView>(R.id.modules)?.let { it.scrollToPosition((it.adapter?.itemCount ?: 0) - 1) }
             confirm()?.findViewById<View>(R.id.button)?.isEnabled == true
         }
+        assertEquals(create.getString(R.string.intent_toggle_subscribe), confirm()!!.findViewById<TextView>(R.id.confirmText)!!.text.toString())
         confirm()!!.findViewById<View>(R.id.button)!!.performClick()
     }
 
