@@ -555,9 +555,12 @@ class ApiData(private val state: BackendState) {
         "ticket" to ticket(car, j.start, maxOf(j.end, state.now()).plus(Duration.ofHours(1))), "image" to image(car.type.code.lowercase()),
         "carPropulsionType" to car.type.propulsion.apiName,
         "fuelType" to if (car.type.propulsion == Propulsion.BEV) "NO_FUEL" else "GASOLINE",
-        "fuelCards" to if (car.type.propulsion == Propulsion.BEV) emptyList() else listOf(
-            mapOf("pinCode" to "0000", "lastFourDigits" to "1111", "issuer" to mapOf("name" to "Fuel Card Co", "supportedServiceProviders" to emptyList<Any>())),
-        ),
+        "fuelCards" to car.fuelCards.map {
+            mapOf(
+                "pinCode" to it.pinCode, "lastFourDigits" to it.lastFourDigits,
+                "issuer" to mapOf("name" to it.issuer, "supportedServiceProviders" to it.stations.map { name -> mapOf("name" to name, "supportedServiceProviders" to emptyList<Any>()) }),
+            )
+        },
         "carState" to carState(car),
         "position" to obj("PositionWithTime", "latitude" to car.lat, "longitude" to car.lng),
         "damageLog" to damageLog(car),

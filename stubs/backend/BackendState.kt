@@ -73,6 +73,9 @@ class CarType(
     val damageReportFlow: String = "DETAILED",
 )
 
+/** A car's fuel card: its PIN, the last four digits of its number, its issuer and the station chains that take it. */
+class FuelCard(val pinCode: String, val lastFourDigits: String, val issuer: String, val stations: List<String>)
+
 class DamageItem(val type: String, val size: String, val x: Double, val y: Double)
 
 class DamageReport(val reference: String, val journeyId: UUID, val kind: String, val reportedAt: Instant, val message: String?, val images: List<String>)
@@ -93,6 +96,7 @@ class Car(val id: UUID, val name: String, val plate: String, val type: CarType, 
     val sessionKey: String = Base64.getEncoder().encodeToString(id.toString().takeLast(16).toByteArray())
     fun ticketToken(from: Instant): String = Base64.getEncoder().encodeToString("$id@$from".toByteArray())
     val damages = mutableListOf<DamageItem>()
+    val fuelCards = mutableListOf<FuelCard>()
     val reports = mutableListOf<DamageReport>()
     /** When the car last honked and flashed its lights for a driver looking for it. */
     var honkedAndFlashedAt: Instant? = null
@@ -384,7 +388,8 @@ class BackendState(var clock: Clock = Clock.systemUTC()) {
          * The seed: two plans, three depots, four car types (petrol, plug-in hybrid, two electric),
          * two cars of each at each depot, the driver (seed user, [SEED_EMAIL]) with one past and one
          * upcoming journey, a second user whose upcoming journey can be shared by invitation, and two users whose
-         * multi-factor authentication is BankID and Veriff.
+         * multi-factor authentication is BankID and Veriff. Each car that takes fuel has its own fuel card, whose
+         * issuer and station chains follow its depot's city.
          */
         fun seeded(clock: Clock = Clock.systemUTC()): BackendState = BackendState(clock).apply {
             val basic = Plan(uuid(1), "Flex", premium = false, longTerm = true, Duration.ofHours(2), Duration.ofMinutes(15))
@@ -404,6 +409,10 @@ class BackendState(var clock: Clock = Clock.systemUTC()) {
                     fuel = if (t.propulsion == Propulsion.BEV) 0.0 else 0.7
                     battery = if (t.propulsion == Propulsion.ICE) 0.0 else 0.85
                     if (n % 3 == 0) damages += DamageItem("SCRATCH", "SMALL", 0.3, 0.6)
+                    if (t.propulsion != Propulsion.BEV) fuelCards += FuelCard(
+                        "%04d".format(n * 7919 % 10000), "%04d".format(n * 1111 % 10000),
+                        if (d.lat > 59) "Preem" else "Circle K", if (d.lat > 59) listOf("Preem") else listOf("Circle K", "Ingo"),
+                    )
                 }
             }
             val driver = User(uuid(21), SEED_EMAIL, "Alex", "Driver", basic)

@@ -24,6 +24,7 @@ class FuelingCardTest {
         val (screen, _) = openActiveReservation()
         Screen.tap("Fueling cards")
         Screen.await { "Card ending in 1111" in Screen.texts(screen) }
-        assertTrue(Screen.texts(screen).containsAll(listOf("Fueling card", "Gasoline", "Card ending in 1111")))
+        val sentence = "Use the fueling card at Circle K / Ingo stations and fill up with gasoline only."
+        assertTrue(Screen.texts(screen).toString(), Screen.texts(screen).containsAll(listOf("Fueling card", "Gasoline", "Card ending in 1111", sentence)))
     }
 }

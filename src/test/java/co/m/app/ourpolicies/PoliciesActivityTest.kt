@@ -23,7 +23,7 @@ class PoliciesActivityTest {
         val main = Program.signedIn().startUntil(MainActivity::class.java)
         val policies = Program.follow(PoliciesActivity.getStartIntent(main))
 
-        Screen.await { Screen.texts(policies).any { "2 hours" in it } }
-        assertTrue(Screen.texts(policies).toString(), Screen.texts(policies).any { "2 hours" in it })
+        Screen.await { Screen.texts(policies).any { "up to 2 hours before" in it } }
+        assertTrue(Screen.texts(policies).toString(), Screen.texts(policies).any { "up to 2 hours before" in it })
     }
 }

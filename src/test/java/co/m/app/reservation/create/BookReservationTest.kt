@@ -44,6 +44,8 @@ class BookReservationTest {
         val confirmed = create.getString(R.string.reservation_confirmed_title)
         Screen.await(15) { confirmed in Screen.texts(create) }
         assertTrue(confirmed in Screen.texts(create))
+        // The trip's length reads in words, not as ISO-8601 text.
+        assertTrue(Screen.texts(create).toString(), "3 hours" in Screen.texts(create) && "PT3H" !in Screen.texts(create))
         assertEquals(1, (booked() - before).size)
         // R9: leaving the confirmation asks to allow push notifications; allowing them closes the flow.
         Screen.tap(create.getString(R.string.common_done))

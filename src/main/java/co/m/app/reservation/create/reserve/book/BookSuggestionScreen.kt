@@ -372,11 +372,17 @@ private fun TimeDateRange(
                         border = BorderStroke(Dp.Hairline, AppTheme.colors.baseForegroundQuarterly),
                         elevation = 0.dp
                     ) {
-                        // java.time.Duration.toString() prints ISO-8601 text with days folded into
-                        // hours, so the preview's one day plus one hour shows as "PT25H". The
-                        // value comes from reservation.duration and is not derived from startTime
-                        // and endTime.
-                        Text(text = duration.toString())
+                        // The length in words from the common_duration_* plurals, as the sibling
+                        // screens show it. The value comes from reservation.duration and is not
+                        // derived from startTime and endTime.
+                        Text(
+                            text = Formatters.durationFormatter.formatAsHoursAndMinutes(
+                                duration = duration,
+                                hoursRes = R.plurals.common_duration_hours,
+                                minutesRes = R.plurals.common_duration_minutes,
+                                secondsRes = R.plurals.common_duration_seconds,
+                            )
+                        )
                     }
 
                     Icon(
