@@ -151,27 +151,29 @@ private fun FriendReferralContent(
                 vertical = 24.dp
             )
         ) {
-            // The numbers are format arguments for the string resources and must match the
-            // placeholders in each string.
-            Step(
-                bullet = "1",
-                title = stringResource(
-                    R.string.friend_referral_content_first_step_title, 10
-                ),
-                subtitle = stringResource(R.string.friend_referral_content_first_step_subtitle),
-            )
-            Spacer(modifier = Modifier.height(32.dp))
-            Step(
-                bullet = "2",
-                title = stringResource(R.string.friend_referral_content_second_step_title, 5),
-                subtitle = stringResource(R.string.friend_referral_content_second_step_subtitle),
-            )
-            Spacer(modifier = Modifier.height(32.dp))
-            Step(
-                bullet = "3",
-                title = stringResource(R.string.friend_referral_content_third_step_title),
-                subtitle = stringResource(R.string.friend_referral_content_third_step_subtitle),
-            )
+            Column {
+                // The numbers are format arguments for the string resources and must match the
+                // placeholders in each string.
+                Step(
+                    bullet = "1",
+                    title = stringResource(
+                        R.string.friend_referral_content_first_step_title, 10
+                    ),
+                    subtitle = stringResource(R.string.friend_referral_content_first_step_subtitle),
+                )
+                Spacer(modifier = Modifier.height(32.dp))
+                Step(
+                    bullet = "2",
+                    title = stringResource(R.string.friend_referral_content_second_step_title, 5),
+                    subtitle = stringResource(R.string.friend_referral_content_second_step_subtitle),
+                )
+                Spacer(modifier = Modifier.height(32.dp))
+                Step(
+                    bullet = "3",
+                    title = stringResource(R.string.friend_referral_content_third_step_title),
+                    subtitle = stringResource(R.string.friend_referral_content_third_step_subtitle),
+                )
+            }
         }
 
         // The copy button appears for any non-null code, blank included; only the share button
