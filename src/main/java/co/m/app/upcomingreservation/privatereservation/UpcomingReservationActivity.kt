@@ -93,12 +93,9 @@ class UpcomingReservationActivity : Hilt_UpcomingReservationActivity(),
         )
     }
 
-    /**
-     * This fragment goes into the window's content root, not R.id.content like the other screens.
-     */
     override fun editReason(reservationId: UUID) {
         supportFragmentManager.replaceFragment(
-            android.R.id.content,
+            R.id.content,
             EditReasonFragment.newInstance(reservationId),
             TransitionType.PEER
         )

@@ -18,6 +18,7 @@ import androidx.compose.material.ButtonElevation
 import androidx.compose.material.Chip
 import androidx.compose.material.ChipDefaults
 import androidx.compose.material.Icon
+import androidx.compose.material.LocalContentColor
 import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedButton
@@ -74,13 +75,12 @@ fun PrimaryButtonPositive(
         shape = CircleShape,
         enabled = enabled
     ) {
-        // Setting the color here overrides the button's content color, so the label keeps this
-        // color even when the button is disabled. Only the background switches to the disabled
-        // color.
+        // The label takes the button's content color, so a disabled button shows its word in the
+        // disabled color on the disabled background.
         Text(
             text = text,
             style = AppTheme.typography.mediumStrong,
-            color = AppTheme.colors.interactiveForegroundPrimary,
+            color = LocalContentColor.current,
             maxLines = 1
         )
     }
@@ -111,7 +111,7 @@ fun PrimaryButtonPositiveSmall(
             Text(
                 text = text,
                 style = AppTheme.typography.mediumStrong,
-                color = AppTheme.colors.interactiveForegroundPrimary,
+                color = LocalContentColor.current,
                 maxLines = 1
             )
         }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Button
 import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.LocalContentColor
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -65,7 +66,7 @@ fun PriceButton(
                         text = text,
                         modifier = Modifier.align(Alignment.CenterStart),
                         style = AppTheme.typography.mediumStrong,
-                        color = AppTheme.colors.interactiveForegroundPrimary,
+                        color = LocalContentColor.current,
                         maxLines = 1,
                     )
 
@@ -113,7 +114,7 @@ fun PriceButton(
                     text = text,
                     modifier = Modifier.align(Alignment.CenterStart),
                     style = AppTheme.typography.mediumStrong,
-                    color = AppTheme.colors.interactiveForegroundPrimary,
+                    color = LocalContentColor.current,
                     maxLines = 1,
                 )
 
@@ -121,7 +122,7 @@ fun PriceButton(
                     text = Formatters.priceFormatter.formatPrice(price, true),
                     modifier = Modifier.align(Alignment.CenterEnd),
                     style = AppTheme.typography.medium,
-                    color = AppTheme.colors.interactiveForegroundPrimary,
+                    color = LocalContentColor.current,
                     maxLines = 1,
                 )
             }
@@ -152,7 +153,7 @@ fun LoadContent(price: Delayed<Price?>) {
                     text = Formatters.priceFormatter.formatPrice(price.data, true),
                     modifier = Modifier.align(Alignment.CenterEnd),
                     style = AppTheme.typography.medium,
-                    color = AppTheme.colors.interactiveForegroundPrimary,
+                    color = LocalContentColor.current,
                     maxLines = 1,
                 )
             }
