@@ -10,18 +10,20 @@ class CarLockedInWrongGearRepository @Inject constructor(
 ) {
 
     /**
-     * Requires a propulsion type on every present reservation: requireNotNull throws inside map,
+     * Requires a propulsion type on every present reservation: requireNotNull throws inside flatMap,
      * which ends the stream with an error.
      */
     fun data(): Observable<CarLockedInWrongGearApi.Data> {
         return activeReservationBaseInformationProvider.getActiveReservationBaseInformationFromCacheAndWatch()
-            .map { value ->
+            .flatMap { value ->
                 value.asNullable()?.let {
-                    CarLockedInWrongGearApi.Data(
-                        propulsionType = requireNotNull(it.car.propulsionType),
-                        journeyType = it.type.asType(),
+                    Observable.just(
+                        CarLockedInWrongGearApi.Data(
+                            propulsionType = requireNotNull(it.car.propulsionType),
+                            journeyType = it.type.asType(),
+                        )
                     )
-                }
+                } ?: Observable.empty<CarLockedInWrongGearApi.Data>()
             }
     }
 }
