@@ -52,8 +52,9 @@ class CarLockedInWrongGearService @Inject constructor(
             createCarParkedInWrongGearSignal(DEBOUNCE_TIMEOUT_BLUETOOTH_MS)
                 .flatMapCompletable {
                     // The broadcast only fires after unlockImmobilizer completes. If the unlock
-                    // fails, the error ends the whole chain started in start().
+                    // fails, the error is dropped and monitoring continues.
                     createSignalingCompletable()
+                        .onErrorComplete()
                 }
         } else {
             Completable.complete()
