@@ -31,7 +31,7 @@ class GsmConnectivityNudgeNotifier @Inject constructor(
         // start() again replaces the watch rather than duplicating it.
         disposable.set(
             createSignalObservable()
-                .switchMap { repository.reservationId() }
+                .switchMap { repository.reservationId().take(1) }
                 .subscribeBy { reservationId ->
                     repository.learnGsmConnectivityNudgeForReservation(reservationId)
                     showNotification()
