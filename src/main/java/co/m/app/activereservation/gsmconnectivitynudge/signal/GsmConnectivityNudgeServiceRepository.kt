@@ -16,9 +16,9 @@ class GsmConnectivityNudgeServiceRepository @Inject constructor(
     private val store: GsmConnectivityNudgeStore
 ) {
     fun isGsmConnectivityNudgeLearned(): Observable<Boolean> {
-        // flatMap keeps watching the store for earlier journey ids too, so their values still
-        // reach start().
-        return currentOngoingJourneyId().flatMap { journeyId ->
+        // switchMap stops watching the store for earlier journey ids, so only the current
+        // journey's values reach start().
+        return currentOngoingJourneyId().switchMap { journeyId ->
             store.isGsmConnectivityNudgeLearnedForReservation(journeyId)
         }
     }
