@@ -84,9 +84,12 @@ class HeaterService @Inject constructor(
                         }
                     }
                 } else {
-                    // The end time has already passed, so no TimerRanOut is sent and the state
-                    // stays On.
-                    Observable.just(SecondsCountdownTimer.CountDownState.Inactive)
+                    // The end time has already passed, so the state is flipped right away.
+                    Observable.just<SecondsCountdownTimer.CountDownState>(SecondsCountdownTimer.CountDownState.Inactive)
+                        .doOnNext {
+                            Log.d("Timer already ran out. Flipping state manually.", Categories.Heater)
+                            mutationResultChannel.onNext(HeaterApi.ToggleResult.TimerRanOut)
+                        }
                 }
             }
             HeaterApi.State.Off -> Observable.just(SecondsCountdownTimer.CountDownState.Inactive)
