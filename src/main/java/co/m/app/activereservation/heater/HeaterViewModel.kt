@@ -95,7 +95,7 @@ class HeaterViewModel @AssistedInject constructor(
     /**
      * Enabled only while the heater is available and no start or stop request is loading.
      */
-    val isEnabled = service.available.flatMap { available ->
+    val isEnabled = service.available.switchMap { available ->
         loading.map { loading ->
             !loading && available
         }
