@@ -42,7 +42,6 @@ fun BottomSheets(sheet: PrivateActiveReservationViewModel.BottomSheet?, contract
                 val model = hiltViewModel<GsmConnectivityNudgeDialogViewModel>()
                 GsmConnectivityNudgeBottomSheet(model) {
                     animateToDismiss()
-                    contract.dismissBottomSheet(sheet)
                 }
             }
         }
