@@ -29,7 +29,7 @@ import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.scan
 
 /**
@@ -48,15 +48,14 @@ class GetPrivateReservationPropellantDataUseCase @AssistedInject constructor(
     }
 
     /**
-     * flatMapConcat finishes collecting one reservation's updates before it takes the next
-     * reservation emission. A later emission is not seen while the current inner subscription is
-     * still running.
+     * flatMapLatest stops collecting one reservation's updates as soon as the next reservation
+     * emission arrives. It then follows the updates for the newer reservation.
      */
     override fun invoke(): Flow<PropellantData> = repository
         .reservation
         .takeData()
         .filterNotNull()
-        .flatMapConcat { reservation ->
+        .flatMapLatest { reservation ->
             val carId = reservation.car.id
             // Warnings come only from this reservation snapshot. Realtime updates never change
             // them.
