@@ -164,7 +164,7 @@ class PrivateActiveReservationActivity : Hilt_PrivateActiveReservationActivity()
                 ShowPermissionRequest(
                     locationPermission = locationPermissionShouldBeRequested,
                     bluetoothPermission = bluetoothPermissionShouldBeRequested,
-                    notificationPermission = false,
+                    notificationPermission = notificationPermissionShouldBeRequested,
                 )
             )
         }
