@@ -507,8 +507,8 @@ private fun MapModule(
                 .fillMaxSize()
                 .motionEventSpy {
                     when (it.action) {
-                        MotionEvent.ACTION_DOWN -> onTouchEvent(true)
-                        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> onTouchEvent(false)
+                        MotionEvent.ACTION_DOWN -> onTouchEvent(false)
+                        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> onTouchEvent(true)
                     }
                 },
             contentPadding = MapContentPadding,
