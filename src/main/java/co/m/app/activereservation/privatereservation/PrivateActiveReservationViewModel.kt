@@ -333,7 +333,11 @@ class PrivateActiveReservationViewModel @Inject constructor(
     }
 
     fun onUnplugChargingCableReminderAccepted() {
-        leaveChargingCableConditions.setShownLeaveCableReminderForReservation()
+        viewModelScope.launch {
+            unplugCableReminderConditions.setShownUnplugCableReminderForReservation(
+                reservationId = getReservationId(),
+            )
+        }
     }
 
     fun onUnplugChargingCableReminderDenied() {
