@@ -65,7 +65,7 @@ fun EndReservationScreen(
             }
         }
         UiStateContent(state = state, loadingState = {
-            LoadingState(onGoBack = { navController.navigateUp() })
+            LoadingState(onGoBack = { parentNavController.navigateUp() })
         }) { data ->
             /** the first step is the start destination of the nested graph **/
             NavHost(
