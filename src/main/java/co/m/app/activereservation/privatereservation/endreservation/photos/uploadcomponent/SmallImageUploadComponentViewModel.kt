@@ -207,6 +207,8 @@ class SmallImageUploadComponentViewModel @AssistedInject constructor(
             return
         }
 
+        uploadDisposable.set(null)
+        remoteImageStatus.onNext(SmallImageUploadComponentState.RemoteImageStatus.Idle)
         localImageStatus.onNext(SmallImageUploadComponentState.LocalImageStatus.Selected(uri))
         runNewUpload(uri)
     }
