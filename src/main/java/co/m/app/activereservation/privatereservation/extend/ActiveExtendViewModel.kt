@@ -193,7 +193,7 @@ class ActiveExtendViewModel @Inject constructor(
                                 emit(LoadableResource.Loading)
                             }
                             val price = repository.fetchPriceAddition(data.reservationId, data.editedEndDate)
-                                .getOrThrow()
+                                .getOrNull()
                             emit(LoadableResource.Data(price))
                         }
                     }
