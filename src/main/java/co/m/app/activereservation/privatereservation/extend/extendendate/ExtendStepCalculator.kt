@@ -30,13 +30,13 @@ class ExtendStepCalculator @Inject constructor() {
     val currentTimePoint = information!!.toTimePoint(currentExtendedDate)
 
     val durationToStart = calculateDurationToDestinationTimePoint(currentTimePoint, closestNextClosingRange.start)
+      .let { if (it.isNegative) it.plusDays(DayOfWeek.values().size.toLong()) else it }
 
     // we have a hint that closing hours are coming soon,
     // but we still have enough minutes to extend (without running into closing hours)
     // and NOT within closing range itself
     val isWithinClosingRange = closestNextClosingRange.isTimePointWithinRange(currentTimePoint)
-    // Durations ahead of the closing start below 15 minutes, including negative ones, fall through
-    // to the jump.
+    // Durations ahead of the closing start below 15 minutes fall through to the jump.
     if (!isWithinClosingRange && (durationToStart.toMinutes() >= STANDARD_15_MINUTES_STEP)) {
       return NextStep(duration = Duration.ofMinutes(STANDARD_15_MINUTES_STEP), jumpOverClosedHours = null)
     }
