@@ -34,8 +34,11 @@ fun LinearPropellantBar(
 ) {
   val textMeasurer = rememberTextMeasurer()
   // Only the height of this measurement is used, as the room reserved below the ticks. It is
-  // measured again only when textStyle changes.
-  val measuredLabel = remember(textStyle) { textMeasurer.measure("", style = textStyle) }
+  // measured again only when textStyle or labels change.
+  val measuredLabel =
+    remember(textStyle, labels) {
+      textMeasurer.measure(labels.maxByOrNull { it.lines().size }.orEmpty(), style = textStyle)
+    }
   val textHeight = with(LocalDensity.current) { measuredLabel.size.height.toDp() }
 
   val backgroundColor = colors.backgroundColor()
@@ -47,7 +50,7 @@ fun LinearPropellantBar(
 
   val animatedProgress by animateFloatAsState(progress, label = "progress")
   val progressColor by
-    remember(animatedProgress, threshold) {
+    remember(animatedProgress, threshold, progressNegativeColor, progressPositiveColor) {
       derivedStateOf {
         if (animatedProgress < threshold) {
           progressNegativeColor
