@@ -60,7 +60,7 @@ internal class BoxWithConstraintsContent(
         val maxWidthPx = with(density) { it.maxWidth.toPx() }
         // derivedStateOf notifies readers only when the chosen header changes, not on every
         // scrolled pixel.
-        val mostVisibleHeader = remember {
+        val mostVisibleHeader = remember(anchors, maxWidthPx) {
             derivedStateOf(
                 MostVisibleHeader(
                     maxWidthPx,
