@@ -22,6 +22,10 @@ internal class MostVisibleHeader(
             currentRange.contains(headerRange.endInclusive) ->
                 headerRange.endInclusive - currentRange.start.coerceAtLeast(headerRange.start)
 
+            // When the header spans the whole viewport, the full viewport width is counted.
+            headerRange.contains(currentRange.start) ->
+                currentRange.endInclusive - currentRange.start
+
             else -> 0f
         }
 
