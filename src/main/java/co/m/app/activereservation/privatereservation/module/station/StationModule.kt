@@ -91,7 +91,7 @@ fun StationModuleLoadedContent(
         stationName = data.stationName,
         stationAddress = data.stationAddress,
         honkAndFlashCell = if (data.supportHonkAndFlash && !preview) {
-            { HonkAndFlashComponent(viewModel.honkAndFlashViewModel) }
+            { HonkAndFlashComponent(viewModel!!.honkAndFlashViewModel) }
         } else {
             null
         }
