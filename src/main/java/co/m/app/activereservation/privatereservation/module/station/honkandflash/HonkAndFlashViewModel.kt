@@ -12,6 +12,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -66,6 +67,7 @@ class HonkAndFlashViewModel @AssistedInject constructor(
                     location.toLatLong(),
                 )
             } catch (e: Throwable) {
+                ensureActive()
                 Log.e("Error while performing honk and flash", e, Categories.UI)
                 onAction(Action.OnHonkAndFlashFailed)
             }
