@@ -54,6 +54,8 @@ class SharedActiveReservationActivity :
 
         window.setWindowAnimations(R.style.AppTheme_ChildAnimationActivity)
 
+        var intentArgumentsHandled = savedInstanceState != null
+
         activityMustHaveBuilder
             .supportedAppVersion()
             .locationEnabled()
@@ -71,7 +73,10 @@ class SharedActiveReservationActivity :
 
                 // Runs after the fragment transaction is queued, so an overlay requested by the
                 // extras is added on top of the reservation screen.
-                intent?.let(::handleIntentArguments)
+                if (!intentArgumentsHandled) {
+                    intentArgumentsHandled = true
+                    intent?.let(::handleIntentArguments)
+                }
             }
     }
 
