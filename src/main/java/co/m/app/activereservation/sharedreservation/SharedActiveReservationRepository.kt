@@ -301,7 +301,7 @@ class SharedActiveReservationRepository @Inject constructor(
 
         realtimeCarState.scan(currentCarPropellantData) { previous, new ->
           new.asPropellantData(previous)
-        }.startWith(currentCarPropellantData)
+        }
       }.retryInfinitelyWithInterval(2, TimeUnit.SECONDS)
 
   override val propellantState: Observable<PropellantApi.PropellantData> get() = ongoingJourney
