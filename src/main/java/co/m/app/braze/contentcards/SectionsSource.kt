@@ -108,16 +108,14 @@ class SectionsSource @Inject constructor(private val brazeWrapper: BrazeWrapper)
     }
 
     private fun getMessageOrder(card: Card): Int? {
-        // A non-numeric "message_order" throws NumberFormatException here; a missing one gives
-        // null.
-        return card.extras[EXTRA_KEY_CARDS_SECTION_MESSAGE_ORDER]?.toInt()
+        // A missing or non-numeric "message_order" gives null.
+        return card.extras[EXTRA_KEY_CARDS_SECTION_MESSAGE_ORDER]?.toIntOrNull()
     }
 
     private fun getSectionInfo(card: Card): Info? {
         val title = card.extras[EXTRA_KEY_CARDS_SECTION_TITLE]
-        // A non-numeric "section_order" makes toInt() throw NumberFormatException inside map,
-        // which ends the Observable with an error.
-        val order = card.extras[EXTRA_KEY_CARDS_SECTION_ORDER]?.toInt()
+        // A non-numeric "section_order" gives null, so only that card is dropped.
+        val order = card.extras[EXTRA_KEY_CARDS_SECTION_ORDER]?.toIntOrNull()
         return if (title != null && order != null) Info(title, order) else null
     }
 
