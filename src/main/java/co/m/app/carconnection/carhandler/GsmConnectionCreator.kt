@@ -34,7 +34,6 @@ class GsmConnectionCreator
                         repository
                                 .getCarStateUpdates(credentials.carId)
                                 .scan(initialState, CarState::copyWithEvent)
-                                .startWith(initialState)
                     }
                     .attachStateReporter(reporter)
                     .replay(1).refCount()
