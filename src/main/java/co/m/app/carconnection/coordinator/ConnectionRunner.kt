@@ -138,7 +138,7 @@ class ConnectionRunner @AssistedInject constructor(
         shouldObserveImplicitly: Boolean
     ): Observable<ConnectionTransport> {
         // Emits the transport only after its first CarState arrives. It emits at most once and
-        // fails when the wrapped stream reports an error.
+        // fails when the wrapped stream reports an error or ends without a state.
         return create { emitter ->
             val disposables = CompositeDisposable()
             val transport = WrappedConnectionTransport(this) { error ->
@@ -156,7 +156,7 @@ class ConnectionRunner @AssistedInject constructor(
             disposables += transport
                 .observe()
                 .firstOrError()
-                .subscribeBy(onSuccess = {
+                .subscribeBy(onError = { e -> emitter.tryOnError(e) }, onSuccess = {
                     if (!emitter.isDisposed) {
                         emitter.onNext(transport)
                     }
