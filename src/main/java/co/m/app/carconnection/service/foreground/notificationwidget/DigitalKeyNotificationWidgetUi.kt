@@ -157,7 +157,7 @@ class DigitalKeyNotificationWidgetUi @Inject constructor(
         notification: Notification.Expandable,
         imageAction: GlideTarget.ImageAction
     ): RemoteViews? =
-        expandedRemoteView?.apply {
+        expandedRemoteView?.let { RemoteViews(context.packageName, R.layout.component_notification_expanded) }?.apply {
             // None leaves the car image view untouched. Update(null), which comes from
             // onLoadCleared, passes a null bitmap to the image view.
             if (imageAction is GlideTarget.ImageAction.Update) {
@@ -175,7 +175,7 @@ class DigitalKeyNotificationWidgetUi @Inject constructor(
         }
 
     private fun asRegularRemoteViews(notification: Notification.Expandable): RemoteViews? =
-        collapsedRemoteView?.apply {
+        collapsedRemoteView?.let { RemoteViews(context.packageName, R.layout.component_notification_collapsed) }?.apply {
             setText(
                 remoteView = this,
                 carInfo = notification.carInfo,
@@ -187,7 +187,7 @@ class DigitalKeyNotificationWidgetUi @Inject constructor(
         }
 
     private fun asRegularRemoteViews(notification: Notification.Regular): RemoteViews? =
-        collapsedRemoteView?.apply {
+        collapsedRemoteView?.let { RemoteViews(context.packageName, R.layout.component_notification_collapsed) }?.apply {
             setText(
                 remoteView = this,
                 carInfo = notification.carInfo,
