@@ -200,7 +200,7 @@ class DigitalKeyNotificationWidgetViewModel @Inject constructor(
 
     // a feedback message is shown for two seconds and then cleared again
     private fun feedbackMechanism(): Observable<Optional<FeedbackMessage>> = feedbackSignal
-        .flatMap {
+        .switchMap {
             // Each present message is shown and then replaced by an empty value after two seconds.
             // An empty signal clears the message at once.
             if (it.isPresent())
