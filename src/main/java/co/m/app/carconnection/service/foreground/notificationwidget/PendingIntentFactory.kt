@@ -42,7 +42,7 @@ class PendingIntentFactory @Inject constructor(
             Intent(ACTION_REQUEST_ENABLE).apply {
                 // The intent starts from the application context, which has no task of its own, so
                 // it needs FLAG_ACTIVITY_NEW_TASK.
-                flags = buildIntentFlagsImmutable(FLAG_ACTIVITY_NEW_TASK)
+                flags = FLAG_ACTIVITY_NEW_TASK
             },
             buildIntentFlagsImmutable(FLAG_ONE_SHOT)
         )
