@@ -31,7 +31,7 @@ class DrivingJournalFiles @Inject constructor(
 		// The timestamp ends with "_" because createTempFile appends a generated part and ".png".
 		// Two shares in the same second still get distinct files.
 		val filePrefix = "${prefix}_${Now.localDateTime().format(DATE_FORMATTER)}_"
-		val imageFile = createImageFile(context, filePrefix)
+		val imageFile = createImageFile(context, filePrefix) ?: return null
 		FileOutputStream(imageFile).use {
 			// PNG is lossless, so the quality argument of 100 has no effect.
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
