@@ -55,22 +55,22 @@ class FcmEventProcessor @Inject constructor(
         // Update reservation on JourneyUpdated event - debounce by 3s
         eventStream.filter { it == Event.JourneyUpdated }
             .debounce(DEBOUNCE_TIME_BEFORE_UPDATING_JOURNEY_MS, TimeUnit.MILLISECONDS)
-            .switchMapCompletable { updateReservationInfo() }
+            .switchMapCompletable { updateReservationInfo().onErrorComplete() }
             .subscribeBy()
 
         // Update reservation / users recovered items.
         eventStream.filter { it == Event.ItemRecoveryUpdated }
-            .switchMapCompletable { updateReservationInfo() }
+            .switchMapCompletable { updateReservationInfo().onErrorComplete() }
             .subscribeBy()
 
         // Notify heater failed to start
         eventStream.filter { it == Event.HeaterStartFailed }
-            .switchMapCompletable { notifyHeaterStartFailed() }
+            .switchMapCompletable { notifyHeaterStartFailed().onErrorComplete() }
             .subscribeBy()
 
         // Refetch the user restriction status on UserRoleRestrictionUpdated event.
         eventStream.filter { it == Event.UserRoleRestrictionUpdated }
-            .switchMapCompletable { updateUserRestrictionStatus() }
+            .switchMapCompletable { updateUserRestrictionStatus().onErrorComplete() }
             .subscribeBy()
     }
 
