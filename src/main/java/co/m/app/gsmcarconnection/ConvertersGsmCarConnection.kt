@@ -73,7 +73,8 @@ fun CarState.copyWithEvent(event: CarStateEvent): CarState {
         is CarStateEvent.CarDoorOpenEvent -> this.copy(isDoorOpen = event.opened)
         is CarStateEvent.CarWindowOpenEvent -> this.copy(isWindowOpen = event.window)
         is CarStateEvent.CarElectricVehicleBatteryEvent -> this.copy(
-            isChargingAdapterConnected = event.hasChargerConnected
+            isChargingAdapterConnected = event.hasChargerConnected,
+            isCharging = event.isCharging
         )
         is CarStateEvent.CarEngineEvent -> this.copy(isIgnitionOn = event.running)
         is CarStateEvent.CarImmobilizerLockEvent -> this.copy(isImmobilizerLocked = event.locked)
