@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.webkit.MimeTypeMap
 import androidx.annotation.VisibleForTesting
+import co.m.app.ioc.FirebaseModule
 import co.m.app.reportdamage.MimeType
 import co.m.app.reportdamage.UploadTasks
 import co.m.app.reportdamage.overview.modules.images.ImageScaler
@@ -33,7 +34,7 @@ import sh.vcm.sensiblelogging.Log
 class StorageImageUploader @Inject constructor(
     @ApplicationContext private val context: Context,
     private val contentResolver: ContentResolver,
-    private val storage: FirebaseStorage,
+    @FirebaseModule.DamageReportImageStorage private val storage: FirebaseStorage,
     private val imageScaler: ImageScaler,
     private val directoryProvider: LocalDirectoryProvider
 ) {

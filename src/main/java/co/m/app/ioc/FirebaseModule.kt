@@ -36,6 +36,7 @@ object FirebaseModule {
      * Unscoped, so a fresh Intent is built per injection. Google is the only sign-in provider.
      */
     @Provides
+    @GoogleAuthenticationActivityIntent
     fun provideAuthActivityIntent(firebaseApp: FirebaseApp): Intent {
         val providers = arrayListOf(AuthUI.IdpConfig.GoogleBuilder().build())
 
@@ -87,6 +88,7 @@ object FirebaseModule {
      * Uses a dedicated bucket rather than the project's default one.
      */
     @Provides
+    @DamageReportImageStorage
     fun provideDamageReportImageStorage(): FirebaseStorage =
         Firebase.storage("gs://damage-handling-images.example")
 

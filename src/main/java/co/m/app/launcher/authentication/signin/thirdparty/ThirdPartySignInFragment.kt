@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import co.m.app.R
 import co.m.app.authentication.signin.thirdparty.SignInScreen
+import co.m.app.ioc.FirebaseModule
 import co.m.app.launcher.authentication.authcontainer.AfterOnboardingAction
 import co.m.app.launcher.authentication.authcontainer.AuthenticationOnboardingActionListener
 import co.m.app.launcher.mfa.MFAVerificationActivity
@@ -42,6 +43,7 @@ class ThirdPartySignInFragment : Hilt_ThirdPartySignInFragment() {
     }
 
     @Inject
+    @FirebaseModule.GoogleAuthenticationActivityIntent
     lateinit var googleAuthIntentProvider: Provider<Intent>
 
     private lateinit var actionListener: ActionListener

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import co.m.app.R
 import co.m.app.authentication.signup.thirdparty.SignUpScreen
+import co.m.app.ioc.FirebaseModule
 import co.m.app.launcher.authentication.authcontainer.AfterOnboardingAction
 import co.m.app.launcher.authentication.authcontainer.AuthenticationOnboardingActionListener
 import co.m.app.launcher.mfa.MFAVerificationActivity
@@ -46,6 +47,7 @@ class ThirdPartySignUpFragment : Hilt_ThirdPartySignUpFragment() {
      * reusing one instance.
      */
     @Inject
+    @FirebaseModule.GoogleAuthenticationActivityIntent
     lateinit var googleAuthIntentProvider: Provider<Intent>
 
     /**
