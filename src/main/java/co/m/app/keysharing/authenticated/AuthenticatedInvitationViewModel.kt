@@ -104,7 +104,7 @@ class AuthenticatedInvitationViewModel @Inject constructor(
             command.postValue(Command.OpenLongTermSharedActiveReservation)
           }
           is AcceptInvitationResult.AcceptedUpcomingReservation -> {
-            // A null journeyType sends no command and leaves the view state as it is.
+            // A null journeyType sends no command and shows the generic error.
             result.journeyType?.also { journeyType ->
               if (journeyType == JourneyType.REGULAR) {
                 command.postValue(
@@ -119,7 +119,7 @@ class AuthenticatedInvitationViewModel @Inject constructor(
                   )
                 )
               }
-            }
+            } ?: viewState.postValue(ViewState.Error(Reason.GENERIC))
           }
           is AcceptInvitationResult.Error -> {
             // Only errors change the view state. Success results just send a navigation command.
