@@ -50,8 +50,8 @@ data class ErrorComponentViewModel(
             titleBuilder = { it.getString(R.string.key_sharing_accept_invitation_generic_error_title) },
             subtitleBuilder = { context ->
                 val helpString = context.getString(R.string.key_sharing_accept_invitation_generic_error_subtitle_help).createSpannable {
-                    textAppearanceSpan(context.applicationContext, R.style.Base_Large_Strong)
-                    textColorSpan(context.applicationContext.getColorCompat(R.color.colorMPRDark))
+                    textAppearanceSpan(context, R.style.Base_Large_Strong)
+                    textColorSpan(context.getColorCompat(R.color.colorMPRDark))
                     // The listener is called when the span is clicked, not while the subtitle is
                     // built.
                     textClickSpan { helpClickListener() }
