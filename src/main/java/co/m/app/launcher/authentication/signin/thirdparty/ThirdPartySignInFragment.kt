@@ -99,7 +99,7 @@ class ThirdPartySignInFragment : Hilt_ThirdPartySignInFragment() {
     }
 
     private fun observeViewModel() {
-        observe(this, viewModel.actions) { action ->
+        observe(viewLifecycleOwner, viewModel.actions) { action ->
             when (action) {
                 is ThirdPartySignInViewModel.Action.Close -> requireActivity().onBackPressed()
                 is ThirdPartySignInViewModel.Action.OpenOnboarding -> navigateToOnboarding(action.nextAction)
