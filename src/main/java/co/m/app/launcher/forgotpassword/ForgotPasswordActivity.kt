@@ -16,7 +16,7 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(ComposeView(applicationContext).apply {
+        setContentView(ComposeView(this).apply {
             setContent {
                 AppTheme {
                     ForgotPasswordScreen(viewModel, ::onCloseClicked)
