@@ -42,12 +42,12 @@ import sh.vcm.sensiblelogging.Log
 class OnboardingActivity : Hilt_OnboardingActivity() {
 
     /**
-     * Registered as a property so it exists before the activity starts. A result with no readable
-     * Uri, or a failed parse, falls back to the Uri stored in choosePhoto, so the view model can
-     * still receive a file.
+     * Registered as a property so it exists before the activity starts. A successful result with
+     * no readable Uri, or a failed parse, falls back to the Uri stored in choosePhoto, so the view
+     * model can still receive a file.
      */
     private val chooseFileLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        viewModel.onFilesChosen(getFilesFromResult(result) ?: getFilesCached())
+        viewModel.onFilesChosen(getFilesFromResult(result) ?: getFilesCached().takeIf { result.resultCode == RESULT_OK })
     }
 
     private val driverLicenceVerificationActivityLauncher =
@@ -252,7 +252,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
      * The chosen files come either as the result's data Uri or in its clip data.
      */
     private fun parseActivityResult(result: ActivityResult): Array<Uri>? {
-        // A cancelled or failed result yields null, which makes the caller use the cached Uri.
+        // A cancelled or failed result yields null. The caller uses the cached Uri only after a successful result.
         return result.takeIf { it.resultCode == RESULT_OK }
             ?.data
             ?.let { intent ->
