@@ -144,8 +144,8 @@ class WelcomeViewModel @Inject constructor(
 
     /**
      * Drives the loading state for a sign-in Single: Loading on subscribe, and back to Content if
-     * the subscription is disposed or the call fails. A successful result does not restore
-     * Content.
+     * the subscription is disposed, the call fails or the result is not Authenticated. An
+     * Authenticated result does not restore Content.
      */
     private fun Single<AuthResult>.subscribeAndHandleEmission(): Disposable =
         doOnSubscribe {
@@ -161,6 +161,7 @@ class WelcomeViewModel @Inject constructor(
                     mutableActions.send(Action.NavigateToMain)
                 } else {
                     // Any result other than Authenticated is reported with the generic message.
+                    uiStateToggle.setContent()
                     mutableActions.send(Action.Error(R.string.welcome_generic_error))
                 }
             }
