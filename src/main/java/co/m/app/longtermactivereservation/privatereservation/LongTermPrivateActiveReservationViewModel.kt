@@ -264,6 +264,11 @@ class LongTermPrivateActiveReservationViewModel @Inject constructor(
         errorBannerDismissSignal.onNext(Unit)
     }
 
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
+    }
+
     /**
      * Does nothing until the list has loaded and holds exactly one CarModuleViewModel.
      */
@@ -437,7 +442,7 @@ class LongTermPrivateActiveReservationViewModel @Inject constructor(
     }
 
     override fun onEndReservationClicked() {
-        commandRequest.postValue(EndReservation)
+        endReservation()
     }
 
     override fun onEndAndSwapReservationClicked() {
