@@ -88,6 +88,11 @@ class EndReservationViewModel @Inject constructor(
         }
     }
 
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
+    }
+
     /*-*****************************************
      *            Private
      ******************************************/
