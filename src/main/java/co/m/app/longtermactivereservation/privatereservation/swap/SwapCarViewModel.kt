@@ -91,6 +91,11 @@ class SwapCarViewModel @Inject constructor(
             }
     }
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     private fun getDepotHasChargingSupport(data: SwapCarApi.Data): Boolean {
         // A missing spot count is treated as zero, so the depot counts as having no charging
         // support.
