@@ -65,6 +65,7 @@ class TerminationViewModel @Inject constructor(
       }.toLiveData()
 
   val dialogHeader: LiveData<Text> = dialogState
+      .filter { it is DialogState.NotStarted || it is DialogState.Successful }
       .map {
         val resource = if (it == DialogState.NotStarted) {
           R.string.long_term_reservation_termination_dialog_confirm_cancellation_title
@@ -146,6 +147,7 @@ class TerminationViewModel @Inject constructor(
               // set when the spinner appears and how long it stays.
               dialogState.onNext(DialogState.Pending)
             }
+            .doOnError { dialogState.onNext(DialogState.NotStarted) }
             .subscribeBy { dialogState.onNext(DialogState.Successful) }
     )
   }
