@@ -56,7 +56,7 @@ class LongTermSharedActiveReservationActivity :
                 }
                 // Extras from the launching intent act only once requirements pass; intents sent
                 // to a running instance arrive through onNewIntent instead.
-                intent?.run { handleIntentArguments(this) }
+                if (savedInstanceState == null) intent?.run { handleIntentArguments(this) }
             }
     }
 
