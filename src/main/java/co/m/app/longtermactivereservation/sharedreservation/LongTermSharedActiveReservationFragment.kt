@@ -196,6 +196,11 @@ class LongTermSharedActiveReservationFragment : Hilt_LongTermSharedActiveReserva
     activeReservationScreenEnteredSignal.onEnteredActiveReservationScreen()
   }
 
+  override fun onDestroyView() {
+    disposables.clear()
+    super.onDestroyView()
+  }
+
   /**
    * The map fragment added in onCreateView reads its repository from here, so it shares the view
    * model's instance.
