@@ -1,5 +1,6 @@
 package co.m.app.main
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -187,6 +188,12 @@ internal class MainActivity : Hilt_MainActivity() {
                 Log.e(
                     "Error while starting activity with url=$url",
                     illegalArgumentException,
+                    Categories.UI,
+                )
+            } catch (activityNotFoundException: ActivityNotFoundException) {
+                Log.e(
+                    "Error while starting activity with url=$url",
+                    activityNotFoundException,
                     Categories.UI,
                 )
             }
