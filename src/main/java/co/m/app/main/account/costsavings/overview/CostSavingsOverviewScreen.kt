@@ -96,6 +96,7 @@ import com.patrykandpatrick.vico.core.marker.MarkerLabelFormatter
 import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
+import kotlin.math.ceil
 import kotlin.math.roundToLong
 
 @Composable
@@ -514,8 +515,9 @@ private fun BoxScope.YearlyFilterGroup(
 /**
  * Used only when periodicSpends is not empty, because max() throws on an empty list. The top of
  * the axis is 1.2 times the larger of the highest spend and the ownership cost, rounded to the
- * nearest step of its own order of magnitude. For example, a top spend of 430 with an ownership
- * cost of 300 gives 516, a step of 100, and an axis top of 500.
+ * nearest step of its own order of magnitude, but never to a step below that larger value. For
+ * example, a top spend of 430 with an ownership cost of 300 gives 516, a step of 100, and an axis
+ * top of 500.
  */
 @Composable
 private fun verticalAxisMax(period: CostPeriod): Float {
@@ -532,7 +534,8 @@ private fun verticalAxisMax(period: CostPeriod): Float {
 		in 1_000_000..9_999_999 -> 1_000_000f
 		else -> 1f
 	}
-	return (maxX / multiplier).roundToLong() * multiplier
+	return ((maxX / multiplier).roundToLong() * multiplier)
+		.coerceAtLeast((ceil(maxValue / multiplier) * multiplier).toFloat())
 }
 
 /**
@@ -671,7 +674,7 @@ fun marker(): Marker {
 								} >= 0
 							}
 							val price = chartValues.chartEntryModel.entries[x]
-							append(price[price.lastIndex].y.toString())
+							append(price[price.indexOf(markedEntries.last().entry)].y.toString())
 						}
 					}
 				}
