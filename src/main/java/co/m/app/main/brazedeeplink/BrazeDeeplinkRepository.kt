@@ -26,7 +26,7 @@ class BrazeDeeplinkRepository @Inject constructor(
         }.subscribeOn(Schedulers.io())
             .map {
                 // A response without a Location header yields an empty Optional, not an error.
-                val location = it.headers.get(LOCATION)
+                val location = it.use { response -> response.headers.get(LOCATION) }
                 if (location != null) {
                     Uri.parse(location)
                 } else {
