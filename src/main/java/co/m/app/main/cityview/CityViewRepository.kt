@@ -78,7 +78,7 @@ class CityViewRepository @Inject constructor(
   override fun getUserLocation(): Observable<Location> = userLocation
 
   override fun getDepotById(id: UUID): Observable<DepotDetailsApi.Depot> =
-	  allDepots.map{list -> list.single {depot -> depot.id == id}}.map{
+	  allDepots.filter{list -> list.any {depot -> depot.id == id}}.map{list -> list.single {depot -> depot.id == id}}.map{
 		DepotDetailsApi.Depot(
 			it.id,
 			it.name,
