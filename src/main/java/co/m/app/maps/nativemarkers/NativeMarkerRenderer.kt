@@ -57,8 +57,7 @@ class NativeMarkerRenderer @Inject constructor(
         requireNotNull(
           map.addMarker(createMarkerOptions(context, markerData))
         ).apply {
-          // The tag is set only on creation, so an existing marker keeps the listener it was first
-          // given.
+          // The tag carries the click listener; updateMarker refreshes it for existing markers.
           tag = markerData.listener
           markersCache[markerData.id] = this
         }
@@ -93,6 +92,7 @@ class NativeMarkerRenderer @Inject constructor(
     marker.setIcon(icon.bitmap.toBitmapDescriptor())
     marker.setAnchor(icon.anchor.x, icon.anchor.y)
     marker.rotation = data.rotation
+    marker.tag = data.listener
   }
 
   private fun getIconData(context: Context, data: Icon): IconData {
