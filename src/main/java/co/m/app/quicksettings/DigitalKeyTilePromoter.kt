@@ -36,8 +36,9 @@ class DigitalKeyTilePromoter @Inject constructor() {
                 context.getString(R.string.digital_key_quick_settings_tile_default_label),
                 Icon.createWithResource(context, R.drawable.ic_locked_filled_quicksettings),
                 // Used as the executor: logs when the system dispatches the result
-                {
+                { runnable ->
                     Log.d("Tile was added or already present", Categories.QuickSettings)
+                    runnable.run()
                 }
             ) { integer ->
                 Log.d(
