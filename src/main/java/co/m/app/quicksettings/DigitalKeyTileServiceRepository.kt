@@ -59,8 +59,8 @@ class DigitalKeyTileServiceRepository @Inject constructor(
      * failed Result.
      */
     private fun quickSettingsQuery() = apollo.queryCacheAndNetworkAndWatch(QuickSettingsQuery()).mapCatching { data ->
-        val upcomingRents = data.me.upcomingJourneys.map { it.asUpcoming() } +
-                data.me.upcomingJourneysSharedWithMe.map { it.asUpcoming() }.sortedBy { it.startTime }
+        val upcomingRents = (data.me.upcomingJourneys.map { it.asUpcoming() } +
+                data.me.upcomingJourneysSharedWithMe.map { it.asUpcoming() }).sortedBy { it.startTime }
 
         // With no upcoming journeys the state is still Available, carrying Reservation.None rather
         // than Unavailable.
