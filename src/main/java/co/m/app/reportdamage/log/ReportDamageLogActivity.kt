@@ -37,7 +37,11 @@ class ReportDamageLogActivity : Hilt_ReportDamageLogActivity(), ReportDamageLogO
             .supportedAppVersion()
             .userAccess(UserAccess.Onboarded, BlockedUserAccess.NotAllowed, AnonymousUserAccess.NotAllowed)
             .build(this)
-            .checkRequirementsAndSubscribeForChanges { replaceFragment(R.id.fragmentContainer, ReportDamageLogOverviewFragment.newInstance()) }
+            .checkRequirementsAndSubscribeForChanges {
+                if (supportFragmentManager.findFragmentById(R.id.fragmentContainer) == null) {
+                    replaceFragment(R.id.fragmentContainer, ReportDamageLogOverviewFragment.newInstance())
+                }
+            }
     }
 
     /**
