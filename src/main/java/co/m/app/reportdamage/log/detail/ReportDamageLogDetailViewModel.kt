@@ -40,13 +40,14 @@ class ReportDamageLogDetailViewModel @Inject constructor(
     val isLoading = MutableLiveData(false)
 
     /**
-     * cache() makes the repository request run once and replays its result to every derived stream
-     * and click handler. Without it, each subscriber would trigger its own fetch.
+     * replay().autoConnect() makes the repository request run once and replays its result to every
+     * derived stream and click handler. Without it, each subscriber would trigger its own fetch.
+     * The upstream connection is disposed in onCleared.
      */
     private val data = delayedSpinner(
         source = repository.getDamageDetailData(),
         loading = isLoading
-    ).cache()
+    ).replay().autoConnect(1) { disposables.add(it) }
 
     private val currentSideData = selectedCategory.flatMap { selectedCategory ->
         data.map { data ->
@@ -87,7 +88,7 @@ class ReportDamageLogDetailViewModel @Inject constructor(
      * 0 first.
      */
     val selected = selectedDamage
-        .flatMap { selectedDamage ->
+        .switchMap { selectedDamage ->
             currentSideData
                 .map { category ->
                     if (category.damages.isEmpty()) {
@@ -110,7 +111,7 @@ class ReportDamageLogDetailViewModel @Inject constructor(
         .toLiveData()
 
     val thumbnails = selectedDamage
-        .flatMap { selectedDamage ->
+        .switchMap { selectedDamage ->
             currentSideData
                 .map { category ->
                     category.damages
@@ -202,7 +203,7 @@ class ReportDamageLogDetailViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        // This stops any pending next-button subscriptions.
+        // This stops any pending next-button subscriptions and the shared data connection.
         disposables.clear()
     }
 
