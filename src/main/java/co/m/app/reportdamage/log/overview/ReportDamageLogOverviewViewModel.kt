@@ -46,8 +46,10 @@ internal class ReportDamageLogOverviewViewModel @Inject constructor(
         // failed report is retried with exponential backoff.
         disposables += damageLogOpenedSignal
             .firstOrError()
-            .flatMapCompletable { repository.reportDamageLogSeen(Instant.now(), it) }
-            .retryWithExponentialBackoff()
+            .flatMapCompletable {
+                repository.reportDamageLogSeen(Instant.now(), it)
+                    .retryWithExponentialBackoff()
+            }
             .subscribeBy()
     }
 
@@ -57,7 +59,7 @@ internal class ReportDamageLogOverviewViewModel @Inject constructor(
 
     val items: LiveData<List<DataBoundAdapter.Item>> = repository
         .getDamageOverviewData()
-        .flatMap { data ->
+        .switchMap { data ->
             repository
                 .isDamageSizeLearned()
                 .map { data to it }
