@@ -34,7 +34,7 @@ class ImageScaler @Inject constructor(
         val inputStream = contentResolver.openInputStream(uri)
         // EXIF is read from a second stream because decoding the bitmap consumes the first one.
         val exif = contentResolver.openInputStream(uri)?.use { ExifInterface(it) }
-        val image = BitmapFactory.decodeStream(inputStream)
+        val image: Bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
 
         // The float keeps this from being integer division, which would give 0 for any image wider
         // than the screen.
