@@ -104,7 +104,7 @@ class ConfirmReservationFragment : Hilt_ConfirmReservationFragment(),
             viewModel.onKeyboardVisibilityChanged(keyboardVisible)
         }
 
-        observe(this, viewModel.action) { action ->
+        observe(viewLifecycleOwner, viewModel.action) { action ->
             when (action) {
                 is ConfirmReservationViewModel.Action.Confirm -> {
                     listener.navigateToBookSuggestion(action.input)
