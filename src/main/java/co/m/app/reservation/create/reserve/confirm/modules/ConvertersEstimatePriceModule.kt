@@ -19,8 +19,8 @@ public fun ConfirmReservationInputQuery.Me.asEstimatePriceData(
     // Throws IllegalArgumentException if the suggestion or its price fragment is null.
     val price = requireNotNull(suggestion?.price2?.suggestionPrice2Fragment) { "Price is invalid" }
     return EstimatePriceApi.Data(
-        carTypePrice = price.journeyTimePrice.priceWithDiscountFragment.asPriceWithDiscount(),
-        journeyTimePrice = price.carTypePrice.priceWithDiscountFragment.asPriceWithDiscount(),
+        carTypePrice = price.carTypePrice.priceWithDiscountFragment.asPriceWithDiscount(),
+        journeyTimePrice = price.journeyTimePrice.priceWithDiscountFragment.asPriceWithDiscount(),
         distanceUnitPriceForBev = price.distancePriceForBev.distancePriceWithDiscountFragment.asDistanceUnitPrice(),
         distanceUnitPriceForIceAndPhev = price.distancePriceForIceAndPhev.distancePriceWithDiscountFragment.asDistanceUnitPrice(),
         propulsionType = propulsionType,
