@@ -218,6 +218,11 @@ class IntentViewModel @Inject constructor(
         mutableBevDialogState.value = false
     }
 
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
+
     /**
      * The dialog is shown only for the "ANY" car type, only while the nudge is not yet learned,
      * and only with the feature enabled.
