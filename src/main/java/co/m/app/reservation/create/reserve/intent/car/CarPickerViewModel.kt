@@ -15,6 +15,7 @@ import dagger.assisted.AssistedInject
 import io.reactivex.disposables.CompositeDisposable
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
@@ -67,8 +68,8 @@ class CarPickerViewModel @AssistedInject constructor(
                     val index = selectedCarTypeInformation.asNullable()?.let { carsInformation ->
                         it.indexOf(carsInformation)
                     }
-                    // No selection puts the pager on the first car.
-                    index ?: 0
+                    // No selection, or one not in the list, puts the pager on the first car.
+                    index?.takeIf { it >= 0 } ?: 0
                 }
         }
         .asFlowCompleteOnError()
@@ -79,6 +80,7 @@ class CarPickerViewModel @AssistedInject constructor(
      * empty list, nothing is stored.
      */
     init {
+        viewModelScope.coroutineContext[Job]?.invokeOnCompletion { disposable.dispose() }
         // init selected car if needed.
         disposable += carStore
             .getSelectedCarTypeInformation()
