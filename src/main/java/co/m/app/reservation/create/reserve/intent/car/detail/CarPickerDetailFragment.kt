@@ -85,8 +85,8 @@ class CarPickerDetailFragment : Hilt_CarPickerDetailFragment() {
         return CompositePageTransformer().apply {
             addTransformer(
                 StartEndPeekPageTransformer(
-                    pageMarginPx = resources.getDimensionPixelOffset(R.dimen.carPickerPeekOffset),
-                    peekOffsetPx = resources.getDimensionPixelOffset(R.dimen.carPickerPageMargin),
+                    pageMarginPx = resources.getDimensionPixelOffset(R.dimen.carPickerPageMargin),
+                    peekOffsetPx = resources.getDimensionPixelOffset(R.dimen.carPickerPeekOffset),
                 )
             )
         }
