@@ -223,9 +223,12 @@ private fun IntentTimePickerDialog(
                     state.minute
                 }
 
-            // The minute is always 0..59 here, so `LocalTime.of` cannot throw on it.
-            val result = LocalTime.of(state.hour, minute)
-            onDateSelected(result)
+            // The minute may reach 60 here, so it is added to the whole hour rather than passed to
+            // `LocalTime.of`, which carries it into the next hour.
+            val result = LocalTime.of(state.hour, 0).plusMinutes(minute.toLong())
+            // Rounding up in the last hour would wrap to midnight of the same day; the picked minute
+            // is rounded down instead.
+            onDateSelected(if (result.hour < state.hour) LocalTime.of(state.hour, state.minute - state.minute % stepSizeMin) else result)
             onDismiss()
         }
     }
@@ -272,15 +275,15 @@ private fun IntentTimePickerDialog(
 
 /**
  * Rounds up to the next multiple of the interval. For example, minute 37 with step 15 gives 37 +
- * (15 - 7) = 45. Minute 52 with step 15 gives 60, which is returned as 0, and nothing is added to
- * the hour. The interval must be positive or the modulo throws. An exact multiple is still pushed
+ * (15 - 7) = 45. Minute 52 with step 15 gives 60, which is returned as is, so the caller carries
+ * it into the hour. The interval must be positive or the modulo throws. An exact multiple is still pushed
  * a full step (30 with 15 gives 45), so callers only pass minutes that are off-step.
  */
 private fun Int.roundMinutesToUpperClosestInterval(intervalInMin: Int): Int {
     // Round up to the next multiple of the interval
     val rounded = this + (intervalInMin - (this % intervalInMin))
-    // Past the end of the hour, fall back to minute 0
-    return if (rounded >= 60) 0 else rounded
+    // Past the end of the hour, the caller carries the overflow into the hour
+    return rounded
 }
 
 @Composable
