@@ -114,7 +114,7 @@ class LocationPickerDetailsRepository @Inject constructor(
 
     /**
      * The nearby place supplies only the name and address. The coordinates stay those passed in,
-     * and the result is always marked isNearMe = true.
+     * and the result keeps the isNearMe flag of the details passed in.
      */
     fun getLocationDetailsFull(
         locationDetails: LocationDetails.Basic
@@ -123,7 +123,7 @@ class LocationPickerDetailsRepository @Inject constructor(
             .map { place ->
                 place.asLocationDetails(
                     location = locationDetails.location,
-                    isNearMe = true
+                    isNearMe = locationDetails.isNearMe
                 )
             }
 
