@@ -51,6 +51,7 @@ class SelectionModel @Inject constructor() {
   }
 
   private fun setSelection(selection: Selection) {
+    selectedLocationDisposable.set(null)
     selectionSubject.onNext(selection)
   }
 
