@@ -350,7 +350,7 @@ class DetailsViewModel @AssistedInject constructor(
                     }
                     val secondLine =
                         itemsToDisplay
-                            .subList(1, itemsToDisplay.lastIndex)
+                            .subList(1, itemsToDisplay.size)
                             .joinToString("\n")
                             .createSpannable {
                                 textAppearanceSpan(
