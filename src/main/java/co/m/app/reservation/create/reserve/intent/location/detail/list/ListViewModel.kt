@@ -84,6 +84,9 @@ class ListViewModel(
                 is InputQuery.Empty -> concatObservableLists(userListItemStream, savedPlacesStream, recentSelectionsStream)
                 is InputQuery.AutoComplete -> getAutoCompleteStream(input.query)
                 is InputQuery.Forced -> getForcedSearchStream(input.query)
+            }.onErrorReturn { cause ->
+                Log.e("Error when populating list", cause, Categories.UI)
+                listOf()
             }
         }
         .onErrorReturn { cause ->
