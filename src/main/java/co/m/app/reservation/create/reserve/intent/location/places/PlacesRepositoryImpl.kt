@@ -41,11 +41,10 @@ class PlacesRepositoryImpl @Inject constructor(
             .refCount()
 
     /**
-     * Takes only the first emission. With another subscriber active, that is the replayed latest
-     * list. Otherwise it is the empty starting list, which gives an empty Optional.
+     * Takes only the first loaded list, from cache or network, without the empty starting list.
      */
     override fun getSavedPlace(location: LocationDetails.Full): Single<Optional<Place.Saved>> =
-        savedPlaces
+        apollo.queryCacheAndNetworkAndWatch(FavoritePlacesQuery()).unwrap { it.asSavedPlaces() }
             .firstOrError()
             .map { it.firstOrNull { place -> place.isSameLocationAs(location) }.asOptional() }
 
