@@ -79,9 +79,8 @@ fun DepotModule(
     val suggestions = suggestionsState
     if (suggestions != null) {
         // A null list means suggestions haven't arrived yet and nothing is drawn. An empty list
-        // calls the exit callback straight from composition, so it fires again on every
-        // recomposition while the list stays empty.
-        if (suggestions.isEmpty()) contract.onExitDepotClicked()
+        // calls the exit callback from an effect, so it fires once while the list stays empty.
+        if (suggestions.isEmpty()) LaunchedEffect(Unit) { contract.onExitDepotClicked() }
         else {
             // The page count is read through a lambda over the current list, so the pager follows
             // the list size on recomposition.
