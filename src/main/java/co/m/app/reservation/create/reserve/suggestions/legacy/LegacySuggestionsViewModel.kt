@@ -263,7 +263,7 @@ constructor(
         // skipped by distinctUntilChanged.
         disposable += suggestionsDataStream
             .distinctUntilChanged()
-            .flatMap {
+            .switchMap {
                 if (it.suggestions.isNotEmpty()) {
                     selectionModel.selection.doOnNext { selectionState ->
                         selectionToDrawerViewModelCommand(
