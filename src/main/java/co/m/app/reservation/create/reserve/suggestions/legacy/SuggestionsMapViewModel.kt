@@ -104,22 +104,22 @@ class SuggestionsMapViewModel @AssistedInject constructor(locationManager: SafeL
                                  selection: SuggestionsApi.Selection): MarkerSelection? {
     return when (selection) {
       is SuggestionsApi.Selection.None -> null
-      is SuggestionsApi.Selection.Depot -> asMarkerSelection(getDepotById(depots, selection.depotId))
-      is SuggestionsApi.Selection.Suggestion -> asMarkerSelection(getSuggestionById(suggestions, selection.suggestionId))
+      is SuggestionsApi.Selection.Depot -> getDepotById(depots, selection.depotId)?.let { asMarkerSelection(it) }
+      is SuggestionsApi.Selection.Suggestion -> getSuggestionById(suggestions, selection.suggestionId)?.let { asMarkerSelection(it) }
     }
   }
 
   /**
-   * Throws IllegalArgumentException when the selected depot is not among the current depots, for
-   * example after a filter change removed it; that error ends the marker stream.
+   * Returns null when the selected depot is not among the current depots, for
+   * example after a filter change removed it; the markers then show no selection.
    */
-  private fun getDepotById(depots: List<SuggestionsApi.DepotWithSuggestions>, id: UUID) = requireNotNull(depots.find { it.depot.id == id }).depot
+  private fun getDepotById(depots: List<SuggestionsApi.DepotWithSuggestions>, id: UUID) = depots.find { it.depot.id == id }?.depot
 
   /**
-   * Same rule as for depots: the selected suggestion must be in the filtered list, or the stream
-   * fails.
+   * Same rule as for depots: returns null when the selected suggestion is not in the filtered
+   * list.
    */
-  private fun getSuggestionById(suggestions: List<SuggestionsApi.Suggestion>, id: UUID) = requireNotNull(suggestions.find { it.id == id })
+  private fun getSuggestionById(suggestions: List<SuggestionsApi.Suggestion>, id: UUID) = suggestions.find { it.id == id }
 
   private fun groupByDepot(suggestions: List<SuggestionsApi.Suggestion>): List<SuggestionsApi.DepotWithSuggestions> {
     // Depots keep the order in which they first appear among the suggestions, and grouping relies
