@@ -211,10 +211,9 @@ class ListViewModel @AssistedInject constructor(
                 }
             }
 
-        // This assumes at least one filtered suggestion belongs to the selected depot, because
-        // first() throws on an empty list. The depot taken here is what buildHeaderData later
-        // requires to be non-null.
-        val selectedDepot = if (depotId != null) filteredSuggestions.first().depot else null
+        // The depot is taken from the unfiltered suggestions, so a filter that leaves none at it
+        // still finds it. It is null when the data no longer contains the selected depot.
+        val selectedDepot = if (depotId != null) suggestions.firstOrNull { it.depot.id == depotId }?.depot else null
 
         // Stacking moves reserved suggestions out of the exact and alternative groups into a
         // single preview item. Without stacking, reserved suggestions stay inline and the preview
@@ -318,10 +317,10 @@ class ListViewModel @AssistedInject constructor(
                 )
             }
             is SuggestionsApi.Selection.Depot -> {
-                // selectedDepot is non-null here because it is set whenever the selection is a
-                // Depot.
+                // selectedDepot is null when the data no longer contains the selected depot, so
+                // an empty name is used then.
                 headerDataFactory.createForDepot(
-                    depotName = requireNotNull(selectedDepot).name,
+                    depotName = selectedDepot?.name.orEmpty(),
                     carType = intent.carTypeName(),
                     startTime = intent.startTime,
                     endTime = intent.endTime,
