@@ -127,7 +127,7 @@ class ConfirmSubscriptionFragment :
         attachKeyboardDetector(view) { isVisible, _ ->
             viewModel.onKeyboardVisibilityChanged(isVisible)
         }
-        observe(this, viewModel.action) { action ->
+        observe(viewLifecycleOwner, viewModel.action) { action ->
             when (action) {
                 is Confirm -> listener.navigateToBookSubscription(action.input)
                 ShowInsuranceDetails -> intercom.displayArticle(Article.MonthlyInsurance)
