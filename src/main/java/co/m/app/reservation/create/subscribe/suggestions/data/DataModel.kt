@@ -16,16 +16,14 @@ class DataModel @AssistedInject constructor(
     private val pageCount = BehaviorSubject.createDefault(1)
 
     /**
-     * Each call bumps the page; switchMapSingle drops any lookup still running for the old page.
+     * Each call bumps the page.
      */
     fun loadMore() {
         val currentPage = pageCount.value ?: 1
         pageCount.onNext(currentPage + 1)
     }
 
-    private val maxCount = pageCount.switchMapSingle { count ->
-        repository.data.map { count * it.suggestions.size }
-    }
+    private val maxCount = pageCount.map { it * PAGE_SIZE }
 
     private val intent = repository.data
 
