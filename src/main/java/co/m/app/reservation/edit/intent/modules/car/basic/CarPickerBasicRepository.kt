@@ -70,7 +70,7 @@ class CarPickerBasicRepository(
             // choice the user has made. A missing reservation fails the whole stream.
             getCarTypeFromExistingReservation()
                 .firstOrError()
-                .doOnSuccess { summaryProvider.setSelectedCar(it.asIntentCarType()) }
+                .doOnSuccess { setSelectedCarType(it.asIntentCarType(), onlyIfEmpty = true) }
                 .ignoreElement()
         }
     }
@@ -88,7 +88,7 @@ class CarPickerBasicRepository(
      */
     val data: Observable<CarPickerApi.Data>
         get() = getCarTypeFromExistingReservation()
-            .flatMap { existingJourneyCarType ->
+            .switchMap { existingJourneyCarType ->
                 pickedCarTypeInformation.map { selectedCarType ->
                     CarPickerApi.Data(
                         carTypeInformation = selectedCarType,
