@@ -105,7 +105,7 @@ class CarPickerDetailViewModel @Inject constructor(
 
         // The list is emitted before the index, so the first combined value pairs the index with
         // the new list.
-        disposables += Observable.zip(carTypesInformation, selectedCarType, { carTypes, selectedCarType ->
+        disposables += Observable.combineLatest(carTypesInformation, selectedCarType, { carTypes, selectedCarType ->
             setAdapterItems(carTypes)
             setSelectedItem(carTypes, selectedCarType)
         }).delayedSpinner(isLoading).subscribeBy()
@@ -116,7 +116,7 @@ class CarPickerDetailViewModel @Inject constructor(
 
     /**
      * indexOf matches by equals. A picked type missing from the list throws, and the error ends
-     * the zip subscription.
+     * the combined subscription.
      */
     private fun setSelectedItem(carTypeInformations: List<CarTypeInformation>, selectedCarTypeInformation: CarTypeInformation) {
         val selectedIndex = carTypeInformations.indexOf(selectedCarTypeInformation)
