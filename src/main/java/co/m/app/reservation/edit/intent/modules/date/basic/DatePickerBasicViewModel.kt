@@ -140,8 +140,9 @@ class DatePickerBasicViewModel @Inject constructor(
         bookingRules: DatePickerApi.BookingRules,
         currentDate: DatePickerApi.Date,
     ): Float {
-        val durationUntilMaxBookingEndTime =
-            Duration.between(currentDate.endInstant, bookingRules.canBookingUntil).toMinutes()
+        val durationUntilMaxBookingEndTime = bookingRules.canBookingUntil?.let {
+            Duration.between(currentDate.endInstant, it).toMinutes()
+        } ?: MAX_SLIDER_TO_VALUE
 
         val maxToValueInMillisOrTime = minOf(MAX_SLIDER_TO_VALUE, durationUntilMaxBookingEndTime)
 
