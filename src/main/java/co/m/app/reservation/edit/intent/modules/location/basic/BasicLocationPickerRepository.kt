@@ -91,6 +91,7 @@ class BasicLocationPickerRepository @AssistedInject constructor(
                                     summaryProvider.setSelectedLocation(asIntentApiLocation(it))
                                     emitter.onComplete()
                                 }
+                                .doOnError { emitter.tryOnError(it) }
                                 .subscribeBy()
                                 .let(emitter::setDisposable)
                     }
