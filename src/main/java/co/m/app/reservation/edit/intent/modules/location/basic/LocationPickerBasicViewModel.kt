@@ -141,6 +141,11 @@ class LocationPickerBasicViewModel @Inject constructor(
         actions.postValue(Action.OpenDetailedView)
     }
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     /**
      * Only Full details can match a saved place.
      */
