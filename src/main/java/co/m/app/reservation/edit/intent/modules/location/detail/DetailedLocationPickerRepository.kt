@@ -195,7 +195,7 @@ class DetailedLocationPickerRepository(
                         // andThen see the seeded value.
                         emitter.onComplete()
                     }
-                        .subscribe(),
+                        .subscribe({ }, { error -> emitter.onError(error) }),
                 )
             }
         }
