@@ -24,9 +24,9 @@ class SelectionModel @Inject constructor() {
     fun selectLocation(
         locationObservable: Observable<LocationDetails.Full>
     ) {
-        // Replacing disposes the previous stream, so a slower earlier lookup cannot overwrite a
-        // newer one.
-        selectedLocationDisposable.replace(
+        // Setting a new stream disposes the previous one, so a slower earlier lookup cannot
+        // overwrite a newer one.
+        selectedLocationDisposable.set(
             locationObservable
                 .doOnNext {
                     selectionSubject.onNext(
