@@ -338,7 +338,7 @@ class DetailsViewModel @AssistedInject constructor(
                         textColorSpan(viewContext.getColor(R.color.baseForegroundPrimary))
                         textAppearanceSpan(viewContext, R.style.Base_Medium_Strong)
                     }
-            val otherRowsSpan = lines.subList(1, lines.lastIndex)
+            val otherRowsSpan = lines.subList(1, lines.size)
                 .joinToString("\n")
                 .createSpannable {
                     textAppearanceSpan(viewContext, R.style.Base_Small)
