@@ -42,7 +42,9 @@ class PlacesRepository @Inject constructor(private val apollo: ApolloRx) {
      * Returns the saved place if a place saved in places has a similar location as the given [location]
      */
     fun getSavedPlace(location: LocationDetails.Full): Single<Optional<Place.Saved>> =
-            savedPlaces.firstOrError()
+            apollo.queryCacheAndNetworkAndWatch(FavoritePlacesQuery())
+                    .unwrap { data -> data.asSavedPlaces() }
+                    .firstOrError()
                     .map { savedPlaces ->
                         savedPlaces.firstOrNull { it.isSameLocationAs(location) }.asOptional()
                     }
