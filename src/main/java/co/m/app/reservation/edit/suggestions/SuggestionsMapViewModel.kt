@@ -134,23 +134,23 @@ class SuggestionsMapViewModel @AssistedInject constructor(
         selection: Selection,
     ) = when (selection) {
         is Selection.None -> null
-        is Selection.Depot -> getDepotById(depots, selection.depotId).asMarkerSelection()
+        is Selection.Depot -> getDepotById(depots, selection.depotId)?.asMarkerSelection()
         is Selection.Suggestion -> getSuggestionById(
             suggestions,
             selection.suggestionId
-        ).asMarkerSelection()
+        )?.asMarkerSelection()
     }
 
-    private fun getDepotById(depots: List<DepotWithSuggestions>, id: UUID): Depot {
-        // Throws IllegalArgumentException when the selected depot is not among the depots of the
-        // currently filtered suggestions.
-        return requireNotNull(depots.find { it.depot.id == id }).depot
+    private fun getDepotById(depots: List<DepotWithSuggestions>, id: UUID): Depot? {
+        // Null when the selected depot is not among the depots of the currently filtered
+        // suggestions; the markers then show no selection.
+        return depots.find { it.depot.id == id }?.depot
     }
 
-    private fun getSuggestionById(suggestions: List<Suggestion>, id: UUID): Suggestion {
-        // Throws IllegalArgumentException when the selected suggestion is not in the filtered
-        // list, e.g. an unreserved one while the filter is OnlyReserved.
-        return requireNotNull(suggestions.find { it.id == id })
+    private fun getSuggestionById(suggestions: List<Suggestion>, id: UUID): Suggestion? {
+        // Null when the selected suggestion is not in the filtered list, e.g. an unreserved one
+        // while the filter is OnlyReserved.
+        return suggestions.find { it.id == id }
     }
 
     private fun Depot.asMarkerSelection(): MarkerSelection {
