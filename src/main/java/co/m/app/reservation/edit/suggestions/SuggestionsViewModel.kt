@@ -119,7 +119,7 @@ class SuggestionsViewModel @Inject constructor(
         // stream again.
         val suggestionsStream = suggestionsDataStream
             .distinctUntilChanged()
-            .flatMap { result ->
+            .switchMap { result ->
                 when (result) {
                     is SuggestionsResult.Suggestions -> handleSelection(
                         result.canBookPremiumCar,
