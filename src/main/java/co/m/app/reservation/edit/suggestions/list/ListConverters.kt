@@ -31,8 +31,8 @@ fun SuggestionsApi.Intent.toData(
 
 private fun SuggestionsApi.Intent.asIntent() = ListApi.Intent(
     id = id,
-    endTime = startTime,
-    startTime = endTime,
+    endTime = endTime,
+    startTime = startTime,
     carType = carTypeInformation?.name.orEmpty()
 )
 
