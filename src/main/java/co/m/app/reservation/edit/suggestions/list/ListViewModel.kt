@@ -206,14 +206,18 @@ class ListViewModel @AssistedInject internal constructor(
         // Apply selected filter, then restrict to the selected depot if there is one
         var filteredSuggestions = availableSuggestions
             .applyFilter(filterType)
-        // If a depot is selected but the filter leaves no suggestion, the first() call below
-        // throws NoSuchElementException.
+        // If a depot is selected but the filter leaves no suggestion, the depot is still looked up
+        // in the unfiltered list below.
         if (depotId != null) {
             filteredSuggestions = filteredSuggestions.filter { it.depot.id == depotId }
         }
 
-        // Taken from the first remaining suggestion when a depot is selected, otherwise null.
-        val selectedDepot = if (depotId != null) filteredSuggestions.first().depot else null
+        // Taken from the first available suggestion at the selected depot, otherwise null.
+        val selectedDepot = if (depotId != null) {
+            availableSuggestions.firstOrNull { it.depot.id == depotId }?.depot
+        } else {
+            null
+        }
 
         // When stacking, reserved suggestions are kept apart and the rest is split
         // into exact matches (no deviations) and alternatives.
