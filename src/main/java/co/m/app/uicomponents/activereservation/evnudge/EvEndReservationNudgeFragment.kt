@@ -43,7 +43,7 @@ class EvEndReservationNudgeFragment : Hilt_EvEndReservationNudgeFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    observe(this, viewModel.actions) { action ->
+    observe(viewLifecycleOwner, viewModel.actions) { action ->
       when (action) {
         Action.HavingTroubleClicked -> {
           listener.onTroubleshootCharging()
