@@ -71,7 +71,13 @@ class FuelingCardDetailsViewModel @AssistedInject constructor(
             -> Text.resource(
                 R.string.active_reservation_fueling_card_details_explanation_sentence2_markdown,
                 fuelingStationsNames,
-                it.fuelType,
+                Text.resource(
+                    if (it.fuelType == FuelType.DIESEL) {
+                        R.string.active_reservation_fuel_type_diesel
+                    } else {
+                        R.string.active_reservation_fuel_type_gasoline
+                    },
+                ),
             )
         }
         markdownFactory.create(text, R.style.Base_Medium_Content)
