@@ -38,6 +38,8 @@ class ActiveMapFragment : Hilt_ActiveMapFragment() {
 
     private var mapController: MapController? = null
 
+    private var scaleDownAnimator: Animator? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -105,6 +107,8 @@ class ActiveMapFragment : Hilt_ActiveMapFragment() {
         val followBounds = requireView().findViewById<ImageView>(R.id.followBounds)!!
         if (isFollowing) {
             // Made visible first because an earlier scale-down leaves it INVISIBLE.
+            scaleDownAnimator?.cancel()
+            scaleDownAnimator = null
             followBounds.isVisible = true
             AnimatorInflater.loadAnimator(requireContext(), R.animator.scale_up_animator).also {
                 it.setTarget(followBounds)
@@ -112,6 +116,7 @@ class ActiveMapFragment : Hilt_ActiveMapFragment() {
             }
         } else {
             AnimatorInflater.loadAnimator(requireContext(), R.animator.scale_down_animator).also {
+                scaleDownAnimator = it
                 it.setTarget(followBounds)
                 it.addListener(object : Animator.AnimatorListener {
                     override fun onAnimationRepeat(animation: Animator) {}
