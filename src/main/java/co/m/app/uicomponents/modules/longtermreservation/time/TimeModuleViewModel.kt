@@ -46,9 +46,9 @@ class TimeModuleViewModel @AssistedInject constructor(
      */
     private val buttons: Observable<Buttons> = data.map { buttonsFactory.create(it) }.replay(1).refCount()
 
-    private val positiveButton: Observable<Optional<Button>> = buttons.map { it.positiveButton?.asOptional() }
-    private val negativeButton: Observable<Optional<Button>> = buttons.map { it.negativeButton?.asOptional() }
-    private val informationButton: Observable<Optional<Button>> = buttons.map { it.informationButton?.asOptional() }
+    private val positiveButton: Observable<Optional<Button>> = buttons.map { it.positiveButton.asOptional() }
+    private val negativeButton: Observable<Optional<Button>> = buttons.map { it.negativeButton.asOptional() }
+    private val informationButton: Observable<Optional<Button>> = buttons.map { it.informationButton.asOptional() }
 
 
     /**
