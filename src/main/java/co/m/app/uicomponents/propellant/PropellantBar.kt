@@ -144,15 +144,15 @@ class PropellantBar
         super.onSizeChanged(w, h, oldw, oldh)
         val width = w.toFloat()
         calculateProgressBarSizes(width)
+        if (progressLevelPercent in 0..100) setFuelLevel()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        val width = widthMeasureSpec
+        val width = View.MeasureSpec.getSize(widthMeasureSpec)
         // The height is always the sum of the bar, tick line, label margin and label height.
         val height =
-                View.MeasureSpec.makeMeasureSpec((barHeight + tickLineHeight + tickLabelTopMargin + tickLabelHeight).toInt(),
-                        View.MeasureSpec.EXACTLY)
+                (barHeight + tickLineHeight + tickLabelTopMargin + tickLabelHeight).toInt()
         setMeasuredDimension(width, height)
     }
 
@@ -198,11 +198,15 @@ class PropellantBar
         }
 
         // During layout or while an animation is running, the request is only flagged. The pending
-        // flag lets the next assignment get past the equality check in the observer. Both
-        // onAnimationEnd and onAnimationCancel clear it.
+        // flag lets the next assignment get past the equality check in the observer. The flagged
+        // request runs after the layout pass or when the running animation ends; onAnimationCancel
+        // clears it.
         if (isInLayout || isAnimationRunning) {
             // postpone the layout change
             isAnimationPending = true
+            if (!isAnimationRunning) {
+                post { runPendingAnimation() }
+            }
         } else {
             animateFuelBar()
         }
@@ -211,6 +215,13 @@ class PropellantBar
     private fun animateFuelBar() {
         val barMinX = calculateFuelLevelPxBasedOnPercent(progressLevelPercent)
         animateFuelLevel(barMinX)
+    }
+
+    private fun runPendingAnimation() {
+        if (isAnimationPending && !isAnimationRunning) {
+            isAnimationPending = false
+            animateFuelBar()
+        }
     }
 
     /**
@@ -284,7 +295,7 @@ class PropellantBar
 
         override fun onAnimationEnd(animation: Animator) {
             isAnimationRunning = false
-            isAnimationPending = false
+            runPendingAnimation()
         }
 
         override fun onAnimationCancel(animation: Animator) {
@@ -397,7 +408,7 @@ class PropellantBar
             barBackgroundColor = arr.getColor(R.styleable.PropellantBar_pb_backgroundColor, 0)
             tickColor = arr.getColor(R.styleable.PropellantBar_pb_tickColor, 0)
             val tickLabelFontId = arr.getResourceId(R.styleable.PropellantBar_pb_tickFont, 0)
-            tickLabelFont = ResourcesCompat.getFont(context, tickLabelFontId)
+            tickLabelFont = if (tickLabelFontId != 0) ResourcesCompat.getFont(context, tickLabelFontId) else null
             tickLabelTextColor = arr.getColor(R.styleable.PropellantBar_pb_tickTextColor, 0)
             tickLabelTextSize = arr.getDimensionPixelSize(R.styleable.PropellantBar_pb_tickTextSize, 0).toFloat()
             tickLabelTopMargin = arr.getDimensionPixelSize(R.styleable.PropellantBar_pb_tickTextMargin, 0).toFloat()
@@ -456,7 +467,8 @@ class PropellantBar
         // Level, initial min and max size as a rectangle
         progressLevelRect.left = progressLevelBarMinX
         progressLevelRect.top = strokeWidth + valueBarMargin
-        // Keeps the last drawn right edge across size changes.
+        // Keeps the last drawn right edge across size changes; onSizeChanged then moves it to the
+        // level for the new width.
         progressLevelRect.right = currentProgressLevelX
         progressLevelRect.bottom = barHeight - valueBarMargin
 
