@@ -69,14 +69,14 @@ class PropellantViewModel @AssistedInject constructor(
     }
 
     /**
-     * Hybrids use the fuel threshold and battery cars use the battery threshold. Combustion-only
-     * cars have no threshold, so this is null.
+     * Hybrids and combustion-only cars use the fuel threshold, and battery cars use the battery
+     * threshold.
      */
     val warningThresholdPercent = propellantStateLiveData.map {
         when (val propellantWarning = it.propellantWarning) {
             is PropellantWarning.PluginHybridWarning -> propellantWarning.fuelRemainingWarning.warningThresholdPercent
             is PropellantWarning.BatteryElectricWarning -> propellantWarning.batteryRemainingWarning.warningThresholdPercent
-            is PropellantWarning.CombustionEngineWarning -> null
+            is PropellantWarning.CombustionEngineWarning -> propellantWarning.fuelRemainingWarning.warningThresholdPercent
         }
     }
 
