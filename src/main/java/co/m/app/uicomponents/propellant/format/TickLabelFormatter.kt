@@ -20,10 +20,10 @@ class TickLabelFormatter @Inject constructor(
         check(position in 0..range)
 
         return if (position in 0..range - 2) {
-            // Integer division runs before the multiply, so steps truncate: range 4 gives step 33
-            // and labels 0, 33, 66, never 100. When range is 0 or 1, this branch never runs, so
+            // The multiply runs before integer division, so labels truncate only once: range 4
+            // gives labels 0, 33, 66, never 100. When range is 0 or 1, this branch never runs, so
             // there is no division by zero.
-            formatPercent(100 / (range - 1) * position)
+            formatPercent(100 * position / (range - 1))
         } else {
             // Last segment of the number line.
             context.getString(R.string.active_reservation_fuel_bar_last_tick_label)
