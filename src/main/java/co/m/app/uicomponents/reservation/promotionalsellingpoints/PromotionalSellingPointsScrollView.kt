@@ -80,7 +80,7 @@ class PromotionalSellingPointsScrollView(
             val currentGroupEndX = child.x + child.measuredWidth + rootContainer.paddingEnd
 
             val currentGroupStartInScrollView = currentGroupStartX - scrollX
-            val currentGroupEndInScrollView = currentGroupStartInScrollView + currentGroupEndX
+            val currentGroupEndInScrollView = currentGroupEndX - scrollX
             val currentGroupExtra = if (currentGroupEndInScrollView < width)
                 width - currentGroupEndInScrollView else 0f
 
