@@ -71,10 +71,10 @@ class TimeViewModel(
     fun onHeaderClicked() = listener?.onEditTimeClicked()
 
     /**
-     * Whole seconds only, inclusive: 60.9 s counts as under a minute, while 61 s gets the full
+     * Whole seconds only: 59.9 s counts as under a minute, while 60 s gets the full
      * duration string.
      */
-    private fun Duration.isLessThanAMinute() = seconds <= 60
+    private fun Duration.isLessThanAMinute() = seconds < 60
 
     class Factory @Inject constructor(
         private val timeDateRangeViewModelFactory: TimeDateRangeViewModel.Factory
