@@ -126,7 +126,7 @@ class SwitchSliderView @JvmOverloads constructor(
             isIndeterminate = lastState == SwitchSliderState.Indeterminate
             isInactive = lastState == SwitchSliderState.Inactive
             // Touch is allowed only while enabled and settled on Left or Right.
-            isTouchEnabled = isEnabled && lastState.let { it == SwitchSliderState.Left || it == SwitchSliderState.Right }
+            isTouchEnabled = isEnabled && currentData?.isEnabled == true && lastState.let { it == SwitchSliderState.Left || it == SwitchSliderState.Right }
             background = createBackgroundDrawable()
 
             controller = SwitchSliderController(
@@ -160,6 +160,7 @@ class SwitchSliderView @JvmOverloads constructor(
             currentData = data
             return
         } else {
+            currentData = data
             control.setText(data.title)
             control.setIcon(data.iconRes)
         }
@@ -213,7 +214,7 @@ class SwitchSliderView @JvmOverloads constructor(
             }
         }
 
-        isTouchEnabled = isEnabled && newState.let { it == SwitchSliderState.Left || it == SwitchSliderState.Right }
+        isTouchEnabled = isEnabled && data.isEnabled && newState.let { it == SwitchSliderState.Left || it == SwitchSliderState.Right }
         isInactive = newState == SwitchSliderState.Inactive
         isIndeterminate = newState == SwitchSliderState.Indeterminate
     }
