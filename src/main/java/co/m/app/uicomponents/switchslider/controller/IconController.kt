@@ -32,5 +32,6 @@ internal class IconController(private val imageView: ImageView) {
         // ClassCastException.
         val layoutParams = imageView.layoutParams as FrameLayout.LayoutParams
         layoutParams.gravity = gravity or Gravity.CENTER_VERTICAL
+        imageView.layoutParams = layoutParams
     }
 }
