@@ -31,6 +31,8 @@ internal class ThumbDragDetector(
         // is reported for that event.
         return flingDetector.onTouchEvent(ev) || when {
             ev.action == MotionEvent.ACTION_DOWN -> {
+                velocityTracker?.recycle()
+                velocityTracker = null
                 // Null means the touch missed the thumb. The gesture is then ignored, because MOVE
                 // and UP need the tracker created here.
                 val displ = thumb.getDisplacement(ev)
