@@ -39,8 +39,9 @@ internal class ColorSpringAnimator(private val invalidate: () -> Unit) {
         }
         lastKnownColorDestination = colorDestination
 
-        springColor?.cancel()
         val startColor = colorCurrent
+        springColor?.cancel()
+        colorCurrent = startColor
 
         (SpringAnimation(FloatValueHolder())).
         addUpdateListener { _, value, _ ->
