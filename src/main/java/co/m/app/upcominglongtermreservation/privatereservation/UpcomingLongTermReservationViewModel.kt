@@ -166,9 +166,7 @@ class UpcomingLongTermReservationViewModel @Inject constructor(
 
         disposable += cancelTask
             .delayedSpinner { isLoading ->
-                if (isLoading) {
-                    showLoading.postValueIfChanged(true)
-                }
+                showLoading.postValueIfChanged(isLoading)
             }
             .subscribeBy(
                 onError = {
