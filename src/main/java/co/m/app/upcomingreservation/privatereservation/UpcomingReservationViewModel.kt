@@ -218,6 +218,7 @@ class UpcomingReservationViewModel @Inject constructor(
             }
             .subscribeBy(
                 onError = {
+                    showLoading.postValueIfChanged(false)
                     actions.postValue(
                         Action.ShowErrorDialog(
                             R.string.explore_cancel_later_journey_error
