@@ -40,8 +40,11 @@ constructor(
         // flatMapCompletable does not serialize, so two quick signOut calls can run two sign-outs
         // at the same time.
         disposable += signOutSignal
-            .flatMapCompletable { performSignOut() }
-            .doOnError { Log.e("SignOut failed", it, Categories.User) }
+            .flatMapCompletable {
+                performSignOut()
+                    .doOnError { Log.e("SignOut failed", it, Categories.User) }
+                    .onErrorComplete()
+            }
             .subscribeBy()
     }
 
