@@ -62,7 +62,7 @@ fun Context.getScreenWidth(): Int = resources.displayMetrics.widthPixels
 
 fun Context.getLayoutInflater(): LayoutInflater = LayoutInflater.from(this)
 
-fun Resources.getRaw(@RawRes rawRes: Int): String = openRawResource(rawRes).bufferedReader().readText()
+fun Resources.getRaw(@RawRes rawRes: Int): String = openRawResource(rawRes).bufferedReader().use { it.readText() }
 
 fun Context.getRaw(@RawRes rawRes: Int) = resources.getRaw(rawRes)
 
