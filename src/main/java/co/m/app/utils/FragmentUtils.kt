@@ -174,8 +174,8 @@ fun Toolbar.setAsActionBar(
         backIconResId?.let {
             setHomeAsUpIndicator(it)
         }
-        setTitle(subtitle)
-        setSubtitle(title)
+        setTitle(title)
+        setSubtitle(subtitle)
     }
 }
 
@@ -225,8 +225,8 @@ fun AppCompatActivity.configureActionBar(upIndicator: ActionBarUpIndicator, titl
         // Up is enabled only when a drawable resolved, so None hides the button.
         setDisplayHomeAsUpEnabled(drawable != null)
         setHomeAsUpIndicator(drawable)
-        setSubtitle(title)
-        setTitle(null)
+        setSubtitle(null)
+        setTitle(title)
     }
 }
 
