@@ -9,7 +9,7 @@ import android.widget.Toast
 fun String.addressToGoogleMapDirectionsIntent() : Intent {
     val intent = Intent(
         Intent.ACTION_VIEW,
-        Uri.parse("https://www.google.com/maps/dir/?api=1&destination=$this&travelmode=walking")
+        Uri.parse("https://www.google.com/maps/dir/?api=1&destination=${Uri.encode(this)}&travelmode=walking")
     )
     // NEW_TASK lets this start from a Context that is not an Activity.
     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
