@@ -161,7 +161,7 @@ fun TextView.clearDrawables() {
 fun Drawable?.tint(tint: Pair<ColorStateList, PorterDuff.Mode>?): Drawable? =
     if (this != null && tint != null) {
         // wrap may return a different object, so callers must use the returned drawable.
-        DrawableCompat.wrap(this).also { wrapped ->
+        DrawableCompat.wrap(this).mutate().also { wrapped ->
             tint.run {
                 DrawableCompat.setTintList(wrapped, first)
                 DrawableCompat.setTintMode(wrapped, second)
