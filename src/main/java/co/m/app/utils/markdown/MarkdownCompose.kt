@@ -35,7 +35,7 @@ fun markdownLinkStyle(
 ): LinkStyle {
     // Keyed on all three inputs so the same LinkStyle instance is reused across recompositions
     // until one of them changes.
-    return remember(color, bold, underline) { LinkStyle(color, bold, underline) }
+    return remember(color, bold, underline) { LinkStyle(color = color, underline = underline, bold = bold) }
 }
 
 @Composable
