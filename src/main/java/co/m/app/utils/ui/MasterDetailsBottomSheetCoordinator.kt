@@ -141,7 +141,7 @@ class MasterDetailsBottomSheetCoordinator @JvmOverloads constructor(
 
             // The callback is registered before the state change so the settle event is not
             // missed.
-            behavior.addBottomSheetCallback(object : BottomSheetCallback() {
+            val sheetCallback = object : BottomSheetCallback() {
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {}
                 override fun onStateChanged(view: View, toState: Int) {
                     Log.d("hide() onStateChanged: ${toState.stateAsString()}", UI)
@@ -150,7 +150,9 @@ class MasterDetailsBottomSheetCoordinator @JvmOverloads constructor(
                         it.onComplete()
                     }
                 }
-            })
+            }
+            behavior.addBottomSheetCallback(sheetCallback)
+            it.setCancellable { behavior.removeBottomSheetCallback(sheetCallback) }
             // The hidden state is only reachable while the sheet is hideable.
             behavior.isHideable = true
             behavior.state = STATE_HIDDEN
@@ -169,7 +171,7 @@ class MasterDetailsBottomSheetCoordinator @JvmOverloads constructor(
                 return@create
             }
 
-            behavior.addBottomSheetCallback(object : BottomSheetCallback() {
+            val sheetCallback = object : BottomSheetCallback() {
 
                 var hasRequestedLayout = false
 
@@ -195,7 +197,9 @@ class MasterDetailsBottomSheetCoordinator @JvmOverloads constructor(
                         it.onComplete()
                     }
                 }
-            })
+            }
+            behavior.addBottomSheetCallback(sheetCallback)
+            it.setCancellable { behavior.removeBottomSheetCallback(sheetCallback) }
             behavior.state = targetState
         }
     }
