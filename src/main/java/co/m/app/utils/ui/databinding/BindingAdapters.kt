@@ -228,7 +228,7 @@ fun setOnFocusListener(view: View, listener: InverseBindingListener?, autoCloseK
     if (oldValue != null) {
         view.removeOnFocusChangeListener(oldValue)
     }
-    if (listener != null) {
+    if (listener != null || autoCloseKeyboard) {
         view.addOnFocusChangeListener(newValue)
     }
 }
