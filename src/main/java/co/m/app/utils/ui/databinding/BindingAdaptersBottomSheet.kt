@@ -37,6 +37,16 @@ fun setBottomSheetState(view: View, state: Int?) {
     }
 }
 
+private val collapseNotHideableCallback = object : BottomSheetBehavior.BottomSheetCallback() {
+    override fun onStateChanged(bottomSheet: View, newState: Int) {
+        if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
+            BottomSheetBehavior.from(bottomSheet).isHideable = false
+        }
+    }
+
+    override fun onSlide(bottomSheet: View, slideOffset: Float) {}
+}
+
 /**
  * This is a data binding adapter that allows showing/hiding a bottom sheet in a binding. Set the
  * [visible] property to true to show the bottom sheet and false to hide it.
@@ -46,18 +56,9 @@ fun setBottomSheetVisibility(view: View, visible: Boolean) {
     val behavior = BottomSheetBehavior.from(view)
 
     // Once the sheet collapses it stops being hideable, so it can't be swiped away after being
-    // shown. Each binding adds another callback.
-    behavior.addBottomSheetCallback(
-        object : BottomSheetBehavior.BottomSheetCallback() {
-            override fun onStateChanged(bottomSheet: View, newState: Int) {
-                if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-                    behavior.isHideable = false
-                }
-            }
-
-            override fun onSlide(bottomSheet: View, slideOffset: Float) {}
-        }
-    )
+    // shown. A single shared callback is kept per behavior.
+    behavior.removeBottomSheetCallback(collapseNotHideableCallback)
+    behavior.addBottomSheetCallback(collapseNotHideableCallback)
 
     if (visible) {
         behavior.state = BottomSheetBehavior.STATE_COLLAPSED
