@@ -98,6 +98,8 @@ fun RecyclerView.setRecyclerViewSpacing(dividerSizePx: Float, viewTypesToSkip: L
             dividerSizePx.toInt(),
             viewTypesToSkip.orEmpty()
         )
+    // Only the decoration of the previous binding is replaced; ones added in code stay.
+    ListenerUtil.trackListener(this, itemDecoration, R.id.binding_recycler_view_margin_decoration)?.let(::removeItemDecoration)
     addItemDecoration(itemDecoration)
 }
 
@@ -122,6 +124,7 @@ fun RecyclerView.setRecyclerViewSpacing(
             verticalViewTypesToSkip.orEmpty(),
             horizontalViewTypesToSkip.orEmpty()
         )
+    ListenerUtil.trackListener(this, matchParentPaddingItemDecoration, R.id.binding_recycler_view_padding_decoration)?.let(::removeItemDecoration)
     addItemDecoration(matchParentPaddingItemDecoration)
 }
 
@@ -189,7 +192,7 @@ fun RecyclerView.setBottomRevealListener(listener: BottomRevealListener?) {
                 }
                 val totalHeight = recyclerView.measuredHeight
                 lastItemBottom?.let { bottomVal ->
-                    if (totalHeight >= bottomVal) {
+                    if (totalHeight >= bottomVal && recyclerView.paddingBottom > 0) {
                         // Progress is the gap below the last item divided by the bottom padding.
                         // For example, height 1000, last bottom 940 and padding 120 give 60 / 120
                         // = 0.5.
