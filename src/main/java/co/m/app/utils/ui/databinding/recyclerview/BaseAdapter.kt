@@ -19,7 +19,7 @@ abstract class BaseAdapter<T, V : ViewDataBinding>(
 ) : ListAdapter<T, DataBoundViewHolder<V>>(
     AsyncDifferConfig.Builder(diffCallback)
         .setBackgroundThreadExecutor(
-            Executors.newSingleThreadExecutor()
+            DIFF_EXECUTOR
         )
         .build()
 ) {
@@ -72,6 +72,10 @@ abstract class BaseAdapter<T, V : ViewDataBinding>(
      */
     override fun getItemViewType(position: Int): Int {
         return getItemLayoutId(position)
+    }
+
+    private companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
     }
 
     private val attachStateListener = object : View.OnAttachStateChangeListener {
