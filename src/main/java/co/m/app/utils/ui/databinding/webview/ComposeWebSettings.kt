@@ -1,5 +1,6 @@
 package co.m.app.utils.ui.databinding.webview
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -47,7 +48,9 @@ class ComposeWebSettings(
             error: WebResourceError?
         ) {
             reportWebViewError(request, error)
-            statesInternal.onNext(WebViewSettings.State.ERROR)
+            if (request == null || request.isForMainFrame) {
+                statesInternal.onNext(WebViewSettings.State.ERROR)
+            }
         }
 
         override fun onReceivedHttpError(
@@ -126,6 +129,8 @@ class ComposeWebSettings(
 
     inner class ChromeClient : AccompanistWebChromeClient() {
 
+        private var fileChooserDetachListener: View.OnAttachStateChangeListener? = null
+
         override fun onCreateWindow(
             view: WebView?,
             isDialog: Boolean,
@@ -159,7 +164,11 @@ class ComposeWebSettings(
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.data = url
                     view?.context?.let {
-                        ContextCompat.startActivity(it, intent, intent.extras)
+                        try {
+                            ContextCompat.startActivity(it, intent, intent.extras)
+                        } catch (e: ActivityNotFoundException) {
+                            Log.e("No activity to open $url", Categories.webView)
+                        }
                     }
                     return true
                 }
@@ -197,14 +206,17 @@ class ComposeWebSettings(
             } else {
                 filePathCallback.onReceiveValue(null)
             }
-            webView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            fileChooserDetachListener?.let { webView.removeOnAttachStateChangeListener(it) }
+            val detachListener = object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {
                 }
 
                 override fun onViewDetachedFromWindow(v: View) {
                     disp?.dispose()
                 }
-            })
+            }
+            fileChooserDetachListener = detachListener
+            webView.addOnAttachStateChangeListener(detachListener)
             return true
         }
     }
