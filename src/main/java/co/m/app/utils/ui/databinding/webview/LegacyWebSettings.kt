@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Message
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
@@ -22,6 +23,7 @@ import io.reactivex.subjects.PublishSubject
 
 import androidx.core.content.ContextCompat
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 
 import sh.vcm.sensiblelogging.Log
@@ -96,8 +98,19 @@ class LegacyWebSettings(
                 private fun openInExternalBrowser(view: WebView?, url: Uri?): Boolean {
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.data = url
-                    ContextCompat.startActivity(view?.context ?: return true, intent, intent.extras)
+                    try {
+                        ContextCompat.startActivity(view?.context ?: return true, intent, intent.extras)
+                    } catch (e: ActivityNotFoundException) {
+                        Log.e("No app found to open $url", Categories.webView)
+                    }
+                    releasePopup(view)
                     return true
+                }
+
+                private fun releasePopup(popup: WebView?) {
+                    val parent = popup?.parent as? ViewGroup ?: return
+                    parent.removeView(popup)
+                    parent.post { popup.destroy() }
                 }
             }
 
@@ -118,30 +131,38 @@ class LegacyWebSettings(
                 return false
             }
             var disposable: Disposable? = null
-            val request = FileChooserRequest(fileChooserParams?.acceptTypes?.joinToString(
-                ","), fileChooserParams?.title?.toString(), fileChooserParams != null && fileChooserParams.mode == FileChooserParams.MODE_OPEN_MULTIPLE)
-            if (webViewSettings.onChooseFile != null) {
-                disposable = webViewSettings.onChooseFile.invoke(request).subscribeBy(
-                    onComplete = {
-                        filePathCallback.onReceiveValue(null)
-                    },
-                    onSuccess = {
-                        filePathCallback.onReceiveValue(it)
-                    }
-                )
-            } else {
-                filePathCallback.onReceiveValue(null)
-            }
             // Dispose the subscription whenever the WebView is detached
-            webView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            val detachListener = object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {
                     // Nothing to do on attach
                 }
 
                 override fun onViewDetachedFromWindow(v: View) {
                     disposable?.dispose()
+                    v.removeOnAttachStateChangeListener(this)
                 }
-            })
+            }
+            val request = FileChooserRequest(fileChooserParams?.acceptTypes?.joinToString(
+                ","), fileChooserParams?.title?.toString(), fileChooserParams != null && fileChooserParams.mode == FileChooserParams.MODE_OPEN_MULTIPLE)
+            if (webViewSettings.onChooseFile != null) {
+                webView.addOnAttachStateChangeListener(detachListener)
+                disposable = webViewSettings.onChooseFile.invoke(request).subscribeBy(
+                    onComplete = {
+                        webView.removeOnAttachStateChangeListener(detachListener)
+                        filePathCallback.onReceiveValue(null)
+                    },
+                    onSuccess = {
+                        webView.removeOnAttachStateChangeListener(detachListener)
+                        filePathCallback.onReceiveValue(it)
+                    },
+                    onError = {
+                        webView.removeOnAttachStateChangeListener(detachListener)
+                        filePathCallback.onReceiveValue(null)
+                    }
+                )
+            } else {
+                filePathCallback.onReceiveValue(null)
+            }
             return true
         }
     }
