@@ -10,7 +10,7 @@ class RecyclerViewScrollOffsetHandler(recyclerView: RecyclerView) {
     /**
      * Shared so all triggers use one scroll listener instead of one each.
      */
-    private val offsetStream: Observable<Int> = observeVerticalOffset(recyclerView).share()
+    private val offsetStream: Observable<Int> = observeVerticalOffset(recyclerView).replay(1).refCount()
 
     fun observeOffsetWithTriggers(vararg triggers: Trigger): Completable = triggers
         .map { trigger -> observeOffsetWithTrigger(trigger) }
