@@ -29,7 +29,7 @@ class ThresholdTrigger(private val threshold: Int, private val receiver: Trigger
     override fun setOffsetInput(inputStream: Observable<Int>): Completable = inputStream
         .map(::isBelowThreshold)
         .distinctUntilChanged()
-        .let { activeStateStream ->
+        .publish { activeStateStream ->
 
             val initStream = activeStateStream
                 .take(1)
@@ -51,8 +51,9 @@ class ThresholdTrigger(private val threshold: Int, private val receiver: Trigger
                 }
                 .ignoreElements()
 
-            initStream.concatWith(nextStream)
+            initStream.mergeWith(nextStream).toObservable<Boolean>()
         }
+        .ignoreElements()
 
     /**
      * True only when the value is strictly greater than threshold. With threshold 100, 100 gives
