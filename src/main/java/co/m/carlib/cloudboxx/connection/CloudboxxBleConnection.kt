@@ -85,7 +85,7 @@ class CloudboxxBleConnection @AssistedInject internal constructor(
 
     private fun challenge(cmd: InputCommand): Single<ByteArray> {
         return connection.read(Characteristic.COMMAND_CHALLENGE.uuid)
-            .attachChallengeReporter(eventReporter, Characteristic.AUTHORIZE_PHONE, cmd)
+            .attachChallengeReporter(eventReporter, Characteristic.COMMAND_CHALLENGE, cmd)
     }
 
     private fun writeHandshakeChunk(data: ByteArray, counter: Long): Completable {
