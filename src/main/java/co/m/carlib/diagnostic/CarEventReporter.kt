@@ -95,12 +95,12 @@ class CarEventReporter(private val consumers: List<Consumer>) {
 
     fun attachDebugReporter(observable: Observable<DebugStatus>, characteristic: Characteristic): Observable<DebugStatus> {
         val id = UUID.randomUUID()
-        // There is no doOnDispose here, so disposing this stream reports no End event; only an
-        // error ends it with End.
+        // Disposing this stream reports an End event; an error also ends it with End.
         return observable
             .doOnSubscribe { report(TokenDebugStatus(id, Start(now()), characteristic)) }
             .doOnError { report(createStatusSubscriptionError(id, it, characteristic)) }
             .doOnNext { report(TokenDebugStatus(id, Intermediate(now()), characteristic, it)) }
+            .doOnDispose { report(TokenDebugStatus(id, End(now()), characteristic)) }
     }
 
     /**
