@@ -32,7 +32,7 @@ class DateChangedReporter @Inject constructor(@ApplicationContext context: Conte
 
 		emitter.setCancellable { context.unregisterReceiver(receiver) }
 	}
-		.startWith(Now.instant())
+		.startWith(Observable.fromCallable { Now.instant() })
 		.observeOn(Schedulers.io())
 		.replay(1).refCount()
 
