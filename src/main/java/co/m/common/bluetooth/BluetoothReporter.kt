@@ -60,7 +60,7 @@ class BluetoothReporter @Inject constructor(
       context.unregisterReceiver(receiver)
     }
   }
-    .startWith(isBluetoothEnabled())
+    .startWith(Observable.fromCallable { isBluetoothEnabled() })
     .observeOn(Schedulers.io())
     .distinctUntilChanged()
     .replay(1)
@@ -68,7 +68,7 @@ class BluetoothReporter @Inject constructor(
 
   val states: Observable<Boolean> = sharedStateStream
 
-  val prerequisites = states.flatMap { isEnabled ->
+  val prerequisites = states.switchMap { isEnabled ->
     bluetoothPermissionStatus.status.map { isGranted ->
       when {
         // A missing permission takes priority, so Disabled is reported only after permissions are
