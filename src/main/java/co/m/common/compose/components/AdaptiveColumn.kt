@@ -53,7 +53,7 @@ private fun AdaptiveColumnImpl(
                 val isLast = index == measurables.lastIndex
                 val placeable = if (isLast) {
                     // last item fills the remaining height of the viewport
-                    val height = measurable.minIntrinsicHeight(availableHeight).coerceAtLeast(availableHeight)
+                    val height = measurable.minIntrinsicHeight(constraints.maxWidth).coerceAtLeast(availableHeight)
                     measurable.measure(
                         constraints.copy(minHeight = height, maxHeight = height)
                     )
