@@ -22,8 +22,8 @@ fun RunEverySecondUntil(
             return@LaunchedEffect
         }
 
-        // Whole seconds, truncated: 2.7 s left gives 2 further ticks.
-        var totalLeft = Duration.between(now, endsAt).seconds
+        // Whole seconds, rounded up: 2.7 s left gives 3 further ticks.
+        var totalLeft = Duration.between(now, endsAt).let { it.seconds + if (it.nano > 0) 1 else 0 }
 
         while (totalLeft > 0) {
             delay(1000)
