@@ -57,11 +57,15 @@ fun LocalDate.isSameMonth(): Boolean {
 }
 
 fun LocalDateTime.isSameWeekAndYearAs(dateTime: LocalDateTime): Boolean {
-    return this.year == dateTime.year && this.weekOfWeekBasedYear() == dateTime.weekOfWeekBasedYear()
+    val weekFields = WeekFields.of(Locale.getDefault())
+    return this.get(weekFields.weekBasedYear()) == dateTime.get(weekFields.weekBasedYear()) &&
+            this.weekOfWeekBasedYear() == dateTime.weekOfWeekBasedYear()
 }
 
 fun LocalDate.isSameWeekAndYearAs(dateTime: LocalDateTime): Boolean {
-    return year == dateTime.year && weekOfWeekBasedYear() == dateTime.weekOfWeekBasedYear()
+    val weekFields = WeekFields.of(Locale.getDefault())
+    return get(weekFields.weekBasedYear()) == dateTime.get(weekFields.weekBasedYear()) &&
+            weekOfWeekBasedYear() == dateTime.weekOfWeekBasedYear()
 }
 
 /**
