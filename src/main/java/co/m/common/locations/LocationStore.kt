@@ -38,6 +38,7 @@ class LocationStore @Inject constructor(
      * Null removes every key, so no partial location stays behind.
      */
     fun writeLocation(location: Location?) {
+        cached = null
         if (location == null) clearStore()
         else putInStore(location)
     }
