@@ -60,24 +60,25 @@ class CustomTimePickerDialog : DialogFragment(), TimePickerDialog.OnTimeSetListe
     }
 
     override fun onTimeSet(view: TimePicker?, hourOfDay: Int, minute: Int) {
-        val time = LocalTime.of(
-            hourOfDay,
+        val time = LocalTime.of(hourOfDay, 0).plusMinutes(
             if (intervalInMin > 0 && minute % intervalInMin != 0) {
                 roundMinutesToUpperClosestInterval(minute)
             } else {
                 minute
-            }
+            }.toLong()
         )
-        listener.onTimeSet(dialogId, time)
+        // Rounding up in the last hour would wrap to midnight of the same day; the picked minute
+        // is rounded down instead.
+        listener.onTimeSet(dialogId, if (time.hour < hourOfDay) LocalTime.of(hourOfDay, minute - minute % intervalInMin) else time)
     }
 
     /**
      * Example with an interval of 15: minute 7 gives 7 + (15 - 7) = 15. Minute 50 gives 60, which
-     * wraps to 0; the hour stays as picked.
+     * the caller carries into the next hour.
      */
     private fun roundMinutesToUpperClosestInterval(minute: Int): Int {
         val rounded = minute + (intervalInMin - (minute % intervalInMin))
-        return if (rounded >= 60) 0 else rounded
+        return rounded
     }
 
     interface CustomTimePickerDialogListener {
