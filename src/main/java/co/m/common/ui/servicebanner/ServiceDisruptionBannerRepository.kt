@@ -21,7 +21,7 @@ class ServiceDisruptionBannerRepository @Inject constructor(
    */
   fun getData(hostScreen: HostScreen): Observable<Optional<ServiceDisruptionBanner>> =
     getBannerData(hostScreen)
-      .flatMap { banners ->
+      .switchMap { banners ->
         filterApplicableBanner(banners)?.decideShowBanner() ?: Observable.just(Optional.none())
       }
       .onErrorReturnItem(Optional.none())
