@@ -42,9 +42,11 @@ inline operator fun CompositeDisposable.plusAssign(disposable: Disposable?) {
  */
 inline fun <T> Single<T>.doFinallyWithLastItem(crossinline action: (T?) -> Unit): Single<T> {
     return compose { upstream ->
-        var lastItem: T? = null
-        // action receives null when the Single errors or is disposed before it succeeds.
-        upstream.doOnSuccess { lastItem = it }.doFinally { action(lastItem) }
+        Single.defer {
+            var lastItem: T? = null
+            // action receives null when the Single errors or is disposed before it succeeds.
+            upstream.doOnSuccess { lastItem = it }.doFinally { action(lastItem) }
+        }
     }
 }
 
