@@ -27,6 +27,8 @@ internal class OkHttpCallObservable(
             val response = call.execute()
             if (!call.isCanceled()) {
                 observer.onNext(response)
+            } else {
+                response.close()
             }
             if (!call.isCanceled()) {
                 // Set before onComplete so that a throw from onComplete goes to RxJavaPlugins
