@@ -25,9 +25,9 @@ object SimpleFormatter: Formatter {
                 " exception[${it.message}]\n${it.stackTraceToString()}"
             } ?: ""
         return if (meta != null) {
-            "${dateFormatter.format(Date(line.timestamp))} [${line.level.name}] [${line.category.name}] ${meta.threadName} ${meta.fileName}:${meta.functionName}    -    ${line.message} ${line.parameters.entries.joinToString(transform = { "[${it.key}]:${it.value}" })}$throwableDescription"
+            "${synchronized(dateFormatter) { dateFormatter.format(Date(line.timestamp)) }} [${line.level.name}] [${line.category.name}] ${meta.threadName} ${meta.fileName}:${meta.functionName}    -    ${line.message} ${line.parameters.entries.joinToString(transform = { "[${it.key}]:${it.value}" })}$throwableDescription"
         } else {
-            "${dateFormatter.format(Date(line.timestamp))} [${line.level.name}] [${line.category.name}]    -    ${line.message} ${line.parameters.entries.joinToString(transform = { "[${it.key}]:${it.value}" })}$throwableDescription"
+            "${synchronized(dateFormatter) { dateFormatter.format(Date(line.timestamp)) }} [${line.level.name}] [${line.category.name}]    -    ${line.message} ${line.parameters.entries.joinToString(transform = { "[${it.key}]:${it.value}" })}$throwableDescription"
 
         }
     }
