@@ -106,6 +106,8 @@ class PrivateActiveReservationActivity : Hilt_PrivateActiveReservationActivity()
             }
         )
 
+        var intentArgumentsHandled = savedInstanceState != null
+
         activityMustHaveBuilder.supportedAppVersion()
             .locationEnabled()
             .userAccess(UserAccess.Onboarded, BlockedUserAccess.NotAllowed, AnonymousUserAccess.NotAllowed)
@@ -129,7 +131,10 @@ class PrivateActiveReservationActivity : Hilt_PrivateActiveReservationActivity()
                 })
                 // The heater extra is read only after the content is set inside the requirements
                 // callback, so nothing here acts on it until the requirements are met.
-                intent?.handleIntentArguments()
+                if (!intentArgumentsHandled) {
+                    intentArgumentsHandled = true
+                    intent?.handleIntentArguments()
+                }
             }
 
         addMenuProvider(createDefaultMenuProvider())
