@@ -317,7 +317,6 @@ class LongTermPrivateActiveReservationRepository @Inject constructor(
                     .scan(initialData) { previousState, newData ->
                         newData.asPropellantData(previousState)
                     }
-                    .startWith(initialData)
             }
             .retryInfinitelyWithInterval(2, TimeUnit.SECONDS)
 
