@@ -217,7 +217,6 @@ class LongTermSharedActiveReservationRepository @Inject constructor(
                 .scan(propellantData) { currentData: PropellantApi.PropellantData, propellantRemaining: PropellantApi.PropellantRemaining ->
                     propellantRemaining.asPropellantData(currentData)
                 }
-                .startWith(propellantData)
         }.retryInfinitelyWithInterval(2, TimeUnit.SECONDS)
     }
 
