@@ -8,7 +8,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import co.m.app.utils.buildIntentFlagsImmutable
 import co.m.common.utils.logging.Categories
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.Observable
@@ -85,7 +84,7 @@ class BluetoothReporter @Inject constructor(
   @SuppressLint("MissingPermission")
   fun enableBluetooth() {
     val enableBluetoothIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE).apply {
-      flags = buildIntentFlagsImmutable(Intent.FLAG_ACTIVITY_NEW_TASK)
+      flags = Intent.FLAG_ACTIVITY_NEW_TASK
     }
     // isGranted also pushes the fresh result to permission status subscribers.
     return if (bluetoothPermissionStatus.isGranted()) {
