@@ -23,33 +23,32 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
+/** Taps the sheet's plus button, a round icon at the end of the row that shows the new end time and date. */
+private fun tapPlus(root: View) {
+    val nodes = mutableListOf<SemanticsNode>()
+    fun walk(view: View) {
+        if (view is ViewRootForTest) {
+            fun add(node: SemanticsNode) { nodes += node; node.children.forEach(::add) }
+            add(view.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+    }
+    walk(root)
+    val time = nodes.last { node ->
+        node.boundsInWindow.height > 0 && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.matches(Regex("\\d+:\\d\\d [AP]M")) }
+    }
+    val x = root.width - 76 * root.resources.displayMetrics.density
+    val y = time.boundsInWindow.center.y + 10 * root.resources.displayMetrics.density
+    val down = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+        MotionEvent.obtain(down, down + if (action == MotionEvent.ACTION_UP) 50 else 0, action, x, y, 0).also { root.dispatchTouchEvent(it); it.recycle() }
+    Screen.idle()
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class, shadows = [AppHost::class, PlayServicesHost::class, MapsHost::class, CarHost::class, LocationHost::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ExtendReservationTest {
-
-    /** Taps the sheet's plus button, a round icon at the end of the row that shows the new end time and date. */
-    private fun tapPlus(root: View) {
-        val nodes = mutableListOf<SemanticsNode>()
-        fun walk(view: View) {
-            if (view is ViewRootForTest) {
-                fun add(node: SemanticsNode) { nodes += node; node.children.forEach(::add) }
-                add(view.semanticsOwner.unmergedRootSemanticsNode)
-            }
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(root)
-        val time = nodes.last { node ->
-            node.boundsInWindow.height > 0 && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.matches(Regex("\\d+:\\d\\d [AP]M")) }
-        }
-        val x = root.width - 76 * root.resources.displayMetrics.density
-        val y = time.boundsInWindow.center.y + 10 * root.resources.displayMetrics.density
-        val down = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            MotionEvent.obtain(down, down + if (action == MotionEvent.ACTION_UP) 50 else 0, action, x, y, 0).also { root.dispatchTouchEvent(it); it.recycle() }
-        Screen.idle()
-    }
-
     @Test
     fun a6_theDriverExtendsTheReservationByOneStep() {
         val (screen, _) = openActiveReservation()
@@ -64,5 +63,32 @@ class ExtendReservationTest {
         Screen.tap("Update")
         Screen.await { journey.end != end }
         assertEquals(end.plus(Duration.ofMinutes(15)), journey.end)
+    }
+}
+
+/** Its own class, so the program starts in a fresh process, as each job test's does. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class, shadows = [AppHost::class, PlayServicesHost::class, MapsHost::class, CarHost::class, LocationHost::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ExtendPriceQuoteRetryTest {
+    /** A6 with the network lost while a step's price is asked: the next step's price is quoted and sent. */
+    @Test
+    fun aPriceThatFailsToLoadIsQuotedAgainOnTheNextStep() {
+        val (screen, _) = openActiveReservation()
+        val journey = Program.backend.state.journeys.last()
+        val end = journey.end
+        Screen.tap("Extend reservation")
+        Screen.await { "Change end time" in Screen.texts(screen) }
+        Screen.idle(60)
+        Program.backend.offline = true
+        tapPlus(screen.window.decorView)
+        // Time for the quote's request to fail.
+        Screen.await(2) { false }
+        Program.backend.offline = false
+        tapPlus(screen.window.decorView)
+        Screen.await { "SEK99.00" in Screen.texts(screen) }
+        Screen.tap("Update")
+        Screen.await { journey.end != end }
+        assertEquals(end.plus(Duration.ofMinutes(30)), journey.end)
     }
 }
