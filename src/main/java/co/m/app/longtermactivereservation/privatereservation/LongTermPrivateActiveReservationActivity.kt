@@ -52,7 +52,7 @@ class LongTermPrivateActiveReservationActivity : Hilt_LongTermPrivateActiveReser
             .build(this)
             .checkRequirementsAndSubscribeForChanges {
                 setContentView(R.layout.activity_long_term_active_reservation)
-                intent?.let { handleIntentArguments(it) }
+                if (savedInstanceState == null) intent?.let { handleIntentArguments(it) }
             }
     }
 
