@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.CustomScalarType
 class GraphQLFloat {
   companion object {
     /**
-     * The schema's Float scalar is typed as kotlin.Float, a 32-bit type.
+     * The schema's Float scalar is typed as kotlin.Double, a 64-bit type.
      */
-    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Float")
+    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Double")
   }
 }
