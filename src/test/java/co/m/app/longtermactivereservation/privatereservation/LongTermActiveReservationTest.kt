@@ -74,10 +74,10 @@ class LongTermActiveReservationTest {
     private fun find(view: View): SwitchSliderView? = view as? SwitchSliderView
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
 
-    /** L1: the subscriber unlocks the car with the slider. */
+    /** L1: the subscriber unlocks the car with the slider; then returning it (renewal stopped) first asks to lock it. */
     @Test
     fun l1_theSubscriberUnlocksTheCar() {
-        val (screen, _) = openSubscription()
+        val (screen, _) = openSubscription { renewing = false }
         val slider = find(screen.window.decorView)!!
         val thumb = slider.findViewById<View>(R.id.thumb)!!
         val y = thumb.y + thumb.height / 2f
@@ -90,5 +90,9 @@ class LongTermActiveReservationTest {
         touch(MotionEvent.ACTION_UP, to, 600)
         Screen.await { !CarHost.unit!!.locked }
         assertFalse(CarHost.unit!!.locked)
+
+        tapInModules(screen, "Return car")
+        Screen.await { "Lock the car first" in Screen.texts(screen) }
+        assertTrue(Screen.texts(screen).toString(), "Lock the car first" in Screen.texts(screen))
     }
 }
