@@ -35,8 +35,8 @@ class SelectionModel @Inject constructor() {
           selectionSubject.onNext(selectedLocationDetails.asSelection())
         }
 
-    // Replacing disposes the earlier stream, so a slower older lookup can't overwrite a newer one.
-    selectedLocationDisposable.replace(
+    // Setting disposes the earlier stream, so a slower older lookup can't overwrite a newer one.
+    selectedLocationDisposable.set(
         locationDetailsSelectionObservable
             .subscribeBy()
     )
