@@ -37,10 +37,6 @@ class SelectionModel @Inject constructor() {
         )
     }
 
-    /**
-     * This does not dispose a stream passed to the other overload. That stream can still emit
-     * afterwards and replace this selection.
-     */
     fun selectLocation(details: LocationDetails.Full) {
         setSelection(asSelection(details))
     }
@@ -54,6 +50,7 @@ class SelectionModel @Inject constructor() {
     }
 
     private fun setSelection(selection: Selection) {
+        selectedLocationDisposable.set(null)
         selectionSubject.onNext(selection)
     }
 }
