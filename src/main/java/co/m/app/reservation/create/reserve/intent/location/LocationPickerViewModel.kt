@@ -20,6 +20,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -33,6 +34,10 @@ class LocationPickerViewModel @AssistedInject constructor(
 ) {
 
     private val disposable = CompositeDisposable()
+
+    init {
+        viewModelScope.coroutineContext[Job]?.invokeOnCompletion { disposable.dispose() }
+    }
 
     /**
      * distinctUntilChanged skips repeated identical coordinates, so they cause no new place lookup
