@@ -98,8 +98,8 @@ class ListViewModel(
 
     /**
      * switchMap drops the previous result stream whenever the input changes, so late results for
-     * an older query never replace the current list. Any error is turned into one empty list, and
-     * the stream then completes, so the list gets no further updates.
+     * an older query never replace the current list. An error of one query's stream is turned
+     * into an empty list, and later queries still update the list.
      */
     override val list: LiveData<List<DataBoundAdapter.Item>> = getInputQueryStream()
         .distinctUntilChanged()
@@ -117,11 +117,10 @@ class ListViewModel(
                 )
                 is InputQuery.AutoComplete -> getAutoCompleteStream(input.query)
                 is InputQuery.Forced -> getForcedSearchStream(input.query)
+            }.onErrorReturn { error ->
+                Log.e("Error when populating list", error, Categories.UI)
+                emptyList()
             }
-        }
-        .onErrorReturn { error ->
-            Log.e("Error when populating list", error, Categories.UI)
-            emptyList()
         }.toLiveData(disposables)
 
     override val hint = Text.resource(R.string.location_picker_search_field_hint)
