@@ -14,6 +14,9 @@ import co.m.app.Screen
 import co.m.app.activereservation.MapsHost
 import co.m.app.reservation.create.openCreateFlow
 import co.m.app.reservation.create.reserve.intent.IntentScreenTestTags
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +56,26 @@ class DatePickerTest {
         if (nudge() != null) { nudge()!!.performClick(); Screen.idle(); Screen.tap(done) }
         Screen.await { done !in Screen.texts(create.window.decorView) }
         assertTrue(Screen.texts(create.window.decorView).toString(), Screen.texts(create.window.decorView).any { Regex("(?<!\\d)$hour:$newMinute").containsMatchIn(it) })
+    }
+
+    /** A typed minute past the hour's last 15-minute step rounds up to the next hour. */
+    @Test
+    fun aReturnMinutePastTheLastStepRoundsUpToTheNextHour() {
+        val create = openCreateFlow()
+        Screen.tap(IntentScreenTestTags.TIME_PICKER_EDIT_BUTTON)
+        val returnLabel = create.getString(R.string.new_reservation_time_drop_off)
+        Screen.await { returnLabel in Screen.texts(create) }
+        val time = Screen.texts(create).let { it[it.lastIndexOf(returnLabel) + 2] }
+        Screen.tap(time)
+        Screen.await { firstClickable(Screen.roots().last()) != null }
+        firstClickable(Screen.roots().last())!!.config[SemanticsActions.OnClick].action!!.invoke()
+        Screen.idle()
+        Screen.type(Regex(":(\\d+)").find(time)!!.groupValues[1], "50")
+        Screen.tap(create.getString(R.string.common_ok))
+        val format = DateTimeFormatter.ofPattern("h:mm a", Locale.US)
+        val nextHour = LocalTime.parse(time, format).withMinute(0).plusHours(1).format(format)
+        Screen.await { nextHour in Screen.texts(create) }
+        assertTrue(Screen.texts(create).toString(), nextHour in Screen.texts(create))
     }
 
     /** The first clickable Compose node in the window [root]: the time dialog's input-mode toggle. */
