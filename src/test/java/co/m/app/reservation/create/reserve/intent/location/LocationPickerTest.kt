@@ -49,6 +49,9 @@ class LocationPickerTest {
         fun clickable(v: View): View? = if (v.isClickable) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
         clickable(results()!!.getChildAt(0))!!.performClick()
         Screen.await { create.findViewById<View>(R.id.selectButton)?.isShown == true }
+        // The details give the place's name over all its address lines, the last one too.
+        Screen.await { "Liseberg\nÖrgrytevägen 5\nGöteborg" in Screen.texts(create) }
+        assertTrue(Screen.texts(create).toString(), "Liseberg\nÖrgrytevägen 5\nGöteborg" in Screen.texts(create))
         // R3: save the place as a favourite, rename it, remove it.
         Screen.tap(create.getString(R.string.location_picker_places_save))
         Screen.await { "Liseberg" in favourites() }
