@@ -2,6 +2,8 @@ package co.m.app.longtermactivereservation.privatereservation
 
 import android.Manifest.permission.POST_NOTIFICATIONS
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -18,8 +20,10 @@ import co.m.app.activereservation.MapsHost
 import co.m.app.carconnection.CarHost
 import co.m.app.carconnection.onJourney
 import co.m.app.main.MainActivity
+import co.m.app.uicomponents.propellant.PropellantBar
 import co.m.app.uicomponents.switchslider.SwitchSliderView
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -94,5 +98,27 @@ class LongTermActiveReservationTest {
         tapInModules(screen, "Return car")
         Screen.await { "Lock the car first" in Screen.texts(screen) }
         assertTrue(Screen.texts(screen).toString(), "Lock the car first" in Screen.texts(screen))
+    }
+
+    /** L2: seen on screen, the fuel bar of a petrol car with 10 % fuel, under its 25 % warning, fills in the warning colour. */
+    @Test
+    fun l2_theFuelBarShowsLowFuelInTheWarningColour() {
+        val (screen, _) = openSubscription { Program.backend.state.car(carId)!!.fuel = 0.1 }
+        fun bar(view: View): PropellantBar? = view as? PropellantBar
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { bar(group.getChildAt(it)) } }
+        val modules = screen.findViewById<RecyclerView>(R.id.recyclerView)!!
+        Screen.await { (bar(modules) != null).also { if (!it) modules.scrollBy(0, 200) } }
+        val bar = bar(modules)!!
+        // Just below the toolbar, above the slider, the bar counts as seen and takes the car's level.
+        val res = screen.resources
+        modules.scrollBy(0, IntArray(2).also(bar::getLocationInWindow)[1] - IntArray(2).also(modules::getLocationInWindow)[1] - res.getDimensionPixelSize(R.dimen.active_reservation_toolbar_height))
+        Screen.idle(100)
+
+        val drawn = Bitmap.createBitmap(bar.width, bar.height, Bitmap.Config.ARGB_8888).also { bar.draw(Canvas(it)) }
+        // From the first tick, 5 % along the scale: inside the 10 % level and clear of the ticks.
+        val tickX = listOf(R.dimen.propellant_bar_stroke_width, R.dimen.propellant_bar_value_margin, R.dimen.propellant_bar_value_side_padding, R.dimen.propellant_bar_tick_radius)
+            .sumOf { res.getDimensionPixelSize(it) }
+        val level = drawn.getPixel(tickX + (bar.width - 2 * tickX) / 20, res.getDimensionPixelSize(R.dimen.propellant_bar_height) / 2)
+        assertEquals(Integer.toHexString(screen.getColor(R.color.negativeForegroundPrimary)), Integer.toHexString(level))
     }
 }
