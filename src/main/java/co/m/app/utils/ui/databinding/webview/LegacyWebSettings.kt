@@ -172,7 +172,9 @@ class LegacyWebSettings(
             view: WebView?, request: WebResourceRequest?, err: WebResourceError?
         ) {
             reportWebViewError(request, err)
-            statesInternal.onNext(WebViewSettings.State.ERROR)
+            if (request == null || request.isForMainFrame) {
+                statesInternal.onNext(WebViewSettings.State.ERROR)
+            }
         }
 
         override fun onReceivedHttpError(
