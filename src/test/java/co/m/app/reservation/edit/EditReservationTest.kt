@@ -1,6 +1,8 @@
 package co.m.app.reservation.edit
 
 import android.Manifest
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +23,7 @@ import com.google.android.material.slider.Slider
 import com.google.android.material.textfield.TextInputLayout
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class, shadows = [AppHost::class, PlayServicesHost::class, LocationHost::class, MapsHost::class])
@@ -77,6 +81,22 @@ class EditReservationTest {
         Screen.await { journey.depotId == centralen.id }
         assertEquals(centralen.id, journey.depotId)
         assertEquals(chosen, Program.backend.state.car(journey.carId)!!.type.name)
+    }
+
+    @Test
+    fun aReturnTimeLateInTheHourRoundsUpToTheNextHour() {
+        val edit = openEdit()
+        val editIcon = { edit.findViewById<View>(R.id.pickDate)?.findViewById<View>(R.id.editIcon) }
+        Screen.await { editIcon()?.isShown == true }
+        editIcon()!!.performClick()
+        val endTime = { edit.findViewById<TextView>(R.id.endTime) }
+        Screen.await { endTime()?.isShown == true }
+        endTime()!!.performClick()
+        // The time dialog steps by 15 minutes: 10:50 becomes 11:00.
+        Screen.await { ShadowDialog.getLatestDialog() is TimePickerDialog }
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(10, 50); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        Screen.await { "11:00" in endTime()!!.text }
+        assertTrue(endTime()!!.text.toString(), "11:00" in endTime()!!.text)
     }
 
     /** Starts the program, opens the upcoming reservation from Explore and its edit screen. */
