@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 
 /** N7: the system's locale-changed broadcast signs the user out. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,6 +26,11 @@ class LocaleChangedReporterTest {
     @Test
     fun aNewDeviceLanguageSignsTheUserOut() {
         val main = Program.signedIn().startUntil(MainActivity::class.java)
+        // A sign-out that failed while the phone was offline does not stop the next one.
+        Program.backend.offline = true
+        main.sendBroadcast(Intent(Intent.ACTION_LOCALE_CHANGED))
+        Screen.await { ShadowLog.getLogs().any { "SignOut failed" in it.msg.orEmpty() } }
+        Program.backend.offline = false
 
         main.sendBroadcast(Intent(Intent.ACTION_LOCALE_CHANGED))
 
