@@ -100,7 +100,7 @@ fun AlertDialogs(dialog: PrivateActiveReservationViewModel.AlertDialog?, contrac
                 dismissButton = {
                     AppAlertDialogButtons.Positive(
                         label = stringResource(R.string.active_reservation_remote_heater_start_dialog_negative_label),
-                        onClick = DismissDialog4Action(contract),
+                        onClick = RemoteHeaterStartCancelledAction(contract),
                     )
                 }
             )
@@ -124,7 +124,7 @@ fun AlertDialogs(dialog: PrivateActiveReservationViewModel.AlertDialog?, contrac
                 dismissButton = {
                     AppAlertDialogButtons.Positive(
                         label = stringResource(R.string.active_reservation_remote_heater_stop_dialog_negative_label),
-                        onClick = DismissDialog9Action(contract),
+                        onClick = RemoteHeaterStopCancelledAction(contract),
                     )
                 }
             )
@@ -148,7 +148,7 @@ fun AlertDialogs(dialog: PrivateActiveReservationViewModel.AlertDialog?, contrac
                 dismissButton = {
                     AppAlertDialogButtons.Positive(
                         label = stringResource(R.string.active_reservation_where_honk_and_flash_dialog_negative_label),
-                        onClick = DismissDialog12Action(contract),
+                        onClick = HonkAndFlashCancelledAction(contract),
                     )
                 }
             )
@@ -185,7 +185,7 @@ fun AlertDialogs(dialog: PrivateActiveReservationViewModel.AlertDialog?, contrac
             dismissButton = {
                 AppAlertDialogButtons.Positive(
                     label = stringResource(R.string.explore_reservation_active_end_reservation_not_now),
-                    onClick = DismissDialog16Action(contract)
+                    onClick = EndReservationNudgeNotNowAction(contract)
                 )
             },
             onDismissRequest = contract::dismissCurrentDialog,

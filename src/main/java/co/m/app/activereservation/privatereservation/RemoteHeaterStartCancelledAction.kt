@@ -3,7 +3,7 @@ package co.m.app.activereservation.privatereservation
 /**
  * Closes the current dialog only; no other contract callback fires.
  */
-internal class DismissDialog4Action(private val contract: AlertDialogsContract) : () -> Unit {
+internal class RemoteHeaterStartCancelledAction(private val contract: AlertDialogsContract) : () -> Unit {
     override fun invoke() {
         contract.dismissCurrentDialog()
     }

@@ -3,7 +3,7 @@ package co.m.app.activereservation.privatereservation
 /**
  * Closes the current dialog only; no confirmation reaches the contract.
  */
-internal class DismissDialog16Action(private val contract: AlertDialogsContract) : () -> Unit {
+internal class EndReservationNudgeNotNowAction(private val contract: AlertDialogsContract) : () -> Unit {
     override fun invoke() {
         contract.dismissCurrentDialog()
     }
