@@ -11,7 +11,7 @@ object ComposableSingletonsExtendReservationBottomSheetKt {
      * Content state where extending is available and the time can be raised but not lowered;
      * date reads the current time, so the rendered time changes with each run.
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val contentPreview: @Composable () -> Unit = {
         ExtendReservationBottomSheetContent(
             state = Delayed.Content(
                 ActiveExtendUiState.Data.Content(
@@ -35,7 +35,7 @@ object ComposableSingletonsExtendReservationBottomSheetKt {
      * Error state; its price is Delayed.Content(null), a finished load with no price, which
      * differs from Delayed.Loading.
      */
-    internal val lambda2: @Composable () -> Unit = {
+    internal val errorPreview: @Composable () -> Unit = {
         ExtendReservationBottomSheetContent(
             state = Delayed.Content(
                 ActiveExtendUiState.Data.Error(
@@ -54,7 +54,7 @@ object ComposableSingletonsExtendReservationBottomSheetKt {
     /**
      * Both inputs stay in Delayed.Loading, giving the sheet's loading state.
      */
-    internal val lambda3: @Composable () -> Unit = {
+    internal val loadingPreview: @Composable () -> Unit = {
         ExtendReservationBottomSheetContent(
             state = Delayed.Loading,
             price = Delayed.Loading,

@@ -19,7 +19,7 @@ internal object ComposableSingletonsExtendConfirmationDialogScreenKt {
      * JvmField exposes each lambda as a plain static field, with no getter.
      */
     @JvmField
-    internal val lambda1: @Composable RowScope.() -> Unit = { // RowScope.negativeAction
+    internal val negativeActionLabel: @Composable RowScope.() -> Unit = { // RowScope.negativeAction
         Text(
             text = stringResource(R.string.reservation_active_extend_over_garage_negative_action),
             style = AppTheme.typography.mediumStrong,
@@ -28,7 +28,7 @@ internal object ComposableSingletonsExtendConfirmationDialogScreenKt {
 
     // Sample dialog content with no-op actions
     @JvmField
-    internal val lambda2: @Composable () -> Unit = {
+    internal val contentPreview: @Composable () -> Unit = {
         ExtendConfirmationDialogContent(
             Duration.ofHours(9),
             Price.ofSwedishKrona(120.0),

@@ -250,7 +250,7 @@ fun PrivateReservationEditInsuranceContent(
                     AppDivider()
                     Cell(
                         onClick = onRemoveExcessReductionClick,
-                        centerContent = PrivateReservationEditInsuranceScreenLambdas.lambda1,
+                        centerContent = PrivateReservationEditInsuranceScreenLambdas.removeExcessReductionLabel,
                     )
                 }
             }
@@ -266,7 +266,7 @@ fun PrivateReservationEditInsuranceContent(
         ContentCard {
             Cell(
                 onClick = onReadMoreAboutInsuranceClick,
-                centerContent = PrivateReservationEditInsuranceScreenLambdas.lambda2
+                centerContent = PrivateReservationEditInsuranceScreenLambdas.readMoreLabel
             )
         }
     }
@@ -369,7 +369,7 @@ private fun ExcessReductionDialog(
     AlertDialog(
         onDismissRequest = onNegativeAction,
         title = {
-            PrivateReservationEditInsuranceScreenLambdas.lambda3()
+            PrivateReservationEditInsuranceScreenLambdas.optOutDialogTitle()
         },
         text = {
             val excessReducedFee =
@@ -410,6 +410,6 @@ private fun ExcessReductionDialog(
 @DarkLightPreviews
 private fun Preview() {
     AppTheme {
-        PrivateReservationEditInsuranceScreenLambdas.lambda4()
+        PrivateReservationEditInsuranceScreenLambdas.contentPreview()
     }
 }

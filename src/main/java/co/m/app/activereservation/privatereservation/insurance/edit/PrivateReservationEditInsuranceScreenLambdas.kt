@@ -20,17 +20,17 @@ object PrivateReservationEditInsuranceScreenLambdas {
      * These three vals have no initializer, so Kotlin requires each to be assigned exactly once in
      * the init block below.
      */
-    internal val lambda1: @Composable ColumnScope.() -> Unit
+    internal val removeExcessReductionLabel: @Composable ColumnScope.() -> Unit
 
-    internal val lambda2: @Composable ColumnScope.() -> Unit
+    internal val readMoreLabel: @Composable ColumnScope.() -> Unit
 
-    internal val lambda3: @Composable () -> Unit
+    internal val optOutDialogTitle: @Composable () -> Unit
 
     /**
      * Fixed sample content with four options covering every readonly and checked pairing, two of
      * each type. The hint is shown and all callbacks do nothing.
      */
-    internal val lambda4: @Composable () -> Unit = {
+    internal val contentPreview: @Composable () -> Unit = {
         PrivateReservationEditInsuranceContent(
             listOf(
                 PrivateReservationEditInsuranceUiState.Checkbox(
@@ -87,27 +87,27 @@ object PrivateReservationEditInsuranceScreenLambdas {
     }
 
     /**
-     * Property initializers and init run in declaration order, so lambda4 is built before this
-     * block. It never reads lambda1 to lambda3, so the order does not matter.
+     * Property initializers and init run in declaration order, so contentPreview is built before
+     * this block. It never reads the three vals set here, so the order does not matter.
      */
     init {
-        // Uses the negative foreground colour, while lambda2 uses the interactive one, with the
-        // same padding and layout.
-        lambda1 = {
+        // Uses the negative foreground colour, while readMoreLabel uses the interactive one, with
+        // the same padding and layout.
+        removeExcessReductionLabel = {
             TitledTextStack(
                 Modifier.padding(horizontal = 16.dp),
                 title = stringResource(R.string.insurance_module_remove_excess_reduction),
                 titleTint = AppTheme.colors.negativeForegroundPrimary
             )
         }
-        lambda2 = {
+        readMoreLabel = {
             TitledTextStack(
                 Modifier.padding(horizontal = 16.dp),
                 title = stringResource(R.string.upcoming_reservation_edit_insurance_read_more),
                 titleTint = AppTheme.colors.interactiveForegroundSecondary
             )
         }
-        lambda3 = {
+        optOutDialogTitle = {
             Text(
                 text = stringResource(R.string.insurance_reduction_opt_out_dialog_title),
                 color = AppTheme.colors.baseForegroundPrimary,

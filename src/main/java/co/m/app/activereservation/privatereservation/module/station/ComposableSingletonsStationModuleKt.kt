@@ -19,14 +19,13 @@ import co.m.common.compose.theme.AppTheme
 import java.time.DayOfWeek
 import java.time.LocalTime
 
-@Suppress("ktlint:standard:function-naming")
 internal object ComposableSingletonsStationModuleKt {
     /**
      * Because the receiver is RowScope, this lambda can fill a row-content slot. Holding it in an
      * object lets every use share one instance instead of building a new lambda on each
      * recomposition.
      */
-    internal var `lambda-1`: @Composable (RowScope.() -> Unit) = {
+    internal var mapButtonLabel: @Composable (RowScope.() -> Unit) = {
         Text(
             text = stringResource(R.string.active_reservation_station_map_button),
             style = AppTheme.typography.xSmallStrong,
@@ -37,7 +36,7 @@ internal object ComposableSingletonsStationModuleKt {
      * The warning takes its text color from the negative fact-box colors, so it matches the
      * content color of a negative fact box.
      */
-    internal var `lambda-2`: @Composable (() -> Unit) = {
+    internal var closingHoursWarning: @Composable (() -> Unit) = {
         Text(
             text = stringResource(R.string.station_warning_close_to_closing_hours),
             modifier = Modifier.padding(16.dp),
@@ -50,7 +49,7 @@ internal object ComposableSingletonsStationModuleKt {
      * A null content description makes accessibility services skip this arrow as decorative. The
      * align call compiles only because the receiver is RowScope.
      */
-    internal var `lambda-3`: @Composable (RowScope.() -> Unit) = {
+    internal var arrowIcon: @Composable (RowScope.() -> Unit) = {
         Icon(
             painter = painterResource(R.drawable.ic_arrow_right_24x24),
             contentDescription = null,
@@ -60,7 +59,7 @@ internal object ComposableSingletonsStationModuleKt {
     }
 
     // Station module content filled with sample data.
-    internal var `lambda-4`: @Composable (() -> Unit) = {
+    internal var contentPreview: @Composable (() -> Unit) = {
         Column(
             modifier = Modifier.background(color = AppTheme.colors.baseBackgroundPrimary),
             verticalArrangement = Arrangement.Top,
