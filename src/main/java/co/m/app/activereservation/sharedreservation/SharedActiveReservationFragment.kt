@@ -187,7 +187,7 @@ class SharedActiveReservationFragment :
         // Threshold in pixels where the toolbar switches style, e.g. a 2000 px screen, 48 px
         // overlap and 56 px toolbar give 1200 + 48 - 56 = 1192. toInt() truncates the 0.6 fraction
         // before the dimensions are added.
-        val triggerOffset1 = triggerOffset.toInt() + overlap - toolHeight
+        val threshold = triggerOffset.toInt() + overlap - toolHeight
 
         val baseBackgroundSecondaryResolvedColor = ContextCompat.getColor(requireContext(), R.color.baseBackgroundSecondary)
         // Same colour as the opaque background with alpha 0, so the toolbar fades from transparent
@@ -196,7 +196,7 @@ class SharedActiveReservationFragment :
         // Crossing the threshold gives the toolbar its background and card elevation and drops the
         // close button's CTA elevation to zero; moving back reverses both.
         val backgroundColorTrigger = ThresholdTrigger(
-            triggerOffset1, PropertyTriggerReceiver(
+            threshold, PropertyTriggerReceiver(
                 toolbar.backgroundColorProperty(initialColor, baseBackgroundSecondaryResolvedColor),
                 toolbar.elevationProperty(0f, resources.getDimension(R.dimen.card_elevation)),
                 closeButton.elevationProperty(resources.getDimension(R.dimen.cta_elevation), 0f)

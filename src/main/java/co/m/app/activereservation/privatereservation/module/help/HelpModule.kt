@@ -27,10 +27,10 @@ internal fun HelpModule(
     val model = viewModel.data.collectAsStateWithLifecycle().value
 
     // Nothing is drawn until the view model emits a model; a null model leaves the module empty.
-    model?.let { model2 ->
-        val phone = model2.phone
+    model?.let { data ->
+        val phone = data.phone
         // The null checks below test these locals, so each click lambda captures a non-null value.
-        val faqUrl = model2.faqUrl
+        val faqUrl = data.faqUrl
 
         // Entries without a phone number or FAQ link are left out entirely
         HelpModuleContent(
