@@ -224,7 +224,7 @@ class FirebaseAuthWrapper @Inject constructor(
         val errorType: ErrorType = if (mapped is FirebaseAuthUserCollisionException) {
             ErrorType.USER_COLLISION
         } else if (mapped is FirebaseAuthException) {
-            mapFirebaseAuthException((mapped as FirebaseAuthException?)!!)
+            mapFirebaseAuthException(mapped)
         } else if (mapped is FirebaseNetworkException) {
             ErrorType.NO_INTERNET_CONNECTION
         } else {

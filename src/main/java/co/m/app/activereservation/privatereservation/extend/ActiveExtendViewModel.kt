@@ -214,10 +214,9 @@ class ActiveExtendViewModel @Inject constructor(
     }
 
     fun onConfirmExtending() {
-        val data = editedEndDateSubject.value
-        val data1 = (data as? ExtendEndDateData.Available)
+        val data = editedEndDateSubject.value as? ExtendEndDateData.Available
             ?: return
-        submitDate(data1.reservationId, data1.editedEndDate)
+        submitDate(data.reservationId, data.editedEndDate)
     }
 
     fun onLearnMoreClicked(url: String) {
