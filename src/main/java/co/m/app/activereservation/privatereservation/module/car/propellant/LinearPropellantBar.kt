@@ -89,7 +89,7 @@ private fun DrawScope.drawProgress(progressColor: Color, progress: Float) {
     color = progressColor,
     topLeft = Offset(left, top),
     size = Size(width, height),
-    cornerRadius = CornerRadius((CornenrRadius - Padding).toPx())
+    cornerRadius = CornerRadius((BarCornerRadius - Padding).toPx())
   )
 }
 
@@ -99,14 +99,14 @@ private fun DrawScope.drawBackground(backgroundColor: Color, strokeColor: Color)
   drawRoundRect(
     color = backgroundColor,
     size = Size(width, height),
-    cornerRadius = CornerRadius(CornenrRadius.toPx())
+    cornerRadius = CornerRadius(BarCornerRadius.toPx())
   )
 
   // A stroke width of zero draws a one-pixel hairline outline.
   drawRoundRect(
     color = strokeColor,
     size = Size(width, height),
-    cornerRadius = CornerRadius(CornenrRadius.toPx()),
+    cornerRadius = CornerRadius(BarCornerRadius.toPx()),
     style = Stroke(width = 0f)
   )
 }
@@ -153,7 +153,7 @@ private fun DrawScope.drawTicks(
 private val Height = 32.dp
 private val TickHeight = 5.dp
 private val TickStrokeWidth = .5.dp
-private val CornenrRadius = Height / 2
+private val BarCornerRadius = Height / 2
 private val Padding = 4.dp
 
 @DarkLightPreviews
