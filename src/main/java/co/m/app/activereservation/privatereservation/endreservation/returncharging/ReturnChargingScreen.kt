@@ -653,7 +653,7 @@ private fun OffTheHook(onProceedToEndReservation: () -> Unit) {
 @Composable
 private fun Preview1() {
     AppTheme {
-        ReturnChargingPreviewContent1()
+        AwaitingChargeToBeginPreviewContent()
     }
 }
 
@@ -661,7 +661,7 @@ private fun Preview1() {
 @Composable
 private fun Preview2() {
     AppTheme {
-        ReturnChargingPreviewContent2()
+        NotChargingTimeOutPreviewContent()
     }
 }
 
@@ -669,7 +669,7 @@ private fun Preview2() {
 @Composable
 private fun Preview3() {
     AppTheme {
-        ReturnChargingPreviewContent3()
+        OffTheHookPreviewContent()
     }
 }
 
@@ -677,7 +677,7 @@ private fun Preview3() {
 @Composable
 private fun Preview4() {
     AppTheme {
-        ReturnChargingPreviewContent4()
+        ThanksForChargingPreviewContent()
     }
 }
 
@@ -685,6 +685,6 @@ private fun Preview4() {
 @Composable
 private fun Preview5() {
     AppTheme {
-        ReturnChargingPreviewContent5()
+        PlugInChargingCablePreviewContent()
     }
 }

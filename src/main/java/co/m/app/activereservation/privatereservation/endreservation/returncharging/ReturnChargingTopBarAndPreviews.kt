@@ -33,19 +33,19 @@ internal fun SecondaryButtonLabel() {
 }
 
 @Composable
-internal fun ReturnChargingPreviewContent1() = EvEndReservationNudgeAwaitingChargeToBeginPreview()
+internal fun AwaitingChargeToBeginPreviewContent() = EvEndReservationNudgeAwaitingChargeToBeginPreview()
 
 @Composable
-internal fun ReturnChargingPreviewContent2() = EvEndReservationNudgeNotChargingTimeOutPreview()
+internal fun NotChargingTimeOutPreviewContent() = EvEndReservationNudgeNotChargingTimeOutPreview()
 
 @Composable
-internal fun ReturnChargingPreviewContent3() = EvEndReservationNudgeOffTheHookPreview()
+internal fun OffTheHookPreviewContent() = EvEndReservationNudgeOffTheHookPreview()
 
 @Composable
-internal fun ReturnChargingPreviewContent4() = EvEndReservationNudgeThanksForChargingPreview()
+internal fun ThanksForChargingPreviewContent() = EvEndReservationNudgeThanksForChargingPreview()
 
 @Composable
-internal fun ReturnChargingPreviewContent5() {
+internal fun PlugInChargingCablePreviewContent() {
     EvEndReservationNudgeContent(
         state = ReturnChargingUiState.Data.PlugInChargingCable,
         allowedToSkip = false,
