@@ -102,7 +102,7 @@ class FcmService() : Hilt_FcmService() {
     }
 
     private fun isBrazePush(remoteMessage: RemoteMessage, context: Context): Boolean {
-        return BrazeFirebaseMessagingService.Companion.handleBrazeRemoteMessage(
+        return BrazeFirebaseMessagingService.handleBrazeRemoteMessage(
             context,
             remoteMessage
         )

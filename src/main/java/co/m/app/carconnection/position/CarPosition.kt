@@ -16,7 +16,7 @@ class CarPosition @Inject constructor(private val repository: CarPositionReposit
                     .startWith(car.location)
             } ?: Observable.empty()
         }
-        .retryInfinitelyWithInterval(Companion.RETRY_INTERVAL_SECONDS, TimeUnit.SECONDS)
+        .retryInfinitelyWithInterval(RETRY_INTERVAL_SECONDS, TimeUnit.SECONDS)
 
     companion object {
         private const val RETRY_INTERVAL_SECONDS: Long = 2

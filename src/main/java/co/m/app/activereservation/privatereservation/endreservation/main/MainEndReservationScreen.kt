@@ -185,8 +185,8 @@ internal fun Content(
         }
         Spacer(modifier = Modifier.weight(1f))
         Row(
-            modifier = Modifier.Companion.padding(32.dp),
-            verticalAlignment = Alignment.Companion.Bottom
+            modifier = Modifier.padding(32.dp),
+            verticalAlignment = Alignment.Bottom
         ) {
             // The uploadPhotos flag from the state is passed through unchanged with the
             // reservation id. This screen never changes it.
