@@ -57,7 +57,7 @@ object ApolloModule {
      * 5 * 1024 * 1024 = 5,242,880; this is passed only to MemoryCacheFactory as its size limit,
      * not to the SQLite cache.
      */
-    private const val DISK_CACHE_DB_SIZE_MB = 5 * 1024 * 1024
+    private const val MEMORY_CACHE_SIZE_BYTES = 5 * 1024 * 1024
 
     private const val CLIENT_AWARENESS_NAME = "co.m.app-apollo-android"
 
@@ -68,7 +68,7 @@ object ApolloModule {
     ): NormalizedCacheFactory {
         // The memory cache sits in front of the SQLite database. Both clients here take this
         // factory, so a change affects both.
-        return MemoryCacheFactory(DISK_CACHE_DB_SIZE_MB)
+        return MemoryCacheFactory(MEMORY_CACHE_SIZE_BYTES)
             .chain(SqlNormalizedCacheFactory(context, DISK_CACHE_DB_NAME))
     }
 
