@@ -253,8 +253,8 @@ class LongTermPrivateActiveReservationRepository @Inject constructor(
     override fun getCarData(): Observable<CarModuleApi.Data> = Observable.combineLatest(
         ongoingLongTermJourney,
         digitalKey.states
-    ) { value1, value2 ->
-        value1.asCarApiData(value2)
+    ) { ongoingLongTermJourney, state ->
+        ongoingLongTermJourney.asCarApiData(state)
     }
 
     /**
