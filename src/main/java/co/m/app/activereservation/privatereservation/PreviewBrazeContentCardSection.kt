@@ -14,8 +14,8 @@ internal val PreviewBrazeContentCardSection = @Composable {
             Section.Info("Test", 1),
             emptyList(),
         ),
-        PreviewSectionItemFirstCallback,
-        PreviewSectionItemSecondCallback,
+        PreviewExitScreenCallback,
+        PreviewEnterScreenCallback,
         PreviewDestinationCallback,
     )
 }
