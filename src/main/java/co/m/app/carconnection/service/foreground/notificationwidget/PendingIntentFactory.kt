@@ -14,6 +14,9 @@ import co.m.app.activereservation.sharedreservation.SharedActiveReservationActiv
 import co.m.app.carconnection.service.foreground.CarConnectionForegroundService
 import co.m.app.carconnection.service.foreground.NotificationAction
 import co.m.app.carconnection.service.foreground.ReservationType
+import co.m.app.carconnection.service.foreground.notificationwidget.DigitalKeyNotificationWidgetUi.Companion.NOTIFICATION_WIDGET_CONTENT_REQUEST_CODE
+import co.m.app.carconnection.service.foreground.notificationwidget.DigitalKeyNotificationWidgetUi.Companion.NOTIFICATION_WIDGET_ENABLE_BT_REQUEST_CODE
+import co.m.app.carconnection.service.foreground.notificationwidget.DigitalKeyNotificationWidgetUi.Companion.NOTIFICATION_WIDGET_EXTEND_REQUEST_CODE
 import co.m.app.longtermactivereservation.privatereservation.LongTermPrivateActiveReservationActivity
 import co.m.app.longtermactivereservation.sharedreservation.LongTermSharedActiveReservationActivity
 import co.m.app.utils.buildIntentFlagsImmutable
@@ -38,7 +41,7 @@ class PendingIntentFactory @Inject constructor(
     fun createEnableBluetoothIntent(): PendingIntent =
         PendingIntent.getActivity(
             context,
-            635,
+            NOTIFICATION_WIDGET_ENABLE_BT_REQUEST_CODE,
             Intent(ACTION_REQUEST_ENABLE).apply {
                 // The intent starts from the application context, which has no task of its own, so
                 // it needs FLAG_ACTIVITY_NEW_TASK.
@@ -52,7 +55,7 @@ class PendingIntentFactory @Inject constructor(
             // Plain assignment replaces any flags createExtendReservationIntent set.
             flags = FLAG_ACTIVITY_NEW_TASK or FLAG_ACTIVITY_CLEAR_TOP
         }.let { intent ->
-            intent.asTaskStackPendingIntent(requestCode = 637)
+            intent.asTaskStackPendingIntent(requestCode = NOTIFICATION_WIDGET_EXTEND_REQUEST_CODE)
         }
 
     private fun createIntentForActiveReservationByType(type: ReservationType): PendingIntent {
@@ -65,7 +68,7 @@ class PendingIntentFactory @Inject constructor(
         }
         return Intent(context, activityForPerspective).apply {
             flags = FLAG_ACTIVITY_NEW_TASK or FLAG_ACTIVITY_CLEAR_TOP
-        }.asTaskStackPendingIntent(requestCode = 636)
+        }.asTaskStackPendingIntent(requestCode = NOTIFICATION_WIDGET_CONTENT_REQUEST_CODE)
     }
 
     private fun Intent.asTaskStackPendingIntent(requestCode: Int): PendingIntent {
