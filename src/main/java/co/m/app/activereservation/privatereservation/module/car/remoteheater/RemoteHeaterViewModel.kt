@@ -4,6 +4,7 @@ import co.m.app.activereservation.heater.HeaterApi.Availability
 import co.m.app.activereservation.heater.HeaterApi.State
 import co.m.app.activereservation.heater.HeaterApi.ToggleResult
 import co.m.app.activereservation.heater.HeaterService
+import co.m.common.utils.DEFAULT_SPINNER_DELAY_MS
 import co.m.common.utils.ViewAction
 import co.m.common.utils.asFlowCompleteOnError
 import co.m.common.utils.delayedSpinner
@@ -72,14 +73,14 @@ class RemoteHeaterViewModel @AssistedInject constructor(
         // Adding to the shared disposable means clearing it cancels pending requests. tryEmit on a
         // MutableStateFlow always succeeds, so no spinner update is dropped.
         disposable += service.requestStart().delayedSpinner(
-            delayMs = 350,
+            delayMs = DEFAULT_SPINNER_DELAY_MS,
             showSpinner = loading::tryEmit,
         ).subscribeBy()
     }
 
     fun stop() {
         disposable += service.requestStop().delayedSpinner(
-            delayMs = 350,
+            delayMs = DEFAULT_SPINNER_DELAY_MS,
             showSpinner = loading::tryEmit,
         ).subscribeBy()
     }
