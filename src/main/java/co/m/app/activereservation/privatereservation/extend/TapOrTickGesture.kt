@@ -53,7 +53,7 @@ internal suspend fun PointerInputScope.detectTapOrTick(
                         }
                     waitForUpOrCancellation()?.consume()
                     repeatJob.cancel()
-                    // Null stops line 188 from adding an extra tick after a long press.
+                    // Null stops the tapUp check below from adding an extra tick after a long press.
                     null
                 }
 
