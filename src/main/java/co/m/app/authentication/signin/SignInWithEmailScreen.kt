@@ -71,7 +71,7 @@ fun SignInWithEmailScreen(viewModel: SignInViewModel) {
                 password = viewModel.password,
                 onPasswordChange = viewModel::updatePassword,
                 isUserInputEnabled = viewModel.isUserInputEnabled,
-                onConfirmClick = viewModel::singInWithEmailAndPassword,
+                onConfirmClick = viewModel::signInWithEmailAndPassword,
                 onForgotPasswordClick = viewModel::onForgotPasswordClicked,
                 onCloseClick = viewModel::onCloseClicked
             )

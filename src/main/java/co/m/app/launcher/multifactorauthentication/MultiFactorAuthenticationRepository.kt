@@ -30,7 +30,7 @@ class MultiFactorAuthenticationRepository @Inject constructor(
 
 
     fun initiateMultiFactorAuthentication(method: MultiFactorAuthenticationMethod): Single<MFAInitiationResult> {
-        val mfsType = asType(method)
+        val mfaType = asType(method)
         return firebaseAuthWrapper
             .getToken()
             .map { it.requireValid() }
@@ -39,7 +39,7 @@ class MultiFactorAuthenticationRepository @Inject constructor(
                     InitiateMultiFactorAuthenticationMutation(
                         input = MultiFactorAuthenticationMethodInput(
                             token = token.value,
-                            type = mfsType
+                            type = mfaType
                         )
                     )
                 )

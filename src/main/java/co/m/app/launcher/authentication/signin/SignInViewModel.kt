@@ -123,7 +123,7 @@ class SignInViewModel @Inject constructor(
         mutableActions.send(Action.OpenForgotPassword)
     }
 
-    fun singInWithEmailAndPassword() {
+    fun signInWithEmailAndPassword() {
         mutableActions.send(Action.DismissSoftKeyboard)
         // Input is checked again here, apart from isUserInputEnabled. With an empty field only the
         // keyboard is dismissed and no request is made.
