@@ -94,16 +94,16 @@ class ActiveReservationScrollListener(
 
         recyclerView.getGlobalVisibleRect(recyclerViewRect)
 
-        val lowerYAxisBoundWithotChanges = recyclerViewRect.top + activeReservationToolbarHeightPx
+        val lowerYAxisBoundWithoutChanges = recyclerViewRect.top + activeReservationToolbarHeightPx
         // The bar's bottom must stay above the lock switch slider and its bottom margin.
-        val higherYAxisBoundWithotChanges =
+        val higherYAxisBoundWithoutChanges =
             recyclerViewRect.bottom - lockSwitchSliderHeightPx - lockSwitchSliderBottomMarginPx
 
         // Subtracting the bar height lets its top sit up to one bar height above the toolbar edge.
         // For example, a list top of 100, a toolbar of 56 and a bar of 40 give a lower bound of
         // 116.
-        val lowerYAxisBound = lowerYAxisBoundWithotChanges - propellantBarHeight
-        val higherYAxisBound = higherYAxisBoundWithotChanges
+        val lowerYAxisBound = lowerYAxisBoundWithoutChanges - propellantBarHeight
+        val higherYAxisBound = higherYAxisBoundWithoutChanges
 
         return propellantModuleViewRect.top >= lowerYAxisBound &&
             propellantModuleViewRect.bottom <= higherYAxisBound
