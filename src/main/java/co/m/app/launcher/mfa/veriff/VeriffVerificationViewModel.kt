@@ -231,7 +231,7 @@ class VeriffVerificationViewModel @Inject constructor(
      * open veriff process ([openVeriffAndStartPollingState]) and poll MFA state ([pollMFAState]) one by one.
      * On error the state is set to [State.Retry]
      */
-    private fun startVeriffAuthStream(delayBeforeStartingInMiliSec: Long = 0): Single<MfaState> {
+    private fun startVeriffAuthStream(delayBeforeStartingInMilliSec: Long = 0): Single<MfaState> {
         // This is posted when the stream is built, before subscription, so the loader shows at
         // once.
         state.postValue(State.Initializing)
@@ -243,7 +243,7 @@ class VeriffVerificationViewModel @Inject constructor(
                     pollMFAState()
                         .doOnSubscribe { state.postValue(State.VerifyingWithVeriff) }
                 } else {
-                    initializeVeriffAndSubscribeToPollState(delayBeforeStartingInMiliSec)
+                    initializeVeriffAndSubscribeToPollState(delayBeforeStartingInMilliSec)
                 }
             }
             .doOnError {
@@ -255,7 +255,7 @@ class VeriffVerificationViewModel @Inject constructor(
      * Initialization stage which involves getting the Veriff Session URL from the server
      * and starts polling using pollMFAState method
      */
-    private fun initializeVeriffAndSubscribeToPollState(delayBeforeStartingInMiliSec: Long): Single<MfaState> {
+    private fun initializeVeriffAndSubscribeToPollState(delayBeforeStartingInMilliSec: Long): Single<MfaState> {
         return veriffVerificationRepository.initiateVeriffMFA()
             .flatMap { result ->
                 when (result) {
@@ -264,7 +264,7 @@ class VeriffVerificationViewModel @Inject constructor(
                             is InitiationResult.AuthenticationType.Veriff -> {
                                 openVeriffAndStartPollingState(
                                     authType.sessionUrl,
-                                    delayBeforeStartingInMiliSec
+                                    delayBeforeStartingInMilliSec
                                 )
                             }
                             else -> {
@@ -298,7 +298,7 @@ class VeriffVerificationViewModel @Inject constructor(
      */
     private fun openVeriffAndStartPollingState(
         sessionUrl: String,
-        delayBeforeStartingInMiliSec: Long
+        delayBeforeStartingInMilliSec: Long
     ): Single<MfaState> {
         // This is posted when this method runs, after initiation has succeeded. OpenVeriff is only
         // posted once the delayed subscription starts.
@@ -306,7 +306,7 @@ class VeriffVerificationViewModel @Inject constructor(
         return pollMFAState()
             .doOnSubscribe {
                 actions.postValue(Action.OpenVeriff(sessionUrl))
-            }.delaySubscription(delayBeforeStartingInMiliSec, TimeUnit.MILLISECONDS)
+            }.delaySubscription(delayBeforeStartingInMilliSec, TimeUnit.MILLISECONDS)
     }
 
     /**
