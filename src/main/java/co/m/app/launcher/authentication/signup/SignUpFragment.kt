@@ -107,7 +107,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
                 is Action.OpenOnboarding -> {
                     navigateToOnboarding(action.nextAction)
                 }
-                Action.SignedUnSuccessfully -> {
+                Action.SignedUpSuccessfully -> {
                     actionListener.onSignedUpWithEmailSuccessfully()
                 }
                 Action.AccessDenied -> showAccessDenied()

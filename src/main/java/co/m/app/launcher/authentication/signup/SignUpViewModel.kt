@@ -128,7 +128,7 @@ class SignUpViewModel @Inject constructor(
         data class OpenOnboarding(
             val nextAction: AfterOnboardingAction,
         ) : Action()
-        object SignedUnSuccessfully : Action()
+        object SignedUpSuccessfully : Action()
         data class ResolveUserBlock(val resolutionUrl: String) : Action()
         data class ShowGenericRestriction(@StringRes val errorResId: Int) : Action()
         data class ShowCreditCheckRestriction(@StringRes val errorResId: Int) : Action()
@@ -153,7 +153,7 @@ class SignUpViewModel @Inject constructor(
         when (resultCode) {
             // OK and CANCELED lead to the same action. Other result codes are ignored.
             Activity.RESULT_OK,
-            Activity.RESULT_CANCELED -> mutableActions.send(Action.SignedUnSuccessfully)
+            Activity.RESULT_CANCELED -> mutableActions.send(Action.SignedUpSuccessfully)
         }
     }
 
@@ -225,7 +225,7 @@ class SignUpViewModel @Inject constructor(
             }
             else -> {
                 tracker.signedIn(id)
-                mutableActions.send(Action.SignedUnSuccessfully)
+                mutableActions.send(Action.SignedUpSuccessfully)
             }
         }
     }
