@@ -117,7 +117,7 @@ class ThirdPartySignUpFragment : Hilt_ThirdPartySignUpFragment() {
         observe(viewModel.actions) { action ->
             when (action) {
                 is ThirdPartySignUpViewModel.Action.Close -> requireActivity().onBackPressed()
-                ThirdPartySignUpViewModel.Action.OpenSignUnWithEmail -> navigateToSignUpWithEmail()
+                ThirdPartySignUpViewModel.Action.OpenSignUpWithEmail -> navigateToSignUpWithEmail()
                 ThirdPartySignUpViewModel.Action.OpenSignIn -> navigateToSignInFlow()
                 ThirdPartySignUpViewModel.Action.ContinueWithGoogle -> navigateToGoogleAuth()
                 is ThirdPartySignUpViewModel.Action.SignedUpSuccessfully -> actionListener.onSignedUpWithGoogleSuccessfully()

@@ -52,7 +52,7 @@ class ThirdPartySignUpViewModel @Inject constructor(
         object ContinueWithGoogle : Action()
         object OpenTermsOfService : Action()
         object OpenPrivacyPolicy : Action()
-        object OpenSignUnWithEmail : Action()
+        object OpenSignUpWithEmail : Action()
         data class OpenOnboarding(val nextAction: AfterOnboardingAction) : Action()
         object OpenSignIn : Action()
         object ShowCreditCheckRestriction : Action()
@@ -112,7 +112,7 @@ class ThirdPartySignUpViewModel @Inject constructor(
     }
 
     fun onSignInWithEmailClicked() {
-        actions.postValue(Action.OpenSignUnWithEmail)
+        actions.postValue(Action.OpenSignUpWithEmail)
     }
 
     fun onContinueAsGuestClicked() {
