@@ -53,8 +53,7 @@ class LockCarReminderRepository @Inject constructor(
   private fun DigitalKey.State.isConnectionLost(): Boolean {
     // A disconnect without an error never counts as a lost connection.
     if (this is DigitalKey.State.CarDisconnected && error != null) {
-      val cause = error.isBleConnectionDroppedError()
-      return cause
+      return error.isBleConnectionDroppedError()
     }
     return false
   }
