@@ -22,16 +22,16 @@ class PromotionalSellingPointsViewModel2 @AssistedInject constructor(
     val data: StateFlow<PromotionalSellingPointsUiState.Data?> = getUserPlansUseCase()
         .map { plans ->
             // Flatten the selected group variant into the ordered list of feature groups
-            val result = when (val it = PromotionalSellingPointsFactory.createFromUserPlans(plans)) {
-                is PromotionalSellingPointsUiState.Group.Included -> listOf(it.group)
+            val groups = when (val group = PromotionalSellingPointsFactory.createFromUserPlans(plans)) {
+                is PromotionalSellingPointsUiState.Group.Included -> listOf(group.group)
                 is PromotionalSellingPointsUiState.Group.IncludedAndPromoted -> listOf(
-                    it.included,
-                    it.promoted,
+                    group.included,
+                    group.promoted,
                 )
-                is PromotionalSellingPointsUiState.Group.Promoted -> listOf(it.group)
+                is PromotionalSellingPointsUiState.Group.Promoted -> listOf(group.group)
             }
             // Included always precedes promoted, so groups holds one or two entries in that order.
-            PromotionalSellingPointsUiState.Data(result)
+            PromotionalSellingPointsUiState.Data(groups)
         }
         .stateIn(scope)
 
