@@ -68,10 +68,10 @@ internal object ComposableSingletonsStationModuleKt {
             // The handlers are no-ops, so taps do nothing here. hasReturnTime, garageHasOpeningHours
             // and openingHoursWarningVisible are true, so the sample renders its warning path.
             // garageDriveInHours repeats the same two ranges as garageDriveOutHours.
-            co.m.app.activereservation.privatereservation.module.station.StationModuleContent(
-                onWayFindingItemClick = empty@{},
-                onWayFindingEntryPointClick = empty@{},
-                onOpenStationAddressInMapsClicked = empty@{},
+            StationModuleContent(
+                onWayFindingItemClick = {},
+                onWayFindingEntryPointClick = {},
+                onOpenStationAddressInMapsClicked = {},
                 genericInfoText = "The gate will never open. The license plate is read automatically. Contact personel at site.",
                 openingHours = StationModuleUiState.Data.OpeningHours(
                     garageDriveOutHours = listOf(
