@@ -7,8 +7,8 @@ import androidx.navigation.NavDeepLinkDslBuilder
  * Matches view intents for the main path on the carshare host.
  */
 private object DeepLinkMain : Function1<NavDeepLinkDslBuilder, Unit> {
-    override fun invoke(p1: NavDeepLinkDslBuilder) =
-        p1.run {
+    override fun invoke(builder: NavDeepLinkDslBuilder) =
+        builder.run {
             uriPattern = "https://app.carshare.example/main"
             action = Intent.ACTION_VIEW
         }

@@ -7,8 +7,8 @@ import androidx.navigation.NavDeepLinkDslBuilder
  * Matches view intents for the main explore path on the carshare host.
  */
 private object DeepLinkMainExplore : Function1<NavDeepLinkDslBuilder, Unit> {
-    override fun invoke(p1: NavDeepLinkDslBuilder) =
-        p1.run {
+    override fun invoke(builder: NavDeepLinkDslBuilder) =
+        builder.run {
             uriPattern = "https://app.carshare.example/main/explore"
             action = Intent.ACTION_VIEW
         }

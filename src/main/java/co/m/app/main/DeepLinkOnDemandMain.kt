@@ -7,8 +7,8 @@ import androidx.navigation.NavDeepLinkDslBuilder
  * Same main path as DeepLinkMain, but on the rental host.
  */
 private object DeepLinkOnDemandMain : Function1<NavDeepLinkDslBuilder, Unit> {
-    override fun invoke(p1: NavDeepLinkDslBuilder) =
-        p1.run {
+    override fun invoke(builder: NavDeepLinkDslBuilder) =
+        builder.run {
             uriPattern = "https://app.rental.example/main"
             action = Intent.ACTION_VIEW
         }

@@ -7,8 +7,8 @@ import androidx.navigation.NavDeepLinkDslBuilder
  * Same explore path as DeepLinkMainExplore, but on the rental host.
  */
 private object DeepLinkOnDemandMainExplore : Function1<NavDeepLinkDslBuilder, Unit> {
-    override fun invoke(p1: NavDeepLinkDslBuilder) =
-        p1.run {
+    override fun invoke(builder: NavDeepLinkDslBuilder) =
+        builder.run {
             uriPattern = "https://app.rental.example/main/explore"
             action = Intent.ACTION_VIEW
         }

@@ -7,8 +7,8 @@ import androidx.navigation.NavDeepLinkDslBuilder
  * Uses a custom scheme, not a web host; view intents only.
  */
 private object DeepLinkVcmMain : Function1<NavDeepLinkDslBuilder, Unit> {
-    override fun invoke(p1: NavDeepLinkDslBuilder) =
-        p1.run {
+    override fun invoke(builder: NavDeepLinkDslBuilder) =
+        builder.run {
             uriPattern = "carshare://main"
             action = Intent.ACTION_VIEW
         }

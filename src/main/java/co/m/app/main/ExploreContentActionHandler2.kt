@@ -7,8 +7,8 @@ import co.m.app.main.explore.anonymous.Action
  */
 private class ExploreContentActionHandler2(private val navigator: MainNavigator) :
     suspend (Action) -> Unit {
-    override suspend fun invoke(p1: Action) =
-        when (p1) {
+    override suspend fun invoke(action: Action) =
+        when (action) {
             Action.CreateLongTermReservation -> navigator.toCreateLongTermReservation()
             Action.CreateReservation -> navigator.toCreateReservation()
             Action.OpenChat -> navigator.toCustomerCareChat()

@@ -14,6 +14,6 @@ internal class ExploreContentReselectionObserver(
     /**
      * The scope argument is unused; collection runs in the caller's coroutine.
      */
-    override suspend fun invoke(p1: CoroutineScope) =
+    override suspend fun invoke(scope: CoroutineScope) =
         reSelectedFlow.collect(ReselectedFlowCollector(viewModel))
 }

@@ -13,9 +13,9 @@ private class ExploreDestinationContent(
 ) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     // Passes on the change flags that belong to the content argument.
     override fun invoke(
-        p1: AnimatedContentScope,
-        p2: NavBackStackEntry,
-        p3: Composer,
-        p4: Int,
-    ) = exploreContent(p3, dirty shr 3 and 0xe)
+        scope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
+        composer: Composer,
+        changed: Int,
+    ) = exploreContent(composer, dirty shr 3 and 0xe)
 }

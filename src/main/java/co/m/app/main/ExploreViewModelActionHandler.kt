@@ -9,40 +9,40 @@ import co.m.app.main.explore.ExploreViewModel.Action
  */
 internal class ExploreViewModelActionHandler(private val navigator: MainNavigator) :
     suspend (Action) -> Unit {
-    override suspend fun invoke(p1: Action) =
-        when (p1) {
+    override suspend fun invoke(action: Action) =
+        when (action) {
             Action.NewLongTermReservationClicked -> navigator.toCreateLongTermReservation()
             Action.NewReservationClicked -> navigator.toCreateReservation()
             Action.OpenHistoricalReservations -> navigator.toHistoricalReservations(true)
             Action.OpenIntercom -> navigator.toCustomerCareChat()
             is ExploreViewModel.Action.OpenLongTermActiveReservation ->
-                navigator.toLongTermActiveReservation(p1.id)
+                navigator.toLongTermActiveReservation(action.id)
             is ExploreViewModel.Action.OpenLongTermUpcomingReservation ->
-                navigator.toLongTermUpcomingReservation(p1.id)
+                navigator.toLongTermUpcomingReservation(action.id)
             Action.OpenOngoingItemRecoveryClicked -> navigator.toOngoingItemRecovery()
             Action.OpenPaymentCardDetails -> navigator.toPaymentCardDetails()
             is ExploreViewModel.Action.OpenRegularActiveReservation ->
-                navigator.toRegularActiveReservation(p1.id)
+                navigator.toRegularActiveReservation(action.id)
             is ExploreViewModel.Action.OpenRegularUpcomingReservation ->
-                navigator.toRegularUpcomingReservation(p1.id)
+                navigator.toRegularUpcomingReservation(action.id)
             is ExploreViewModel.Action.OpenSectionDestination -> {
-                when (p1.destination) {
+                when (action.destination) {
                     is Section.Item.Destination.Link ->
-                        navigator.openUrl((p1.destination as Section.Item.Destination.Link).url)
+                        navigator.openUrl((action.destination as Section.Item.Destination.Link).url)
                     is Section.Item.Destination.InAppWebView ->
-                        navigator.openInAppUrl((p1.destination as Section.Item.Destination.InAppWebView).url)
+                        navigator.openInAppUrl((action.destination as Section.Item.Destination.InAppWebView).url)
                     else -> {
                     }
                 }
             }
             is ExploreViewModel.Action.OpenSharedLongTermActiveReservation ->
-                navigator.toSharedLongTermActiveReservation(p1.id)
+                navigator.toSharedLongTermActiveReservation(action.id)
             is ExploreViewModel.Action.OpenSharedLongTermUpcomingReservation ->
-                navigator.toSharedLongTermUpcomingReservation(p1.id)
+                navigator.toSharedLongTermUpcomingReservation(action.id)
             is ExploreViewModel.Action.OpenSharedRegularActiveReservation ->
-                navigator.toSharedRegularActiveReservation(p1.id)
+                navigator.toSharedRegularActiveReservation(action.id)
             is ExploreViewModel.Action.OpenSharedRegularUpcomingReservation ->
-                navigator.toSharedRegularUpcomingReservation(p1.id)
+                navigator.toSharedRegularUpcomingReservation(action.id)
             Action.StartItemRecoveryClicked -> navigator.toItemRecovery()
             else -> {
             }

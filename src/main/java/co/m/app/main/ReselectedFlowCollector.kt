@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class ReselectedFlowCollector(private val viewModel: ExploreViewModel) :
     FlowCollector<kotlin.Unit> {
-    override suspend fun emit(p1: kotlin.Unit) {
+    override suspend fun emit(value: kotlin.Unit) {
         viewModel.destinationReselected()
     }
 }

@@ -5,7 +5,7 @@ package co.m.app.main.account
  */
 private class OnActionFunctionHandler(private val viewModel: AccountViewModel) :
     (AccountViewModel.Action) -> Unit {
-    override fun invoke(p1: AccountViewModel.Action) {
-        viewModel.onAction(p1)
+    override fun invoke(action: AccountViewModel.Action) {
+        viewModel.onAction(action)
     }
 }

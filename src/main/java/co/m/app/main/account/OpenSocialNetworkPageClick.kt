@@ -8,10 +8,10 @@ import android.net.Uri
 private class OpenSocialNetworkPageClick(
     private val viewModel: AccountViewModel
 ) : (Uri) -> Unit {
-    override fun invoke(p1: Uri) {
+    override fun invoke(uri: Uri) {
         viewModel.onAction(
             AccountViewModel.Action.OpenSocialNetworkPage(
-                p1
+                uri
             )
         )
     }
