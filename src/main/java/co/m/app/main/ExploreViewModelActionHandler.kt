@@ -28,9 +28,9 @@ internal class ExploreViewModelActionHandler(private val navigator: MainNavigato
             is ExploreViewModel.Action.OpenSectionDestination -> {
                 when (action.destination) {
                     is Section.Item.Destination.Link ->
-                        navigator.openUrl((action.destination as Section.Item.Destination.Link).url)
+                        navigator.openUrl(action.destination.url)
                     is Section.Item.Destination.InAppWebView ->
-                        navigator.openInAppUrl((action.destination as Section.Item.Destination.InAppWebView).url)
+                        navigator.openInAppUrl(action.destination.url)
                     else -> {
                     }
                 }
