@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  * Suspends until the flow completes or the calling coroutine is cancelled.
  */
 internal class ExploreContentReselectionObserver(
-    private val reSelectedFlow: Flow<kotlin.Unit>,
+    private val reSelectedFlow: Flow<Unit>,
     private val viewModel: ExploreViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     /**

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each emission calls destinationReselected once; the Unit value carries nothing.
  */
 internal class ReselectedFlowCollector(private val viewModel: ExploreViewModel) :
-    FlowCollector<kotlin.Unit> {
-    override suspend fun emit(value: kotlin.Unit) {
+    FlowCollector<Unit> {
+    override suspend fun emit(value: Unit) {
         viewModel.destinationReselected()
     }
 }
