@@ -250,7 +250,7 @@ private fun ExploreTab(userType: UserType?, navigator: MainNavigator, reSelected
         ExploreScreen(viewModel)
     } else if (userType != null) {
         val viewModel: AnonymousExploreViewModel = hiltViewModel()
-        LaunchedEffect(viewModel) { viewModel.actions.collect { ExploreContentActionHandler1(navigator)(it) } }
+        LaunchedEffect(viewModel) { viewModel.actions.collect { AnonymousExploreActionHandler(navigator)(it) } }
         AnonymousExploreScreen(viewModel)
     }
 }

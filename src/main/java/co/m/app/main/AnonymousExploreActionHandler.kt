@@ -3,9 +3,9 @@ package co.m.app.main
 import co.m.app.main.explore.anonymous.Action
 
 /**
- * Same mapping as ExploreContentActionHandler1; keep both in step when changing routes.
+ * Every Action maps to one navigator call; same mapping as ExploreContentActionHandler.
  */
-private class ExploreContentActionHandler2(private val navigator: MainNavigator) :
+internal class AnonymousExploreActionHandler(private val navigator: MainNavigator) :
     suspend (Action) -> Unit {
     override suspend fun invoke(action: Action) =
         when (action) {

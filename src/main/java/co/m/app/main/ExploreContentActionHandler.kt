@@ -3,9 +3,9 @@ package co.m.app.main
 import co.m.app.main.explore.anonymous.Action
 
 /**
- * Every Action maps to one navigator call; same mapping as ExploreContentActionHandler2.
+ * Same mapping as AnonymousExploreActionHandler; keep both in step when changing routes.
  */
-internal class ExploreContentActionHandler1(private val navigator: MainNavigator) :
+private class ExploreContentActionHandler(private val navigator: MainNavigator) :
     suspend (Action) -> Unit {
     override suspend fun invoke(action: Action) =
         when (action) {
