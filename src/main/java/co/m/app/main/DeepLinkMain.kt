@@ -14,5 +14,5 @@ private object DeepLinkMain : Function1<NavDeepLinkDslBuilder, Unit> {
         }
 }
 
-/** Explore deep link 1, as mainNavGraph lists it. */
-internal val exploreDeepLink1: NavDeepLinkDslBuilder.() -> Unit = DeepLinkMain
+/** An Explore deep link, as mainNavGraph lists it. */
+internal val mainDeepLink: NavDeepLinkDslBuilder.() -> Unit = DeepLinkMain

@@ -14,5 +14,5 @@ private object DeepLinkMainExplore : Function1<NavDeepLinkDslBuilder, Unit> {
         }
 }
 
-/** Explore deep link 2, as mainNavGraph lists it. */
-internal val exploreDeepLink2: NavDeepLinkDslBuilder.() -> Unit = DeepLinkMainExplore
+/** An Explore deep link, as mainNavGraph lists it. */
+internal val mainExploreDeepLink: NavDeepLinkDslBuilder.() -> Unit = DeepLinkMainExplore

@@ -14,5 +14,5 @@ private object DeepLinkOnDemandMain : Function1<NavDeepLinkDslBuilder, Unit> {
         }
 }
 
-/** Explore deep link 3, as mainNavGraph lists it. */
-internal val exploreDeepLink3: NavDeepLinkDslBuilder.() -> Unit = DeepLinkOnDemandMain
+/** An Explore deep link, as mainNavGraph lists it. */
+internal val onDemandMainDeepLink: NavDeepLinkDslBuilder.() -> Unit = DeepLinkOnDemandMain

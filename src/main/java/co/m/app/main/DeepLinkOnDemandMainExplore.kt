@@ -14,5 +14,5 @@ private object DeepLinkOnDemandMainExplore : Function1<NavDeepLinkDslBuilder, Un
         }
 }
 
-/** Explore deep link 4, as mainNavGraph lists it. */
-internal val exploreDeepLink4: NavDeepLinkDslBuilder.() -> Unit = DeepLinkOnDemandMainExplore
+/** An Explore deep link, as mainNavGraph lists it. */
+internal val onDemandMainExploreDeepLink: NavDeepLinkDslBuilder.() -> Unit = DeepLinkOnDemandMainExplore

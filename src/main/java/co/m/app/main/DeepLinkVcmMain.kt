@@ -14,5 +14,5 @@ private object DeepLinkVcmMain : Function1<NavDeepLinkDslBuilder, Unit> {
         }
 }
 
-/** Explore deep link 5, as mainNavGraph lists it. */
-internal val exploreDeepLink5: NavDeepLinkDslBuilder.() -> Unit = DeepLinkVcmMain
+/** An Explore deep link, as mainNavGraph lists it. */
+internal val vcmMainDeepLink: NavDeepLinkDslBuilder.() -> Unit = DeepLinkVcmMain

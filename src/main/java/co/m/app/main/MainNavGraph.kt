@@ -18,11 +18,11 @@ internal fun NavGraphBuilder.mainNavGraph(
         route = MainGraphDestination.Explore.route,
         deepLinks =
             listOf(
-                navDeepLink(exploreDeepLink1),
-                navDeepLink(exploreDeepLink2),
-                navDeepLink(exploreDeepLink3),
-                navDeepLink(exploreDeepLink4),
-                navDeepLink(exploreDeepLink5),
+                navDeepLink(mainDeepLink),
+                navDeepLink(mainExploreDeepLink),
+                navDeepLink(onDemandMainDeepLink),
+                navDeepLink(onDemandMainExploreDeepLink),
+                navDeepLink(vcmMainDeepLink),
             ),
         content = exploreDestinationContent(exploreContent),
     )
