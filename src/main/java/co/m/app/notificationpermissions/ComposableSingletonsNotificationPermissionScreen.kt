@@ -13,7 +13,7 @@ public object ComposableSingletonsNotificationPermissionScreenKt {
      * JvmField exposes the lambda as a plain static field, with no getter.
      */
     @JvmField
-    internal val lambda_1: @Composable RowScope.() -> Unit =
+    internal val notNowLabel: @Composable RowScope.() -> Unit =
         @Composable {
             Text(
                 text = stringResource(id = R.string.notifications_permission_not_granted_not_now_label),
@@ -23,7 +23,7 @@ public object ComposableSingletonsNotificationPermissionScreenKt {
         }
 
     @JvmField
-    internal val lambda_2: @Composable RowScope.() -> Unit =
+    internal val rationaleNeverAskAgainLabel: @Composable RowScope.() -> Unit =
         @Composable {
             Text(
                 text = stringResource(id = R.string.notifications_permission_never_ask_again_label),
@@ -33,10 +33,10 @@ public object ComposableSingletonsNotificationPermissionScreenKt {
         }
 
     /**
-     * Renders the same never-ask-again label as lambda_2, but is a separate instance.
+     * Renders the same never-ask-again label as rationaleNeverAskAgainLabel, but is a separate instance.
      */
     @JvmField
-    internal val lambda_3: @Composable RowScope.() -> Unit =
+    internal val notAvailableNeverAskAgainLabel: @Composable RowScope.() -> Unit =
         @Composable {
             Text(
                 text = stringResource(id = R.string.notifications_permission_never_ask_again_label),
@@ -49,13 +49,13 @@ public object ComposableSingletonsNotificationPermissionScreenKt {
      * The callbacks passed in these screens are empty, so tapping their buttons has no effect.
      */
     @JvmField
-    internal val lambda_4: @Composable () -> Unit =
+    internal val permissionGrantedPreview: @Composable () -> Unit =
         @Composable {
             PermissionGranted(onContinueClick = {})
         }
 
     @JvmField
-    internal val lambda_5: @Composable () -> Unit =
+    internal val permissionNotAvailablePreview: @Composable () -> Unit =
         @Composable {
             PermissionNotAvailable(
                 onOpenSettingsClick = {},
@@ -65,7 +65,7 @@ public object ComposableSingletonsNotificationPermissionScreenKt {
         }
 
     @JvmField
-    internal val lambda_6: @Composable () -> Unit =
+    internal val permissionNotGrantedWithRationalePreview: @Composable () -> Unit =
         @Composable {
             PermissionNotGrantedWithRationale(
                 onSetupNotificationsClick = {},
@@ -75,7 +75,7 @@ public object ComposableSingletonsNotificationPermissionScreenKt {
         }
 
     @JvmField
-    internal val lambda_7: @Composable () -> Unit =
+    internal val permissionNotGrantedPreview: @Composable () -> Unit =
         @Composable {
             PermissionNotGranted(
                 onSetupNotificationsClick = {},

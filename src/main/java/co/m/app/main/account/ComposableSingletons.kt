@@ -9,7 +9,7 @@ import co.m.common.compose.theme.AppTheme
  */
 @Suppress("ClassName", "ktlint:standard:property-naming")
 internal object ComposableSingletons {
-    val `lambda-1`: @Composable () -> Unit = {
+    val progressIndicator: @Composable () -> Unit = {
         CircularProgressIndicator(color = AppTheme.colors.interactiveForegroundSecondary)
     }
 }

@@ -10,7 +10,7 @@ object ServiceDisruptionBannerSingletons {
    * Fixed sample banner with id "0" and Error severity; its callback is an empty lambda, so
    * invoking it does nothing.
    */
-  internal val lambda1: @Composable () -> Unit = {
+  internal val bannerPreview: @Composable () -> Unit = {
     ServiceDisruptionBannerLayout(
         Modifier,
         ServiceDisruptionBannerData(

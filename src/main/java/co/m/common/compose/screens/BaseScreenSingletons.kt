@@ -7,6 +7,6 @@ object BaseScreenSingletons {
   /**
    * Empty RowScope content: fills a row slot while emitting no UI.
    */
-  internal val lambda1: @Composable RowScope.() -> Unit = {
+  internal val emptyRowContent: @Composable RowScope.() -> Unit = {
   }
 }

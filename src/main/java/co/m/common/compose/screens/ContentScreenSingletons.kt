@@ -6,14 +6,14 @@ object ContentScreenSingletons {
   /**
    * Stock loading content.
    */
-  internal val lambda1: @Composable () -> Unit = {
+  internal val defaultLoading: @Composable () -> Unit = {
     DefaultLoading()
   }
 
   /**
    * Stock error content; hands the Throwable straight to DefaultError.
    */
-  internal val lambda2: @Composable (Throwable) -> Unit = {
+  internal val defaultError: @Composable (Throwable) -> Unit = {
     DefaultError(it)
   }
 }

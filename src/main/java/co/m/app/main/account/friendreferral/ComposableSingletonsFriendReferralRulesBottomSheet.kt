@@ -25,7 +25,7 @@ import co.m.common.compose.theme.AppTheme
 
 @Suppress("ClassName")
 internal object ComposableSingletonsFriendReferralRulesBottomSheetKt {
-    val lambda1: @Composable () -> Unit =
+    val dragHandle: @Composable () -> Unit =
         @Composable {
             // Padding comes before the size, so the 6dp sits outside the pill: the pill draws at
             // 40x4dp in a 52x16dp footprint. CircleShape on a 4dp-high box gives fully rounded 2dp
@@ -46,7 +46,7 @@ internal object ComposableSingletonsFriendReferralRulesBottomSheetKt {
      * The ColumnScope receiver lets this body be passed wherever column-scoped content is
      * expected.
      */
-    val lambda2: @Composable ColumnScope.() -> Unit =
+    val rulesContent: @Composable ColumnScope.() -> Unit =
         @Composable {
             Column(
                 modifier =
@@ -121,7 +121,7 @@ internal object ComposableSingletonsFriendReferralRulesBottomSheetKt {
             }
         }
 
-    val lambda3: @Composable () -> Unit =
+    val rulesBottomSheetPreview: @Composable () -> Unit =
         @Composable {
             // With skipPartiallyExpanded = true the sheet state has no half-open stop, only
             // expanded or hidden. The trailing lambda is empty, so nothing happens when it is

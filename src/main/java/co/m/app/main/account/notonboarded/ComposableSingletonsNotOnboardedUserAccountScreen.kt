@@ -9,7 +9,7 @@ import co.m.common.compose.theme.AppTheme
  */
 internal object ComposableSingletonsNotOnboardedUserAccountScreen {
     @JvmStatic
-    val `lambda-1`: @Composable () -> Unit = {
+    val progressIndicator: @Composable () -> Unit = {
         CircularProgressIndicator(
             color = AppTheme.colors.interactiveForegroundSecondary,
         )
@@ -19,7 +19,7 @@ internal object ComposableSingletonsNotOnboardedUserAccountScreen {
      * Three empty callbacks let the content render without reacting to clicks.
      */
     @JvmStatic
-    val `lambda-2`: @Composable () -> Unit = {
+    val contentPreview: @Composable () -> Unit = {
         NotOnboardedUserAccountContent({}, {}, {})
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import java.time.Duration
 
-internal val lambda1: @Composable RowScope.() -> Unit =
+internal val arrowForward: @Composable RowScope.() -> Unit =
     { ArrowForwardIos() }
 
 
@@ -23,7 +23,7 @@ internal val lambda1: @Composable RowScope.() -> Unit =
  * Loading slot for a row. The semantics description lets screen readers announce "Clear account"
  * while the spinner shows. requiredSize keeps it at 24 dp whatever the row's constraints.
  */
-internal val lambda2: @Composable RowScope.() -> Unit =
+internal val loadingIndicator: @Composable RowScope.() -> Unit =
     {
         val prefix0: String = "Clear account"
         CircularProgressIndicator(
@@ -34,9 +34,9 @@ internal val lambda2: @Composable RowScope.() -> Unit =
 
 
 /**
- * Empty slot of 24 dp, the same required width as the spinner in lambda2.
+ * Empty slot of 24 dp, the same required width as the spinner in loadingIndicator.
  */
-internal val lambda3: @Composable RowScope.() -> Unit =
+internal val loadingIndicatorPlaceholder: @Composable RowScope.() -> Unit =
     {
         Spacer(
             Modifier.requiredWidth(width = 24.dp),
@@ -47,7 +47,7 @@ internal val lambda3: @Composable RowScope.() -> Unit =
 /**
  * Start card with a no-op action, so taps here do nothing.
  */
-internal val lambda4: @Composable () -> Unit =
+internal val startModalContentPreview: @Composable () -> Unit =
     {
         StartItemRecoveryModal(
             state = ItemRecoveryUiState.StartItemRecoveryModalContentState.Content(Duration.ofDays(10)),
@@ -57,12 +57,12 @@ internal val lambda4: @Composable () -> Unit =
 
 
 // Preview content for the failed state (ItemRecoveryModalScreen.kt:285)
-internal val lambda5: @Composable () -> Unit =
+internal val startModalFailedPreview: @Composable () -> Unit =
     { StartItemRecoveryModal(state = ItemRecoveryUiState.StartItemRecoveryModalContentState.Failed, onAction = { }) }
 
 
 // Preview content for the loading state (ItemRecoveryModalScreen.kt:295)
-internal val lambda6: @Composable () -> Unit =
+internal val startModalLoadingPreview: @Composable () -> Unit =
     { StartItemRecoveryModal(state = ItemRecoveryUiState.StartItemRecoveryModalContentState.Loading, onAction = { }) }
 
 /**
