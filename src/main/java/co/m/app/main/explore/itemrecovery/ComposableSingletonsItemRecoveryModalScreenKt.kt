@@ -56,12 +56,12 @@ internal val startModalContentPreview: @Composable () -> Unit =
     }
 
 
-// Preview content for the failed state (ItemRecoveryModalScreen.kt:285)
+// Preview content for the failed state
 internal val startModalFailedPreview: @Composable () -> Unit =
     { StartItemRecoveryModal(state = ItemRecoveryUiState.StartItemRecoveryModalContentState.Failed, onAction = { }) }
 
 
-// Preview content for the loading state (ItemRecoveryModalScreen.kt:295)
+// Preview content for the loading state
 internal val startModalLoadingPreview: @Composable () -> Unit =
     { StartItemRecoveryModal(state = ItemRecoveryUiState.StartItemRecoveryModalContentState.Loading, onAction = { }) }
 
