@@ -25,9 +25,8 @@ internal val arrowForward: @Composable RowScope.() -> Unit =
  */
 internal val loadingIndicator: @Composable RowScope.() -> Unit =
     {
-        val prefix0: String = "Clear account"
         CircularProgressIndicator(
-            Modifier.semantics { contentDescription = prefix0 }
+            Modifier.semantics { contentDescription = "Clear account" }
                 .requiredSize(size = 24.dp),
         )
     }
