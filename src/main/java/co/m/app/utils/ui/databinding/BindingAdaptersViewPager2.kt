@@ -41,12 +41,11 @@ fun setViewPager2ListItemsAndPosition(
                 else -> error("when the `:items` attribute is used no Adapters should be added to the ViewPager2")
             }
             if (initialPosition != null) {
-                val finalInitialPosition = initialPosition
                 // Posted again so the jump is queued behind the adapter update above.
                 viewPager2.post {
                     // Skipped when already on that page to avoid a redundant jump.
-                    if (viewPager2.currentItem != finalInitialPosition) viewPager2.setCurrentItem(
-                        finalInitialPosition, false
+                    if (viewPager2.currentItem != initialPosition) viewPager2.setCurrentItem(
+                        initialPosition, false
                     )
                 }
             }
@@ -72,10 +71,9 @@ fun setOverScrollMode(pager: ViewPager2, overScrollMode: Int) {
 @BindingAdapter("currentPage")
 fun setCurrentPage(pager: ViewPager2, position: Int?) {
     if (position != null) {
-        val finalPosition = position
         // Animated scroll, queued after pending adapter work. A null position does nothing.
         pager.post {
-            if (pager.currentItem != finalPosition) pager.setCurrentItem(finalPosition)
+            if (pager.currentItem != position) pager.setCurrentItem(position)
         }
     }
 }
@@ -83,10 +81,9 @@ fun setCurrentPage(pager: ViewPager2, position: Int?) {
 @BindingAdapter("currentPageHardScroll")
 fun setCurrentPageHardScroll(pager: ViewPager2, position: Int?) {
     if (position != null) {
-        val finalPosition = position
         // Same as currentPage, but jumps without animation.
         pager.post {
-            if (pager.currentItem != finalPosition) pager.setCurrentItem(finalPosition, false)
+            if (pager.currentItem != position) pager.setCurrentItem(position, false)
         }
     }
 }
