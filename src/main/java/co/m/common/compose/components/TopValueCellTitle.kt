@@ -6,17 +6,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
 
-import co.m.common.compose.theme.AppTheme
-
 /**
- * Title-only stack in the interactive colour, matching cellsLambda10's icon tint. It has 16 dp of
- * padding above and below.
+ * Title and subtitle in default colours, with 16 dp of padding above and below.
  */
-internal val CellsLambda11: @Composable ColumnScope.() -> Unit = {
+internal val topValueCellTitle: @Composable ColumnScope.() -> Unit = {
     TitledTextStack(
         modifier = Modifier
             .padding(vertical = 16.dp),
-        title = "Action",
-        titleTint = AppTheme.colors.interactiveForegroundSecondary,
+        title = "Title",
+        subtitle1 = "Subtitle",
     )
 }

@@ -7,13 +7,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Trailing three-line value stack, padded 16dp on every side, not just horizontally.
+ * Trailing slot of the first sample row: one value, padded 16dp on all sides.
  */
-internal val CellsLambda3: @Composable RowScope.() -> Unit = {
+internal val sampleCellValue: @Composable RowScope.() -> Unit = {
   TextStack(
     modifier = Modifier.padding(16.dp),
     value1 = "Value",
-    value2 = "Value",
-    value3 = "Value",
   )
 }

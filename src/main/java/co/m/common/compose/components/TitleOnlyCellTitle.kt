@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Title-only slot, with the same 16dp vertical padding as the two-line titles.
  */
-internal val CellsLambda5: @Composable ColumnScope.() -> Unit = {
+internal val titleOnlyCellTitle: @Composable ColumnScope.() -> Unit = {
   TitledTextStack(
     modifier = Modifier.padding(vertical = 16.dp),
     title = "Title",

@@ -7,9 +7,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Trailing slot of the first sample row: one value, padded 16dp on all sides.
+ * Single-value trailing slot, padded 16dp on all sides like threeValueCellValues.
  */
-internal val CellsLambda9: @Composable RowScope.() -> Unit = {
+internal val titleOnlyCellValue: @Composable RowScope.() -> Unit = {
   TextStack(
     modifier = Modifier.padding(16.dp),
     value1 = "Value",

@@ -7,9 +7,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Title slot with title and subtitle, padded 16dp above and below.
+ * Title slot for the first cell; same content and padding as threeValueCellTitle.
  */
-internal val CellsLambda2: @Composable ColumnScope.() -> Unit = {
+internal val sampleCellTitle: @Composable ColumnScope.() -> Unit = {
   TitledTextStack(
     modifier = Modifier.padding(vertical = 16.dp),
     title = "Title",

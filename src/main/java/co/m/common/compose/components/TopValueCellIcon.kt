@@ -13,10 +13,10 @@ import co.m.app.R
 import co.m.common.compose.theme.AppTheme
 
 /**
- * Puts a decorative user icon in a row. Its null contentDescription keeps screen readers from
- * announcing it.
+ * Identical to sampleCellIcon: a decorative user icon with no description, 16 dp side padding and
+ * vertical centring in the row.
  */
-internal val CellsLambda1: @Composable RowScope.() -> Unit = {
+internal val topValueCellIcon: @Composable RowScope.() -> Unit = {
     Icon(
         painter = painterResource(id = R.drawable.ic_user_24x24),
         contentDescription = null,

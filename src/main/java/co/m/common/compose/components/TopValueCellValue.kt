@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.padding
 /**
  * Aligned to the top of the row, not centred, and padded 16 dp on every side.
  */
-internal val CellsLambda14: @Composable RowScope.() -> Unit = {
+internal val topValueCellValue: @Composable RowScope.() -> Unit = {
     TextStack(
         modifier = Modifier
             .padding(16.dp)

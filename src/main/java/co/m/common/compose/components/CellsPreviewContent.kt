@@ -15,7 +15,7 @@ import co.m.common.compose.theme.AppTheme
  * Column of sample Cell rows on the primary background. Each slot is a shared top-level lambda, so
  * a row's content is defined in its own file.
  */
-internal val CellsLambda7: @Composable () -> Unit = {
+internal val cellsPreviewContent: @Composable () -> Unit = {
   Column(
     modifier = Modifier.background(
       color = AppTheme.colors.baseBackgroundPrimary,
@@ -25,32 +25,32 @@ internal val CellsLambda7: @Composable () -> Unit = {
   ) {
     Spacer(Modifier.height(8.dp))
     Cell(
-      startContent = CellsLambda1,
-      centerContent = CellsLambda8,
-      endContent = CellsLambda9,
+      startContent = sampleCellIcon,
+      centerContent = sampleCellTitle,
+      endContent = sampleCellValue,
     )
     AppDivider()
     Cell(
-      startContent = CellsLambda10,
-      centerContent = CellsLambda11,
+      startContent = actionCellIcon,
+      centerContent = actionCellTitle,
     )
     AppDivider()
     Cell(
-      startContent = CellsLambda12,
-      centerContent = CellsLambda13,
-      endContent = CellsLambda14,
+      startContent = topValueCellIcon,
+      centerContent = topValueCellTitle,
+      endContent = topValueCellValue,
     )
     AppDivider()
     // No divider between this cell and the next, so the two rows appear as one group.
     Cell(
-      startContent = CellsLambda15,
-      centerContent = CellsLambda2,
-      endContent = CellsLambda3,
+      startContent = threeValueCellIcon,
+      centerContent = threeValueCellTitle,
+      endContent = threeValueCellValues,
     )
     Cell(
-      startContent = CellsLambda4,
-      centerContent = CellsLambda5,
-      endContent = CellsLambda6,
+      startContent = titleOnlyCellIcon,
+      centerContent = titleOnlyCellTitle,
+      endContent = titleOnlyCellValue,
     )
     AppDivider()
     Spacer(Modifier.height(8.dp))

@@ -7,11 +7,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Single-value trailing slot, padded 16dp on all sides like CellsLambda3.
+ * Trailing three-line value stack, padded 16dp on every side, not just horizontally.
  */
-internal val CellsLambda6: @Composable RowScope.() -> Unit = {
+internal val threeValueCellValues: @Composable RowScope.() -> Unit = {
   TextStack(
     modifier = Modifier.padding(16.dp),
     value1 = "Value",
+    value2 = "Value",
+    value3 = "Value",
   )
 }

@@ -7,9 +7,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Title slot for the first cell; same content and padding as CellsLambda2.
+ * Title slot with title and subtitle, padded 16dp above and below.
  */
-internal val CellsLambda8: @Composable ColumnScope.() -> Unit = {
+internal val threeValueCellTitle: @Composable ColumnScope.() -> Unit = {
   TitledTextStack(
     modifier = Modifier.padding(vertical = 16.dp),
     title = "Title",

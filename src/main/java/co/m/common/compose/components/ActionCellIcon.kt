@@ -13,10 +13,10 @@ import co.m.app.R
 import co.m.common.compose.theme.AppTheme
 
 /**
- * Same icon slot as cellsLambda1, but tinted with the interactive secondary colour. The null
+ * Same icon slot as sampleCellIcon, but tinted with the interactive secondary colour. The null
  * contentDescription keeps the decorative icon out of accessibility.
  */
-internal val CellsLambda10: @Composable RowScope.() -> Unit = {
+internal val actionCellIcon: @Composable RowScope.() -> Unit = {
     Icon(
         painter = painterResource(id = R.drawable.ic_user_24x24),
         contentDescription = null,

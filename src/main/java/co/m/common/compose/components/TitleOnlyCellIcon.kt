@@ -12,10 +12,10 @@ import co.m.app.R
 import co.m.common.compose.theme.AppTheme
 
 /**
- * Leading icon slot: 16dp horizontal padding, centred vertically in the row. The null
- * contentDescription leaves it without an accessibility label.
+ * Same leading icon as threeValueCellIcon: 16dp horizontal padding, vertically centred, themed tint,
+ * with no accessibility label.
  */
-internal val CellsLambda15: @Composable RowScope.() -> Unit = {
+internal val titleOnlyCellIcon: @Composable RowScope.() -> Unit = {
   val modifier: Modifier = Modifier
     .padding(horizontal = 16.dp)
     .align(Alignment.CenterVertically)

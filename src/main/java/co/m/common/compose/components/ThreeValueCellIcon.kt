@@ -12,10 +12,10 @@ import co.m.app.R
 import co.m.common.compose.theme.AppTheme
 
 /**
- * Same leading icon as CellsLambda15: 16dp horizontal padding, vertically centred, themed tint,
- * with no accessibility label.
+ * Leading icon slot: 16dp horizontal padding, centred vertically in the row. The null
+ * contentDescription leaves it without an accessibility label.
  */
-internal val CellsLambda4: @Composable RowScope.() -> Unit = {
+internal val threeValueCellIcon: @Composable RowScope.() -> Unit = {
   val modifier: Modifier = Modifier
     .padding(horizontal = 16.dp)
     .align(Alignment.CenterVertically)

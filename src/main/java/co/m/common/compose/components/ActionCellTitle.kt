@@ -6,14 +6,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
 
+import co.m.common.compose.theme.AppTheme
+
 /**
- * Title and subtitle in default colours, with 16 dp of padding above and below.
+ * Title-only stack in the interactive colour, matching actionCellIcon's icon tint. It has 16 dp of
+ * padding above and below.
  */
-internal val CellsLambda13: @Composable ColumnScope.() -> Unit = {
+internal val actionCellTitle: @Composable ColumnScope.() -> Unit = {
     TitledTextStack(
         modifier = Modifier
             .padding(vertical = 16.dp),
-        title = "Title",
-        subtitle1 = "Subtitle",
+        title = "Action",
+        titleTint = AppTheme.colors.interactiveForegroundSecondary,
     )
 }
