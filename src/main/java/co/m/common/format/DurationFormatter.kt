@@ -122,9 +122,9 @@ class DurationFormatter {
         // Minutes are not capped at 59: two hours gives "120m 00s 000ms". Fields are zero-padded,
         // so 5 ms gives "005ms".
         return when {
-            millis < 1000 -> String.format("%03dms", millis)
-            millis < 60_000 -> String.format("%02ds %03dms", millis / 1000, millis % 1000)
-            else -> String.format("%02dm %02ds %03dms", millis / 60_000, (millis % 60_000) / 1000, millis % 1000)
+            millis < ONE_SECOND_MS -> String.format("%03dms", millis)
+            millis < ONE_MINUTE_MS -> String.format("%02ds %03dms", millis / ONE_SECOND_MS, millis % ONE_SECOND_MS)
+            else -> String.format("%02dm %02ds %03dms", millis / ONE_MINUTE_MS, (millis % ONE_MINUTE_MS) / ONE_SECOND_MS, millis % ONE_SECOND_MS)
         }
     }
 }
