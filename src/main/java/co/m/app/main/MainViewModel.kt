@@ -78,12 +78,10 @@ class MainViewModel @Inject constructor(
     private val shouldHighlightCreateReservation: Observable<Boolean> = data.map {
         when (it) {
             is MainApi.Response.Success -> {
-                val hasSubscription = !(it.mainData.hasOngoingJourney || it.mainData.hasUpcomingJourney || mainRepository.isCreateReservationLearned())
-                hasSubscription
+                !(it.mainData.hasOngoingJourney || it.mainData.hasUpcomingJourney || mainRepository.isCreateReservationLearned())
             }
             is MainApi.Response.Denied -> {
-                val mustLearn = !mainRepository.isCreateReservationLearned()
-                mustLearn
+                !mainRepository.isCreateReservationLearned()
             }
         }
     }
