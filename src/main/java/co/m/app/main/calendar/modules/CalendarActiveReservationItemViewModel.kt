@@ -54,10 +54,10 @@ class CalendarActiveReservationItemViewModel @AssistedInject constructor(
         // start.
         val localStartTime = startTime.toLocalDateTime()
         CalendarReservationItemViewModel(
-            dayOfMonth = Text.Companion.evaluation { dateTimeFormatter.format(localStartTime, it, Pattern.d) },
-            weekday = Text.Companion.evaluation { dateTimeFormatter.format(localStartTime, it, Pattern.EEE) },
+            dayOfMonth = Text.evaluation { dateTimeFormatter.format(localStartTime, it, Pattern.d) },
+            weekday = Text.evaluation { dateTimeFormatter.format(localStartTime, it, Pattern.EEE) },
             title = asTitle(),
-            content = Text.Companion.resource(
+            content = Text.resource(
                 R.string.calendar_reservation_car_make_station_address,
                 carName.orEmpty(),
                 depotName
@@ -65,7 +65,7 @@ class CalendarActiveReservationItemViewModel @AssistedInject constructor(
             subtitle = shareeName?.let {
                 // Without a sharee, shareeName stays null rather than becoming a resource with an
                 // empty argument.
-                Text.Companion.resource(
+                Text.resource(
                     R.string.calendar_reservation_sharing_peer_name,
                     it
                 )

@@ -54,14 +54,14 @@ class CalendarActiveReservationSharedWithMeItemViewModel @AssistedInject constru
         // The shareeName slot carries sharerName here and is always set, unlike the
         // own-reservation row where it can be null.
         CalendarReservationItemViewModel(
-            dayOfMonth = Text.Companion.evaluation {
+            dayOfMonth = Text.evaluation {
                 dateTimeFormatter.format(
                     localStartTime,
                     it,
                     Pattern.d
                 )
             },
-            weekday = Text.Companion.evaluation {
+            weekday = Text.evaluation {
                 dateTimeFormatter.format(
                     localStartTime,
                     it,
@@ -69,12 +69,12 @@ class CalendarActiveReservationSharedWithMeItemViewModel @AssistedInject constru
                 )
             },
             title = asTitle(),
-            content = Text.Companion.resource(
+            content = Text.resource(
                 R.string.calendar_reservation_car_make_station_address,
                 carName.orEmpty(),
                 depotName
             ),
-            subtitle = Text.Companion.resource(
+            subtitle = Text.resource(
                 R.string.calendar_reservation_sharing_peer_name,
                 sharerName
             ),

@@ -64,15 +64,15 @@ class CalendarHistoricalReservationItemViewModel @AssistedInject constructor(
         // The shareeName slot is reused to show the formatted cost, since this row has no sharee
         // line.
         CalendarReservationItemViewModel(
-            dayOfMonth = Text.Companion.evaluation { dateTimeFormatter.format(localStartTime, it, Pattern.d) },
-            weekday = Text.Companion.evaluation { dateTimeFormatter.format(localStartTime, it, Pattern.EEE) },
+            dayOfMonth = Text.evaluation { dateTimeFormatter.format(localStartTime, it, Pattern.d) },
+            weekday = Text.evaluation { dateTimeFormatter.format(localStartTime, it, Pattern.EEE) },
             title = asTitle(),
-            content = Text.Companion.resource(
+            content = Text.resource(
                 R.string.calendar_reservation_car_make_station_address,
                 carName.orEmpty(),
                 depotName
             ),
-            subtitle = Text.Companion.resource(
+            subtitle = Text.resource(
                 R.string.calendar_historical_reservation_cost_title,
                 priceFormatter.formatPrice(cost, true)
             ),
