@@ -6,20 +6,20 @@ import androidx.compose.runtime.Composable
 import co.m.common.compose.theme.AppTheme
 
 /**
- * The labels ComposableSingletonsTriStateCheckBoxKt3 passes to each TriStateCheckbox, in call
+ * The labels TriStateCheckboxStatesPreview passes to each TriStateCheckbox, in call
  * order: title then description, and for the last call a title and the end content.
  */
 internal object ComposableSingletonsTriStateCheckBoxKt {
-    val lambda1: @Composable RowScope.() -> Unit = ComposableSingletonsTriStateCheckBoxKt7
-    val lambda2: @Composable RowScope.() -> Unit = ComposableSingletonsTriStateCheckBoxKt4
-    val lambda3: @Composable RowScope.() -> Unit = ComposableSingletonsTriStateCheckBoxKt5
-    val lambda4: @Composable RowScope.() -> Unit = ComposableSingletonsTriStateCheckBoxKt6
-    val lambda5: @Composable RowScope.() -> Unit = ComposableSingletonsTriStateCheckBoxKt7
-    val lambda6: @Composable RowScope.() -> Unit = ComposableSingletonsTriStateCheckBoxKt8
-    val lambda7: @Composable RowScope.() -> Unit = ComposableSingletonsTriStateCheckBoxKt9
-    val lambda8: @Composable RowScope.() -> Unit = ComposableSingletonsTriStateCheckBoxKt8
-    val lambda9: @Composable RowScope.() -> Unit = ComposableSingletonsTriStateCheckBoxKt7
-    val lambda10: @Composable () -> Unit = {
+    val checkedEnabledTitle: @Composable RowScope.() -> Unit = CheckedLabel
+    val checkedEnabledDescription: @Composable RowScope.() -> Unit = CheckedRowEnabledLabel
+    val uncheckedEnabledTitle: @Composable RowScope.() -> Unit = EnabledRowUncheckedLabel
+    val uncheckedEnabledDescription: @Composable RowScope.() -> Unit = UncheckedRowEnabledLabel
+    val checkedDisabledTitle: @Composable RowScope.() -> Unit = CheckedLabel
+    val checkedDisabledDescription: @Composable RowScope.() -> Unit = DisabledLabel
+    val uncheckedDisabledTitle: @Composable RowScope.() -> Unit = DisabledRowUncheckedLabel
+    val uncheckedDisabledDescription: @Composable RowScope.() -> Unit = DisabledLabel
+    val endContentTitle: @Composable RowScope.() -> Unit = CheckedLabel
+    val endContent: @Composable () -> Unit = {
         Text(text = "End", color = AppTheme.colors.baseForegroundSecondary, style = AppTheme.typography.medium)
     }
 }

@@ -9,14 +9,14 @@ import androidx.compose.ui.unit.dp
 import co.m.common.compose.theme.AppTheme
 
 /**
- * "Checked" label in the primary foreground colour, matching "Unchecked". The "Enabled"/"Disabled"
- * labels use the secondary colour instead.
+ * Same text, colour, style and padding as DisabledRowUncheckedLabel. The
+ * "Checked"/"Unchecked" labels use the primary foreground colour.
  */
-internal val ComposableSingletonsTriStateCheckBoxKt7: @Composable RowScope.() -> Unit = {
+internal val EnabledRowUncheckedLabel: @Composable RowScope.() -> Unit = {
     val modifier = Modifier.padding(horizontal = 16.dp)
     val medium = AppTheme.typography.medium
     Text(
-        text = "Checked",
+        text = "Unchecked",
         modifier = modifier,
         color = AppTheme.colors.baseForegroundPrimary,
         style = medium,

@@ -9,16 +9,16 @@ import androidx.compose.ui.unit.dp
 import co.m.common.compose.theme.AppTheme
 
 /**
- * Identical to ComposableSingletonsTriStateCheckBoxKt4: "Enabled" in the secondary foreground
- * colour and medium type, padded 16dp on each horizontal side.
+ * Duplicate of EnabledRowUncheckedLabel. The 16dp horizontal padding applies to
+ * this text only, inside whichever row scope receives it.
  */
-internal val ComposableSingletonsTriStateCheckBoxKt6: @Composable RowScope.() -> Unit = {
+internal val DisabledRowUncheckedLabel: @Composable RowScope.() -> Unit = {
     val modifier = Modifier.padding(horizontal = 16.dp)
     val medium = AppTheme.typography.medium
     Text(
-        text = "Enabled",
+        text = "Unchecked",
         modifier = modifier,
-        color = AppTheme.colors.baseForegroundSecondary,
+        color = AppTheme.colors.baseForegroundPrimary,
         style = medium,
     )
 }

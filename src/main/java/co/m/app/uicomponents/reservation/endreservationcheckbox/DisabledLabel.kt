@@ -9,16 +9,16 @@ import androidx.compose.ui.unit.dp
 import co.m.common.compose.theme.AppTheme
 
 /**
- * Duplicate of ComposableSingletonsTriStateCheckBoxKt5. The 16dp horizontal padding applies to
- * this text only, inside whichever row scope receives it.
+ * "Disabled" shares the secondary foreground colour with "Enabled", so these two labels share one
+ * colour, distinct from the primary-coloured check-state labels.
  */
-internal val ComposableSingletonsTriStateCheckBoxKt9: @Composable RowScope.() -> Unit = {
+internal val DisabledLabel: @Composable RowScope.() -> Unit = {
     val modifier = Modifier.padding(horizontal = 16.dp)
     val medium = AppTheme.typography.medium
     Text(
-        text = "Unchecked",
+        text = "Disabled",
         modifier = modifier,
-        color = AppTheme.colors.baseForegroundPrimary,
+        color = AppTheme.colors.baseForegroundSecondary,
         style = medium,
     )
 }

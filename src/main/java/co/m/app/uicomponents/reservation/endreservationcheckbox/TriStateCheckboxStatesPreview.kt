@@ -12,7 +12,7 @@ import co.m.common.compose.theme.AppTheme
  * Stacks five TriStateCheckbox calls on the secondary background. The first four cover every
  * pairing of the two Boolean arguments.
  */
-internal val ComposableSingletonsTriStateCheckBoxKt3: @Composable () -> Unit = {
+internal val TriStateCheckboxStatesPreview: @Composable () -> Unit = {
     Column(
         modifier = Modifier.background(AppTheme.colors.baseBackgroundSecondary),
         verticalArrangement = Arrangement.Top,
@@ -25,32 +25,32 @@ internal val ComposableSingletonsTriStateCheckBoxKt3: @Composable () -> Unit = {
             true,
             true,
             { _, _ -> },
-            ComposableSingletonsTriStateCheckBoxKt.lambda1,
-            ComposableSingletonsTriStateCheckBoxKt.lambda2,
+            ComposableSingletonsTriStateCheckBoxKt.checkedEnabledTitle,
+            ComposableSingletonsTriStateCheckBoxKt.checkedEnabledDescription,
         )
         TriStateCheckbox(
             "",
             false,
             true,
             { _, _ -> },
-            ComposableSingletonsTriStateCheckBoxKt.lambda3,
-            ComposableSingletonsTriStateCheckBoxKt.lambda4,
+            ComposableSingletonsTriStateCheckBoxKt.uncheckedEnabledTitle,
+            ComposableSingletonsTriStateCheckBoxKt.uncheckedEnabledDescription,
         )
         TriStateCheckbox(
             "",
             true,
             false,
             { _, _ -> },
-            ComposableSingletonsTriStateCheckBoxKt.lambda5,
-            ComposableSingletonsTriStateCheckBoxKt.lambda6,
+            ComposableSingletonsTriStateCheckBoxKt.checkedDisabledTitle,
+            ComposableSingletonsTriStateCheckBoxKt.checkedDisabledDescription,
         )
         TriStateCheckbox(
             "",
             false,
             false,
             { _, _ -> },
-            ComposableSingletonsTriStateCheckBoxKt.lambda7,
-            ComposableSingletonsTriStateCheckBoxKt.lambda8,
+            ComposableSingletonsTriStateCheckBoxKt.uncheckedDisabledTitle,
+            ComposableSingletonsTriStateCheckBoxKt.uncheckedDisabledDescription,
         )
         // This call uses the same Booleans as the first one, but passes null in the sixth slot and
         // adds a seventh trailing argument.
@@ -59,9 +59,9 @@ internal val ComposableSingletonsTriStateCheckBoxKt3: @Composable () -> Unit = {
             true,
             true,
             { _, _ -> },
-            ComposableSingletonsTriStateCheckBoxKt.lambda9,
+            ComposableSingletonsTriStateCheckBoxKt.endContentTitle,
             null,
-            ComposableSingletonsTriStateCheckBoxKt.lambda10,
+            ComposableSingletonsTriStateCheckBoxKt.endContent,
         )
     }
 }

@@ -9,14 +9,14 @@ import androidx.compose.ui.unit.dp
 import co.m.common.compose.theme.AppTheme
 
 /**
- * Same text, colour, style and padding as ComposableSingletonsTriStateCheckBoxKt9. The
- * "Checked"/"Unchecked" labels use the primary foreground colour.
+ * "Checked" label in the primary foreground colour, matching "Unchecked". The "Enabled"/"Disabled"
+ * labels use the secondary colour instead.
  */
-internal val ComposableSingletonsTriStateCheckBoxKt5: @Composable RowScope.() -> Unit = {
+internal val CheckedLabel: @Composable RowScope.() -> Unit = {
     val modifier = Modifier.padding(horizontal = 16.dp)
     val medium = AppTheme.typography.medium
     Text(
-        text = "Unchecked",
+        text = "Checked",
         modifier = modifier,
         color = AppTheme.colors.baseForegroundPrimary,
         style = medium,

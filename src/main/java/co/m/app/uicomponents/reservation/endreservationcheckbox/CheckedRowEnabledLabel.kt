@@ -12,7 +12,7 @@ import co.m.common.compose.theme.AppTheme
  * Row label with 16dp horizontal padding. "Enabled" uses the secondary foreground colour, as
  * "Disabled" does, unlike the primary-coloured "Checked"/"Unchecked" labels.
  */
-internal val ComposableSingletonsTriStateCheckBoxKt4: @Composable RowScope.() -> Unit = {
+internal val CheckedRowEnabledLabel: @Composable RowScope.() -> Unit = {
     val modifier = Modifier.padding(horizontal = 16.dp)
     val medium = AppTheme.typography.medium
     Text(

@@ -9,14 +9,14 @@ import androidx.compose.ui.unit.dp
 import co.m.common.compose.theme.AppTheme
 
 /**
- * "Disabled" shares the secondary foreground colour with "Enabled", so these two labels share one
- * colour, distinct from the primary-coloured check-state labels.
+ * Identical to CheckedRowEnabledLabel: "Enabled" in the secondary foreground
+ * colour and medium type, padded 16dp on each horizontal side.
  */
-internal val ComposableSingletonsTriStateCheckBoxKt8: @Composable RowScope.() -> Unit = {
+internal val UncheckedRowEnabledLabel: @Composable RowScope.() -> Unit = {
     val modifier = Modifier.padding(horizontal = 16.dp)
     val medium = AppTheme.typography.medium
     Text(
-        text = "Disabled",
+        text = "Enabled",
         modifier = modifier,
         color = AppTheme.colors.baseForegroundSecondary,
         style = medium,
