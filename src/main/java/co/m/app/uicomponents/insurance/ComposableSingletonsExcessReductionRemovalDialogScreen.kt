@@ -9,7 +9,7 @@ internal object ComposableSingletonsExcessReductionRemovalDialogScreenKt {
    * Fixed sample content: 7000 kr with the reduction against a 12000 kr original excess, with both
    * clicks doing nothing.
    */
-  public val lambda1: @Composable () -> Unit = {
+  public val sampleContent: @Composable () -> Unit = {
     ExcessReductionDialogContent(
         dialogData = DialogData(excessReductionReducedFee = Price.ofSwedishKrona(7000.0),
             baseInsuranceReducedFee = Price.ofSwedishKrona(12000.0)),

@@ -26,7 +26,7 @@ internal object ComposableSingletonsFuelingCardDetailsScreenKt {
    * align is only reachable through the RowScope receiver, so this must run inside a Row. The null
    * contentDescription keeps screen readers off the icon; the text beside it carries the meaning.
    */
-  internal var lambda1: @Composable RowScope.() -> Unit = {
+  internal var gasStationIcon: @Composable RowScope.() -> Unit = {
       Icon(
           painter = painterResource(R.drawable.ic_gas_station_24x24),
           contentDescription = null,
@@ -40,14 +40,14 @@ internal object ComposableSingletonsFuelingCardDetailsScreenKt {
   /**
    * 16.dp vertical padding here matches the 16.dp side padding on the leading icons.
    */
-  internal var lambda2: @Composable ColumnScope.() -> Unit = {
+  internal var fuelTypeTitle: @Composable ColumnScope.() -> Unit = {
       TitledTextStack(
           modifier = Modifier.padding(vertical = 16.dp),
           title = stringResource(R.string.active_reservation_fuel_type),
       )
   }
 
-  internal var lambda3: @Composable RowScope.() -> Unit = {
+  internal var walletIcon: @Composable RowScope.() -> Unit = {
       Icon(
           painter = painterResource(R.drawable.ic_wallet_24x24),
           contentDescription = null,
@@ -58,14 +58,14 @@ internal object ComposableSingletonsFuelingCardDetailsScreenKt {
       )
   }
 
-  internal var lambda4: @Composable ColumnScope.() -> Unit = {
+  internal var cardNumberTitle: @Composable ColumnScope.() -> Unit = {
       TitledTextStack(
           modifier = Modifier.padding(vertical = 16.dp),
           title = stringResource(R.string.active_reservation_fueling_card_details_number),
       )
   }
 
-  internal var lambda5: @Composable RowScope.() -> Unit = {
+  internal var compassIcon: @Composable RowScope.() -> Unit = {
       Icon(
           painter = painterResource(R.drawable.ic_compass_24x24),
           contentDescription = null,
@@ -80,7 +80,7 @@ internal object ComposableSingletonsFuelingCardDetailsScreenKt {
    * Unlike the leading icons, this trailing arrow pads on every side and uses the tertiary tint,
    * so it reads as secondary.
    */
-  internal var lambda6: @Composable RowScope.() -> Unit = {
+  internal var arrowRightIcon: @Composable RowScope.() -> Unit = {
       Icon(
           painter = painterResource(R.drawable.ic_arrow_right_24x24),
           contentDescription = null,
@@ -92,7 +92,7 @@ internal object ComposableSingletonsFuelingCardDetailsScreenKt {
   }
 
   // Sample content with fixed data and no-op callbacks
-  internal var lambda7: @Composable () -> Unit = {
+  internal var sampleContent: @Composable () -> Unit = {
       FuelingCardDetailsContent(
           data = FuelingCardDetailsUiState.Data(
               pinCodeShown = true,
