@@ -101,12 +101,12 @@ interface SuggestionsApi {
      * Unlike Selection, this can only hold a depot or nothing, so a selected suggestion has no
      * form here.
      */
-    sealed class Selection2 {
+    sealed class DepotSelection {
         data class Depot(
             val depotId: UUID,
-        ) : Selection2()
+        ) : DepotSelection()
 
-        object None : Selection2()
+        object None : DepotSelection()
     }
 
     enum class FilterType {

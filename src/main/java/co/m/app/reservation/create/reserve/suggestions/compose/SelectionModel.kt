@@ -7,22 +7,22 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class SelectionModel @Inject constructor() {
-    private val defaultSelectionState = SuggestionsApi.Selection2.None
+    private val defaultSelectionState = SuggestionsApi.DepotSelection.None
     /**
      * Starts at None; selecting a depot replaces any earlier selection, and clearSelection
      * restores None.
      */
-    private val mutableSelection = MutableStateFlow<SuggestionsApi.Selection2>(defaultSelectionState)
+    private val mutableSelection = MutableStateFlow<SuggestionsApi.DepotSelection>(defaultSelectionState)
     /**
      * Read-only view, so only this model's methods change the selection.
      */
-    val selection: StateFlow<SuggestionsApi.Selection2> = mutableSelection
+    val selection: StateFlow<SuggestionsApi.DepotSelection> = mutableSelection
 
     fun selectDepot(depotId: UUID) {
-        mutableSelection.value = SuggestionsApi.Selection2.Depot(depotId)
+        mutableSelection.value = SuggestionsApi.DepotSelection.Depot(depotId)
     }
 
     fun clearSelection() {
-        mutableSelection.value = SuggestionsApi.Selection2.None
+        mutableSelection.value = SuggestionsApi.DepotSelection.None
     }
 }

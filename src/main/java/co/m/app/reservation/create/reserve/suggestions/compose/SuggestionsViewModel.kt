@@ -7,7 +7,7 @@ import co.m.app.maps.compose.GoogleMapViewModel
 import co.m.app.reservation.create.reserve.suggestions.SuggestionsApi.Features
 import co.m.app.reservation.create.reserve.suggestions.SuggestionsApi.IntentInput
 import co.m.app.reservation.create.reserve.suggestions.SuggestionsApi.IntentWithSuggestions
-import co.m.app.reservation.create.reserve.suggestions.SuggestionsApi.Selection2
+import co.m.app.reservation.create.reserve.suggestions.SuggestionsApi.DepotSelection
 import co.m.app.reservation.create.reserve.suggestions.SuggestionsApi.Suggestion
 import co.m.app.reservation.create.reserve.suggestions.compose.SuggestionsUiState.NavState
 import co.m.app.reservation.create.reserve.suggestions.compose.SuggestionsUiState.SuggestionsContentState
@@ -127,18 +127,18 @@ class SuggestionsViewModel
         }
 
         private fun buildSuggestionsContentState(
-            selection: Selection2,
+            selection: DepotSelection,
             data: IntentWithSuggestions,
         ) = if (data.suggestions.isNotEmpty()) {
             SuggestionsContentState.Available(
                 navState =
                     when (selection) {
-                        is Selection2.Depot ->
+                        is DepotSelection.Depot ->
                             NavState.Card(
                                 depotId = selection.depotId,
                             )
 
-                        is Selection2.None ->
+                        is DepotSelection.None ->
                             NavState.List
                     },
             )

@@ -39,10 +39,10 @@ class GetSuggestionsMapMarkersUseCase @AssistedInject constructor(
     selectionModel.selection,
   ) { suggestionsRepository, selection ->
     suggestionsRepository.suggestions.groupByDepot().map { depotWithSuggestions ->
-      val selectedDepotId = (selection as? SuggestionsApi.Selection2.Depot)?.depotId
+      val selectedDepotId = (selection as? SuggestionsApi.DepotSelection.Depot)?.depotId
       val isSelected = selectedDepotId == depotWithSuggestions.depot.id
       // With nothing selected all depots fit the bounds; once one is selected, only it does.
-      val includedInBounds = isSelected || selection is SuggestionsApi.Selection2.None
+      val includedInBounds = isSelected || selection is SuggestionsApi.DepotSelection.None
       toDepotMarker(
         depotWithSuggestions = depotWithSuggestions,
         isSelected = isSelected,
