@@ -53,14 +53,12 @@ class CarPickerBasicRepository(
      * each subscribe. andThen subscribes to carSubject only after seeding completes, so empty
      * selections are filtered out. replay(1) gives late subscribers the current pick.
      */
-    private val pickedCarTypeInformation0: Observable<CarPickerApi.CarTypeInformation> = initializePickedCarTypeIfEmpty()
+    val pickedCarTypeInformation: Observable<CarPickerApi.CarTypeInformation> = initializePickedCarTypeIfEmpty()
         .andThen(summaryProvider.carSubject)
         .filterOptional()
         .map { it.asCarPickerCarType() }
         .replay(1)
         .refCount()
-
-    val pickedCarTypeInformation: Observable<CarPickerApi.CarTypeInformation> get() = pickedCarTypeInformation0
 
     private fun initializePickedCarTypeIfEmpty(): Completable {
         return if (summaryProvider.hasSelectedCar()) {
