@@ -169,9 +169,9 @@ class SuggestionsMapViewModel @AssistedInject constructor(
     ): MarkerData {
         // One suggestion with an increased price is enough to theme the whole depot as high
         // demand.
-        val isHiglDemand = suggestions.any { it.suggestionPrice.increasedPrice }
+        val isHighDemand = suggestions.any { it.suggestionPrice.increasedPrice }
 
-        val theme = if (isHiglDemand) TextMarkerTheme.HighDemand else TextMarkerTheme.Regular
+        val theme = if (isHighDemand) TextMarkerTheme.HighDemand else TextMarkerTheme.Regular
 
         return MarkerData.TextMarker(
             id = depot.id.toString(),

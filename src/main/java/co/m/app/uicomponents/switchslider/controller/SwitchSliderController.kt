@@ -213,14 +213,14 @@ internal class SwitchSliderController(
      * * 2 - 1 (symmetrical around 0), limited to [-1, 1]
      */
     private fun getThumbTranslationX(x: Float): Float {
-        val thumbwHalfWidth = thumbController.getWidth() / 2
+        val thumbHalfWidth = thumbController.getWidth() / 2
         val min =
-            (parent.paddingLeft + thumbController.getLeftMargin() + thumbwHalfWidth).toFloat()
+            (parent.paddingLeft + thumbController.getLeftMargin() + thumbHalfWidth).toFloat()
         val max =
             parent.width.toFloat() - parent.paddingRight.toFloat() - thumbController.getRightMargin()
-                .toFloat() - thumbwHalfWidth.toFloat()
+                .toFloat() - thumbHalfWidth.toFloat()
 
-        val xCentered = x + thumbwHalfWidth
+        val xCentered = x + thumbHalfWidth
         // Example: paddingLeft 10, leftMargin 5, thumb 80 and width 300, paddingRight 10,
         // rightMargin 5 give min 55 and max 245. x = 105 gives centre 145, so (90 / 190) * 2 - 1 ≈
         // -0.05.
