@@ -135,9 +135,9 @@ class ListViewModel @AssistedInject internal constructor(
                 selectionState.filterType != SuggestionsApi.FilterType.All)
         }.toLiveData()
 
-    override val header: LiveData<Text> = headerData.map { obj: HeaderData -> obj.title }
+    override val header: LiveData<Text> = headerData.map { it.title }
 
-    override val subHeader: LiveData<Text?> = headerData.map { obj: HeaderData -> obj.subtitle }
+    override val subHeader: LiveData<Text?> = headerData.map { it.subtitle }
 
     override val isSubHeaderVisible: LiveData<Boolean> = subHeader.map { it != null }
 
