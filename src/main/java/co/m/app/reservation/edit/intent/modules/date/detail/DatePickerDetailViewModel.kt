@@ -201,7 +201,7 @@ class DatePickerDetailViewModel @Inject constructor(
         .toLiveData()
 
     val returnDateTextColor: LiveData<ColorResolver> = hasReturnDateErrors
-        .map { hasErrors -> DatePickerDetailViewModelReturnDateTextColor(hasErrors) }
+        .map { hasErrors -> ReturnDateTextColorResolver(hasErrors) }
         .toLiveData()
 
     val showError: LiveData<Boolean> = durationValidity

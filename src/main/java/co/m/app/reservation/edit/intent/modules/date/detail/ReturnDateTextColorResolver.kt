@@ -2,7 +2,7 @@ package co.m.app.reservation.edit.intent.modules.date.detail
 
 import co.m.common.utils.resolvers.ColorResolver
 
-internal object DatePickerDetailViewModelReturnDateTextColor : (
+internal object ReturnDateTextColorResolver : (
   Boolean
 ) -> ColorResolver {
   override fun invoke(hasErrors: Boolean): ColorResolver {

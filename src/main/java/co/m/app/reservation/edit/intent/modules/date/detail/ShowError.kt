@@ -1,6 +1,6 @@
 package co.m.app.reservation.edit.intent.modules.date.detail
 
-internal object DatePickerDetailViewModelShowError : (
+internal object ShowError : (
   List<EditDatePickerPickedDateValidator.InvalidDateSelection>
 ) -> Boolean {
   override fun invoke(it: List<EditDatePickerPickedDateValidator.InvalidDateSelection>): Boolean {

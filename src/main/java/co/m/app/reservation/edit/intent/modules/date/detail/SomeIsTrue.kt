@@ -2,7 +2,7 @@ package co.m.app.reservation.edit.intent.modules.date.detail
 
 import co.m.common.utils.Optional
 
-object DatePickerDetailViewModelFilterOptional : (
+object SomeIsTrue : (
   Optional.Some<Boolean>
 ) -> Boolean {
   override fun invoke(some: Optional.Some<Boolean>): Boolean {

@@ -5,16 +5,14 @@ import co.m.app.reservation.edit.intent.modules.date.DatePickerApi
 import co.m.common.datetime.toLocalTime
 import co.m.common.region.time.Pattern
 
-internal class DatePickerDetailViewModelSelectedEndTime(
+internal class SelectedStartTimeText(
   private val model: DatePickerDetailViewModel,
   private val date: DatePickerApi.Date,
 ) : (
   Context
 ) -> CharSequence {
   override fun invoke(context: Context): CharSequence {
-    // The end time includes the add-on, matching the end date label, and is formatted with
-    // Pattern.HHmm.
-    return model.dateTimeFormatter.format(date.endInstantIncludingAddOn.toLocalTime(), context,
-        Pattern.HHmm)
+    // The start time uses the same Pattern.HHmm format as the end time, with no add-on applied.
+    return model.dateTimeFormatter.format(date.startInstant.toLocalTime(), context, Pattern.HHmm)
   }
 }

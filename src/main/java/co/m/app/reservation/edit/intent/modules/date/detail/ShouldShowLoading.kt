@@ -1,6 +1,6 @@
 package co.m.app.reservation.edit.intent.modules.date.detail
 
-internal object DatePickerDetailViewModelShouldShowLoading : (
+internal object ShouldShowLoading : (
   Boolean
 ) -> Boolean {
   override fun invoke(shouldShowLoading: Boolean): Boolean {
