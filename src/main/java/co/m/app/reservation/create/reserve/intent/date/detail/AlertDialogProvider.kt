@@ -1,6 +1,7 @@
 package co.m.app.reservation.create.reserve.intent.date.detail
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import co.m.app.reservation.Constants
 import co.m.app.reservation.create.reserve.intent.date.detail.DatePickerDetailViewModel.AlertDialog
 import java.time.LocalDate
 import java.time.LocalTime
@@ -10,7 +11,7 @@ import java.time.LocalTime
  */
 internal class AlertDialogProvider : PreviewParameterProvider<AlertDialog> {
     override val values: Sequence<AlertDialog> = sequenceOf(
-        AlertDialog.StartTimePicker(LocalTime.now(), 15),
+        AlertDialog.StartTimePicker(LocalTime.now(), Constants.STEP_SIZE_IN_MINUTES),
         AlertDialog.StartDatePicker(
             initialDate = LocalDate.now(),
             minDate = LocalDate.now().minusDays(1),

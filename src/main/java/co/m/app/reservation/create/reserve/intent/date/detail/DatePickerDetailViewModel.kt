@@ -3,6 +3,7 @@ package co.m.app.reservation.create.reserve.intent.date.detail
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import co.m.app.backendfeature.BackendFeatureStore
+import co.m.app.reservation.Constants
 import co.m.app.reservation.PickedDateValidator
 import co.m.app.reservation.PickedDateValidator.InvalidDateSelection
 import co.m.app.reservation.create.reserve.intent.date.DatePickerApi
@@ -281,7 +282,7 @@ class DatePickerDetailViewModel @Inject constructor(
             mutableDialog.tryEmit(
                 AlertDialog.StartTimePicker(
                     initialTime = selectedDate.startInstant.toLocalTime(),
-                    stepSizeMinutes = 15,
+                    stepSizeMinutes = Constants.STEP_SIZE_IN_MINUTES,
                 ),
             )
         }
@@ -320,7 +321,7 @@ class DatePickerDetailViewModel @Inject constructor(
             mutableDialog.tryEmit(
                 AlertDialog.EndTimePicker(
                     initialTime = selectedDate.endInstantIncludingAddOn.toLocalTime(),
-                    stepSizeMinutes = 15,
+                    stepSizeMinutes = Constants.STEP_SIZE_IN_MINUTES,
                 ),
             )
         }

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import co.m.app.R
+import co.m.app.reservation.Constants
 import co.m.app.reservation.create.reserve.intent.date.flexiblereturn.FlexibleReturnNudgeStore
 import co.m.app.reservation.create.reserve.intent.estimatedprice.EstimatedPriceCalculator
 import co.m.app.reservation.edit.intent.modules.date.DatePickerApi
@@ -379,7 +380,7 @@ class DatePickerDetailViewModel @Inject constructor(
                 DatePickerApi.TimeDialogData(
                     PICKUP_TIME,
                     selectedDate.startInstant,
-                    15
+                    Constants.STEP_SIZE_IN_MINUTES
                 )
             )
         )
@@ -406,7 +407,7 @@ class DatePickerDetailViewModel @Inject constructor(
                 DatePickerApi.TimeDialogData(
                     RETURN_TIME,
                     selectedDate.endInstantIncludingAddOn,
-                    15
+                    Constants.STEP_SIZE_IN_MINUTES
                 )
             )
         )
