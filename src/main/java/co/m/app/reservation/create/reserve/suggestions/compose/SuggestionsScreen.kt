@@ -287,7 +287,7 @@ private fun SuggestionsContent(
                     modifier = Modifier.align(Alignment.BottomCenter),
                     viewModel = model.listViewModel,
                     contract = model,
-                    initialEnterTransitionDuration = 400,
+                    initialEnterTransitionDuration = transitionsDurationMS,
                 )
 
                 is SuggestionsUiState.NavState.Card -> DepotModule(
