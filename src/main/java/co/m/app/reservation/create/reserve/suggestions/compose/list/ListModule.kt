@@ -77,7 +77,7 @@ fun ListContent(
 
     // The exit mirrors the enter: it uses the same duration and slides down by the panel's full
     // height.
-    val exitTransaction = slideOutVertically(
+    val exitTransition = slideOutVertically(
         animationSpec = tween(durationMillis = initialEnterTransitionDuration),
         targetOffsetY = { fullHeight -> fullHeight }
     )
@@ -86,7 +86,7 @@ fun ListContent(
         visible = data != null,
         modifier = modifier.fillMaxWidth(),
         enter = initialEnterTransition,
-        exit = exitTransaction
+        exit = exitTransition
     ) {
         // The content lambda is still composed while the exit slide runs, when data may already be
         // null. The check also gives the non-null smart cast that the body needs.
