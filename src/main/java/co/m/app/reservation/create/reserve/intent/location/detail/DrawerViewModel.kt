@@ -35,13 +35,13 @@ class DrawerViewModel @Inject constructor() {
         // True only when the same state is requested twice in a row; on the first call
         // currentState is null, so this is false. Only Location uses it: going from Location to
         // Location skips the fade.
-        val cs = state == currentState
+        val isAlreadyOpen = state == currentState
 
         val callbackOnMiddle = createCallbackOnMiddle(callback)
         val stateRequest = when(state) {
             DrawerState.Location -> StateRequest(
                 state = State.Details(StateType.Expanded),
-                forced = !cs,
+                forced = !isAlreadyOpen,
                 callback = callbackOnMiddle
             )
             DrawerState.Search -> StateRequest(
