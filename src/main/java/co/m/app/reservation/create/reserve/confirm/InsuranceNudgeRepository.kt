@@ -21,7 +21,6 @@ class InsuranceNudgeRepository @Inject constructor(private val apollo: ApolloRx)
     }
 
     private fun InsuranceNudgeQuery.Suggestion.asInsuranceList(): List<InsuranceOption> {
-        val price2 = this.price2
         val onSuggestionPrice2 = price2?.onSuggestionPrice2
         // Only the onSuggestionPrice2 variant carries insurance options; a null or other price
         // variant throws "Invalid Price".
