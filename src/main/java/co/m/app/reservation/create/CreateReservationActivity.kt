@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentManager
 import co.m.app.R
 import co.m.app.intercom.Collection
 import co.m.app.intercom.IntercomWrapper
@@ -174,9 +175,6 @@ class CreateReservationActivity :
   }
 
   override fun bookingFailed() {
-    // 1 equals FragmentManager.POP_BACK_STACK_INCLUSIVE, so the named entry is popped along with
-    // every entry above it.
-    val transitionInclusive = 1
     // Must pick the same class as navigateToSuggestions, which uses the fragment's class name as
     // the back stack name. If the flag gives a different answer here than it did there, no entry
     // matches.
@@ -186,13 +184,12 @@ class CreateReservationActivity :
         } else {
           SuggestionsFragment::class.java.name
         }
-    supportFragmentManager.popBackStackImmediate(popTag, transitionInclusive)
+    supportFragmentManager.popBackStackImmediate(popTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
   }
 
   override fun bookingSubscriptionFailed() {
-    // 1 is the inclusive flag, as in bookingFailed, so the entry with this name is popped too.
     supportFragmentManager.popBackStackImmediate(
-        SubscriptionSuggestionsFragment::class.java.name, 1)
+        SubscriptionSuggestionsFragment::class.java.name, FragmentManager.POP_BACK_STACK_INCLUSIVE)
   }
 
   override fun navigateToBookSuggestion(input: BookSuggestionApi.Input) {
