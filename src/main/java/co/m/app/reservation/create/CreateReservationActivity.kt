@@ -123,7 +123,6 @@ class CreateReservationActivity :
    * neither gives a destination.
    */
   private fun requireDestination(): Destination? {
-    val intent = intent
     var destination = getDestinationFromIntent(intent)
     if (destination == null) {
       destination = this.intent.getSerializableExtra(INITIAL_TAB_ARG) as? Destination
