@@ -18,6 +18,7 @@ import co.m.app.utils.ui.databinding.recyclerview.DataBoundAdapter.Item
 import co.m.common.price.Price
 import co.m.common.region.currency.PriceFormatter
 import co.m.common.ui.Text
+import co.m.common.utils.DEFAULT_SPINNER_DELAY_MS
 import co.m.common.utils.Optional
 import co.m.common.utils.delayedSpinner
 import co.m.common.utils.map
@@ -199,7 +200,7 @@ internal class CarPickerDetailViewModel @Inject constructor(
             .onErrorReturnItem(getNoPriceState(carTypeInformation.displayName))
             .delayedSpinner(
                 showPricedButtonLoadingState,
-                350L
+                DEFAULT_SPINNER_DELAY_MS
             )
             .toObservable()
             .startWith(getNoPriceState(carTypeInformation.displayName))

@@ -14,6 +14,7 @@ import co.m.app.utils.ui.databinding.recyclerview.DataBoundAdapter
 import co.m.common.price.Price
 import co.m.common.region.currency.PriceFormatter
 import co.m.common.ui.Text
+import co.m.common.utils.DEFAULT_SPINNER_DELAY_MS
 import co.m.common.utils.Optional
 import co.m.common.utils.delayedSpinner
 import co.m.common.utils.filterOptional
@@ -172,7 +173,7 @@ class CarPickerDetailViewModel @Inject constructor(
     private fun fetchEstimatedPriceStream(carTypeInformation: CarTypeInformation): Observable<PricedActionButtonState> = repository.calculateEstimatedPrice(carTypeInformation)
         .map { price -> getPricedState(carTypeInformation.displayName, price) }
         .onErrorReturnItem(getNoPriceState(carTypeInformation.displayName))
-        .delayedSpinner(showPricedButtonLoadingState, 350L)
+        .delayedSpinner(showPricedButtonLoadingState, DEFAULT_SPINNER_DELAY_MS)
         .toObservable()
         .startWith(getNoPriceState(carTypeInformation.displayName))
 

@@ -25,6 +25,7 @@ import co.m.common.region.time.DateTimeFormatter
 import co.m.common.region.time.RelativeDateTimeFormatter
 import co.m.common.region.time.Pattern
 import co.m.common.ui.Text
+import co.m.common.utils.DEFAULT_SPINNER_DELAY_MS
 import co.m.common.utils.Optional
 import co.m.common.utils.delayedSpinner
 import co.m.common.utils.filterOptional
@@ -490,7 +491,7 @@ class DatePickerDetailViewModel @Inject constructor(
             .map { Optional.of(it) }
             .delayedSpinner(
                 showPricedButtonLoadingState,
-                minimumInterval = 350L
+                minimumInterval = DEFAULT_SPINNER_DELAY_MS
             )
             .onErrorReturnItem(Optional.none())
             .toObservable()
