@@ -38,6 +38,17 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.backend.BackendState
 import stubs.backend.Journey
 
+/** A finger's press at [fromY], moved to [toY] and lifted, in the middle of [root]'s width. */
+private fun swipe(root: View, fromY: Float, toY: Float) {
+    val x = root.width / 2f
+    val down = SystemClock.uptimeMillis()
+    fun touch(action: Int, y: Float, t: Long) = MotionEvent.obtain(down, down + t, action, x, y, 0).also { root.dispatchTouchEvent(it); it.recycle() }
+    touch(MotionEvent.ACTION_DOWN, fromY, 0)
+    for (i in 1..10) touch(MotionEvent.ACTION_MOVE, fromY + (toY - fromY) * i / 10, 30L * i)
+    touch(MotionEvent.ACTION_UP, toY, 400)
+    Screen.idle()
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class, shadows = [AppHost::class, PlayServicesHost::class, MapsHost::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,7 +65,13 @@ class PrivateActiveReservationTest {
         Screen.await { "ABC 001" in Screen.texts(screen) }
         assertTrue(Screen.texts(screen).containsAll(listOf("ABC 001", "Lindholmen", "End reservation")))
     }
+}
 
+/** A1's screen on a tall phone; a class of its own, so its program starts in a fresh process. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class, shadows = [AppHost::class, PlayServicesHost::class, MapsHost::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PrivateActiveReservationMapTouchTest {
     /** A finger lifted from the map leaves the screen scrollable: a swipe over the modules moves them up. */
     @Test
     @Config(qualifiers = "h900dp")
@@ -76,16 +93,5 @@ class PrivateActiveReservationTest {
         }
         walk(root)
         assertTrue(nodes.mapNotNull { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) }.any { it.value() > 0f })
-    }
-
-    /** A finger's press at [fromY], moved to [toY] and lifted, in the middle of [root]'s width. */
-    private fun swipe(root: View, fromY: Float, toY: Float) {
-        val x = root.width / 2f
-        val down = SystemClock.uptimeMillis()
-        fun touch(action: Int, y: Float, t: Long) = MotionEvent.obtain(down, down + t, action, x, y, 0).also { root.dispatchTouchEvent(it); it.recycle() }
-        touch(MotionEvent.ACTION_DOWN, fromY, 0)
-        for (i in 1..10) touch(MotionEvent.ACTION_MOVE, fromY + (toY - fromY) * i / 10, 30L * i)
-        touch(MotionEvent.ACTION_UP, toY, 400)
-        Screen.idle()
     }
 }

@@ -70,13 +70,13 @@ internal fun tapInModules(screen: Activity, text: String) {
 /** The view of [id] in the window on top: the dialog over the screen. */
 internal fun <T : View> onTop(id: Int): T = Screen.roots().last().findViewById<T>(id)!!
 
+private fun find(view: View): SwitchSliderView? = view as? SwitchSliderView
+    ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class, shadows = [AppHost::class, PlayServicesHost::class, MapsHost::class, CarHost::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LongTermActiveReservationTest {
-
-    private fun find(view: View): SwitchSliderView? = view as? SwitchSliderView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
 
     /** L1: the subscriber unlocks the car with the slider; then returning it (renewal stopped) first asks to lock it. */
     @Test
@@ -99,7 +99,13 @@ class LongTermActiveReservationTest {
         Screen.await { "Lock the car first" in Screen.texts(screen) }
         assertTrue(Screen.texts(screen).toString(), "Lock the car first" in Screen.texts(screen))
     }
+}
 
+/** L2's fuel bar; a class of its own, so its program starts in a fresh process. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class, shadows = [AppHost::class, PlayServicesHost::class, MapsHost::class, CarHost::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LongTermFuelBarTest {
     /** L2: seen on screen, the fuel bar of a petrol car with 10 % fuel, under its 25 % warning, fills in the warning colour. */
     @Test
     fun l2_theFuelBarShowsLowFuelInTheWarningColour() {

@@ -24,6 +24,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
+/** The first clickable Compose node in the window [root]: the time dialog's input-mode toggle. */
+private fun firstClickable(root: View): SemanticsNode? {
+    val nodes = mutableListOf<SemanticsNode>()
+    fun add(node: SemanticsNode) { nodes += node; node.children.forEach(::add) }
+    fun walk(view: View) { if (view is ViewRootForTest) add(view.semanticsOwner.unmergedRootSemanticsNode); (view as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { walk(g.getChildAt(it)) } } }
+    walk(root)
+    return nodes.firstOrNull { SemanticsActions.OnClick in it.config }
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class, shadows = [AppHost::class, PlayServicesHost::class, LocationHost::class, MapsHost::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,7 +66,13 @@ class DatePickerTest {
         Screen.await { done !in Screen.texts(create.window.decorView) }
         assertTrue(Screen.texts(create.window.decorView).toString(), Screen.texts(create.window.decorView).any { Regex("(?<!\\d)$hour:$newMinute").containsMatchIn(it) })
     }
+}
 
+/** R4's time dialog rounding; a class of its own, so its program starts in a fresh process. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class, shadows = [AppHost::class, PlayServicesHost::class, LocationHost::class, MapsHost::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DatePickerRoundingTest {
     /** A typed minute past the hour's last 15-minute step rounds up to the next hour. */
     @Test
     fun aReturnMinutePastTheLastStepRoundsUpToTheNextHour() {
@@ -76,14 +91,5 @@ class DatePickerTest {
         val nextHour = LocalTime.parse(time, format).withMinute(0).plusHours(1).format(format)
         Screen.await { nextHour in Screen.texts(create) }
         assertTrue(Screen.texts(create).toString(), nextHour in Screen.texts(create))
-    }
-
-    /** The first clickable Compose node in the window [root]: the time dialog's input-mode toggle. */
-    private fun firstClickable(root: View): SemanticsNode? {
-        val nodes = mutableListOf<SemanticsNode>()
-        fun add(node: SemanticsNode) { nodes += node; node.children.forEach(::add) }
-        fun walk(view: View) { if (view is ViewRootForTest) add(view.semanticsOwner.unmergedRootSemanticsNode); (view as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { walk(g.getChildAt(it)) } } }
-        walk(root)
-        return nodes.firstOrNull { SemanticsActions.OnClick in it.config }
     }
 }
