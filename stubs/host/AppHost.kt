@@ -26,6 +26,7 @@ import org.robolectric.util.reflector.Direct
 import org.robolectric.util.reflector.ForType
 import org.robolectric.util.reflector.Reflector.reflector
 import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 /** The phone's Google Play services, as the host reports them: installed, and up to date unless a test says otherwise. */
 @Implements(GooglePlayServicesUtilLight::class)
@@ -57,13 +58,17 @@ class AppHost : ShadowInstrumentation() {
         ShadowChoreographer.setPaused(true)
         // The main thread's Choreographer outlives a test: its last frame time lies ahead of this test's clock.
         Choreographer::class.java.getDeclaredField("mLastFrameTimeNanos").apply { isAccessible = true }.setLong(Choreographer.getInstance(), 0)
-        // Compose's main dispatcher outlives a test too: it still waits for a frame it asked the last test for.
+        // Compose's main dispatcher outlives a test too: it still waits for a frame it asked the last test for, and
+        // for the run of its queued work (Compose's snapshot notices among it) that it posted to the last test's looper.
         (AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher).let { main ->
             fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
             synchronized(field("lock").get(main)) {
                 field("scheduledFrameDispatch").setBoolean(main, false)
+                field("scheduledTrampolineDispatch").setBoolean(main, false)
                 (field("toRunOnFrame").get(main) as MutableList<*>).clear()
             }
+            // Posts that run again, on this test's looper.
+            main.dispatch(EmptyCoroutineContext, Runnable {})
         }
         // A phone starts each application with no FirebaseApp and no WorkManager yet; the test JVM keeps the last test's.
         FirebaseApp.clearInstancesForTest()
