@@ -64,13 +64,7 @@ class ExtendReservationTest {
         Screen.await { journey.end != end }
         assertEquals(end.plus(Duration.ofMinutes(15)), journey.end)
     }
-}
 
-/** Its own class, so the program starts in a fresh process, as each job test's does. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class, shadows = [AppHost::class, PlayServicesHost::class, MapsHost::class, CarHost::class, LocationHost::class])
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ExtendPriceQuoteRetryTest {
     /** A6 with the network lost while a step's price is asked: the next step's price is quoted and sent. */
     @Test
     fun aPriceThatFailsToLoadIsQuotedAgainOnTheNextStep() {

@@ -65,13 +65,7 @@ class PrivateActiveReservationTest {
         Screen.await { "ABC 001" in Screen.texts(screen) }
         assertTrue(Screen.texts(screen).containsAll(listOf("ABC 001", "Lindholmen", "End reservation")))
     }
-}
 
-/** A1's screen on a tall phone; a class of its own, so its program starts in a fresh process. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class, shadows = [AppHost::class, PlayServicesHost::class, MapsHost::class])
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-class PrivateActiveReservationMapTouchTest {
     /** A finger lifted from the map leaves the screen scrollable: a swipe over the modules moves them up. */
     @Test
     @Config(qualifiers = "h900dp")

@@ -64,13 +64,8 @@ class DigitalKeyTileTest {
         val resumed = launcher.getParcelableExtra<PendingIntent>("extra.pending_intent")!!
         assertEquals(CreateReservationActivity::class.java.name, shadowOf(resumed).savedIntent.component?.className)
     }
-}
 
-/** C3 with a journey shared with the driver; a class of its own, so its program starts in a fresh process. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class, shadows = [AppHost::class, PlayServicesHost::class, CarHost::class, TileHost::class])
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-class DigitalKeySharedJourneyTileTest {
+    /** C3 with a journey shared with the driver. */
     @Test
     fun theTileOpensTheEarliestUpcomingJourneyEvenWhenItIsSharedWithTheDriver() {
         Program.signedIn()

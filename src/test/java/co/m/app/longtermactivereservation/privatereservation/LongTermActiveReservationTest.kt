@@ -99,13 +99,7 @@ class LongTermActiveReservationTest {
         Screen.await { "Lock the car first" in Screen.texts(screen) }
         assertTrue(Screen.texts(screen).toString(), "Lock the car first" in Screen.texts(screen))
     }
-}
 
-/** L2's fuel bar; a class of its own, so its program starts in a fresh process. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class, shadows = [AppHost::class, PlayServicesHost::class, MapsHost::class, CarHost::class])
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-class LongTermFuelBarTest {
     /** L2: seen on screen, the fuel bar of a petrol car with 10 % fuel, under its 25 % warning, fills in the warning colour. */
     @Test
     fun l2_theFuelBarShowsLowFuelInTheWarningColour() {

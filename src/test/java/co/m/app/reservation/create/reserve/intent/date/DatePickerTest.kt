@@ -66,13 +66,7 @@ class DatePickerTest {
         Screen.await { done !in Screen.texts(create.window.decorView) }
         assertTrue(Screen.texts(create.window.decorView).toString(), Screen.texts(create.window.decorView).any { Regex("(?<!\\d)$hour:$newMinute").containsMatchIn(it) })
     }
-}
 
-/** R4's time dialog rounding; a class of its own, so its program starts in a fresh process. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class, shadows = [AppHost::class, PlayServicesHost::class, LocationHost::class, MapsHost::class])
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-class DatePickerRoundingTest {
     /** A typed minute past the hour's last 15-minute step rounds up to the next hour. */
     @Test
     fun aReturnMinutePastTheLastStepRoundsUpToTheNextHour() {
