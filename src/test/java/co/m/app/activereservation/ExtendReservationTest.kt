@@ -45,18 +45,23 @@ private fun tapPlus(root: View) {
     Screen.idle()
 }
 
+/** The active reservation's screen with its extend sheet open, and the reservation's journey on the backend. */
+private fun openExtendSheet() = openActiveReservation().first.let { screen ->
+    val journey = Program.backend.state.journeys.last()
+    Screen.tap("Extend reservation")
+    Screen.await { "Change end time" in Screen.texts(screen) }
+    Screen.idle(60)
+    screen to journey
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class, shadows = [AppHost::class, PlayServicesHost::class, MapsHost::class, CarHost::class, LocationHost::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ExtendReservationTest {
     @Test
     fun a6_theDriverExtendsTheReservationByOneStep() {
-        val (screen, _) = openActiveReservation()
-        val journey = Program.backend.state.journeys.last()
+        val (screen, journey) = openExtendSheet()
         val end = journey.end
-        Screen.tap("Extend reservation")
-        Screen.await { "Change end time" in Screen.texts(screen) }
-        Screen.idle(60)
         tapPlus(screen.window.decorView)
         // The price of the extra quarter of an hour is quoted before the update can be sent.
         Screen.await { "SEK99.00" in Screen.texts(screen) }
@@ -68,12 +73,8 @@ class ExtendReservationTest {
     /** A6 with the network lost while a step's price is asked: the next step's price is quoted and sent. */
     @Test
     fun aPriceThatFailsToLoadIsQuotedAgainOnTheNextStep() {
-        val (screen, _) = openActiveReservation()
-        val journey = Program.backend.state.journeys.last()
+        val (screen, journey) = openExtendSheet()
         val end = journey.end
-        Screen.tap("Extend reservation")
-        Screen.await { "Change end time" in Screen.texts(screen) }
-        Screen.idle(60)
         Program.backend.offline = true
         tapPlus(screen.window.decorView)
         // Time for the quote's request to fail.
