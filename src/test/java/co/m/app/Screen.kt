@@ -51,6 +51,100 @@ object Screen {
         idle()
     }
 
+    /**
+     * Touches what a person sees as [textOrTag] with a finger: a press and a release at the middle of its place in its
+     * window, which reach whatever lies on top there; what lies out of sight in something that scrolls is scrolled to
+     * first. Fails when nothing shown holds it or its place is empty.
+     */
+    fun touch(textOrTag: String) {
+        var place: Pair<View, android.graphics.RectF>? = null
+        await { place = roots().reversed().firstNotNullOfOrNull { root -> placeOf(root, textOrTag) }; place != null }
+        val (root, box) = place ?: throw AssertionError("Nothing shown holds '$textOrTag': ${roots().flatMap { texts(it) }}")
+        if (box.isEmpty) throw AssertionError("'$textOrTag' is 0 px or off the screen: $box")
+        val at = android.os.SystemClock.uptimeMillis()
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEachIndexed { i, action ->
+            val event = android.view.MotionEvent.obtain(at, at + i * 50L, action, box.centerX(), box.centerY(), 0)
+            root.dispatchTouchEvent(event)
+            event.recycle()
+            idle(3)
+        }
+        idle()
+    }
+
+    private fun placeOf(root: View, textOrTag: String): Pair<View, android.graphics.RectF>? {
+        composeNodes(root).firstOrNull { shows(it, textOrTag) || textOrTag in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }?.let { node ->
+            val scroller = generateSequence(node.parent) { it.parent }.firstOrNull { SemanticsActions.ScrollBy in it.config }
+            val bottom = node.positionInWindow.y + node.size.height
+            if (scroller != null && bottom > root.height - 100f)
+                scroller.config[SemanticsActions.ScrollBy].action!!.invoke(0f, bottom - root.height / 2f).also { idle() }
+            val b = node.boundsInWindow
+            return root to android.graphics.RectF(b.left, b.top, b.right, b.bottom).apply { intersect(0f, 0f, root.width.toFloat(), root.height.toFloat()) }
+        }
+        var found: View? = null
+        walk(root) { view -> if (found == null && view is TextView && view.isShown && view.text.toString() == textOrTag) found = view }
+        return found?.let { view -> view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true); idle(); root to visibleBox(view) }
+    }
+
+    private fun visibleBox(view: View) = android.graphics.Rect().let { r ->
+        val at = IntArray(2).also { view.rootView.getLocationOnScreen(it) }
+        if (view.getGlobalVisibleRect(r)) r.offset(-at[0], -at[1]) else r.setEmpty()
+        android.graphics.RectF(r)
+    }
+
+    /**
+     * What a person can't use in the top window as it is now: each shown control or content (a clickable view, a text
+     * view with text, an image, a web page, a clickable Compose node) that is 0 px, lies off the window (not inside
+     * something that scrolls), or, for views, lies under another view drawn over its middle, which a touch there would
+     * reach instead.
+     */
+    fun faults(): List<String> = roots().takeLast(1).flatMap { root ->
+        val out = mutableListOf<String>()
+        val drawn = mutableListOf<View>()
+        walk(root) { view -> if (view.isShown && generateSequence(view) { it.parent as? View }.all { it.alpha > 0.05f }) drawn += view }
+        fun name(v: View) = (runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() ?: v.javaClass.simpleName) +
+            ((v as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { " '${it.take(30)}'" } ?: "")
+        fun scrolls(v: View) = generateSequence(v.parent as? View) { it.parent as? View }.any {
+            it is androidx.recyclerview.widget.RecyclerView || it is android.widget.ScrollView || it is androidx.core.widget.NestedScrollView ||
+                it is android.widget.HorizontalScrollView || it is androidx.viewpager.widget.ViewPager }
+        fun related(a: View, b: View) = generateSequence(a) { it.parent as? View }.any { it === b } || generateSequence(b) { it.parent as? View }.any { it === a }
+        fun shows(v: View) = v is TextView && v.text.isNotBlank() || v is android.widget.ImageView && v.drawable != null || v is android.webkit.WebView
+        for (v in drawn) {
+            if (!(v.isClickable || shows(v)) || v is ViewGroup && v !is android.webkit.WebView && !v.isClickable) continue
+            val box = visibleBox(v)
+            when {
+                v.width == 0 || v.height == 0 -> out += "${name(v)} is 0 px (${v.width}x${v.height})"
+                box.isEmpty && !scrolls(v) -> out += "${name(v)} is off the screen"
+                box.isEmpty -> {}
+                else -> drawn.drop(drawn.indexOf(v) + 1).lastOrNull { other -> !related(v, other) &&
+                        (other.isClickable || other.background != null || shows(other)) && visibleBox(other).contains(box.centerX(), box.centerY()) }
+                    ?.let { out += "${name(v)} is under ${name(it)}" }
+            }
+        }
+        composeNodes(root).filter { SemanticsActions.OnClick in it.config }.forEach { node ->
+            val b = node.boundsInWindow
+            val label = node.config.getOrNull(SemanticsProperties.TestTag) ?: node.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text ?: "a Compose control"
+            if (generateSequence(node.parent) { it.parent }.none { SemanticsActions.ScrollBy in it.config } &&
+                (b.width <= 0f || b.height <= 0f || b.right <= 0f || b.bottom <= 0f || b.left >= root.width || b.top >= root.height))
+                out += "$label is 0 px or off the screen"
+        }
+        out
+    }
+
+    /** Each shown view of the top window: its class, id, size, place in the window and text, indented by depth. */
+    fun describe(): String = buildString {
+        fun visit(v: View, depth: Int) {
+            if (!v.isShown) return
+            val b = visibleBox(v)
+            val id = runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull().orEmpty()
+            append("  ".repeat(depth)).append(v.javaClass.simpleName).append(" ").append(id)
+                .append(" ").append(v.width).append("x").append(v.height).append(" @").append(b.left.toInt()).append(",").append(b.top.toInt())
+            (v as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { append(" '").append(it.take(40)).append("'") }
+            append("\n")
+            if (v is ViewGroup) for (i in 0 until v.childCount) visit(v.getChildAt(i), depth + 1)
+        }
+        roots().lastOrNull()?.let { visit(it, 0) }
+    }
+
     /** Types [text] into the Compose text field tagged or labelled [textOrTag]. */
     fun type(textOrTag: String, text: String) {
         val node = roots().firstNotNullOfOrNull { root -> composeNodes(root).firstOrNull { shows(it, textOrTag) && SemanticsActions.SetText in it.config } }
