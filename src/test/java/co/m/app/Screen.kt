@@ -76,7 +76,8 @@ object Screen {
             val scroller = generateSequence(node.parent) { it.parent }.firstOrNull { SemanticsActions.ScrollBy in it.config }
             val bottom = node.positionInWindow.y + node.size.height
             if (scroller != null && bottom > root.height - 100f)
-                scroller.config[SemanticsActions.ScrollBy].action!!.invoke(0f, bottom - root.height / 2f).also { idle() }
+                scroller.config[SemanticsActions.ScrollBy].action!!.invoke(0f, bottom - root.height / 2f)
+                    .also { var last = -1f; await { (node.positionInWindow.y == last).also { last = node.positionInWindow.y } } }
             val b = node.boundsInWindow
             return root to android.graphics.RectF(b.left, b.top, b.right, b.bottom).apply { intersect(0f, 0f, root.width.toFloat(), root.height.toFloat()) }
         }
@@ -101,7 +102,7 @@ object Screen {
         val out = mutableListOf<String>()
         val drawn = mutableListOf<View>()
         walk(root) { view -> if (view.isShown && generateSequence(view) { it.parent as? View }.all { it.alpha > 0.05f }) drawn += view }
-        fun name(v: View) = (runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() ?: v.javaClass.simpleName) +
+        fun name(v: View) = (v.id.takeIf { it != View.NO_ID }?.let { runCatching { v.resources.getResourceEntryName(it) }.getOrNull() } ?: v.javaClass.simpleName) +
             ((v as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { " '${it.take(30)}'" } ?: "")
         fun scrolls(v: View) = generateSequence(v.parent as? View) { it.parent as? View }.any {
             it is androidx.recyclerview.widget.RecyclerView || it is android.widget.ScrollView || it is androidx.core.widget.NestedScrollView ||
@@ -135,7 +136,7 @@ object Screen {
         fun visit(v: View, depth: Int) {
             if (!v.isShown) return
             val b = visibleBox(v)
-            val id = runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull().orEmpty()
+            val id = v.id.takeIf { it != View.NO_ID }?.let { runCatching { v.resources.getResourceEntryName(it) }.getOrNull() }.orEmpty()
             append("  ".repeat(depth)).append(v.javaClass.simpleName).append(" ").append(id)
                 .append(" ").append(v.width).append("x").append(v.height).append(" @").append(b.left.toInt()).append(",").append(b.top.toInt())
             (v as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { append(" '").append(it.take(40)).append("'") }
