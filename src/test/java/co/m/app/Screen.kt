@@ -95,8 +95,8 @@ object Screen {
     /**
      * What a person can't use in the top window as it is now: each shown control or content (a clickable view, a text
      * view with text, an image, a web page, a clickable Compose node) that is 0 px, lies off the window (not inside
-     * something that scrolls), or, for views, lies under another view drawn over its middle, which a touch there would
-     * reach instead.
+     * something that scrolls), or, for views, is a text in its background's colour, a button with no word or picture,
+     * or lies under another view drawn over its middle, which a touch there would reach instead.
      */
     fun faults(): List<String> = roots().takeLast(1).flatMap { root ->
         val out = mutableListOf<String>()
@@ -114,6 +114,9 @@ object Screen {
             val box = visibleBox(v)
             when {
                 v.width == 0 || v.height == 0 -> out += "${name(v)} is 0 px (${v.width}x${v.height})"
+                v is TextView && v.text.isNotBlank() && colourBehind(v)?.let { unreadable(v.currentTextColor, it) } == true ->
+                    out += "${name(v)} is in the colour of its background"
+                v.isClickable && v !is ViewGroup && !shows(v) && v.contentDescription.isNullOrBlank() -> out += "${name(v)} has no word or picture"
                 box.isEmpty && !scrolls(v) -> out += "${name(v)} is off the screen"
                 box.isEmpty -> {}
                 else -> drawn.drop(drawn.indexOf(v) + 1).lastOrNull { other -> !related(v, other) &&
@@ -129,6 +132,21 @@ object Screen {
                 out += "$label is 0 px or off the screen"
         }
         out
+    }
+
+    /** The colour drawn behind [view]: the background of it or of the nearest view around it that has one, if plain. */
+    private fun colourBehind(view: View): Int? = generateSequence(view) { it.parent as? View }.firstOrNull { it.background != null }?.let { v ->
+        when (val b = v.background) {
+            is android.graphics.drawable.ColorDrawable -> b.color
+            is android.graphics.drawable.GradientDrawable -> b.color?.defaultColor
+            is com.google.android.material.shape.MaterialShapeDrawable -> b.fillColor?.defaultColor
+            else -> (v as? com.google.android.material.button.MaterialButton)?.backgroundTintList?.defaultColor
+        }?.takeIf { android.graphics.Color.alpha(it) > 200 }
+    }
+
+    private fun unreadable(text: Int, behind: Int): Boolean {
+        fun light(c: Int) = 0.299 * android.graphics.Color.red(c) + 0.587 * android.graphics.Color.green(c) + 0.114 * android.graphics.Color.blue(c)
+        return android.graphics.Color.alpha(text) < 60 || kotlin.math.abs(light(text) - light(behind)) < 40
     }
 
     /** Each shown view of the top window: its class, id, size, place in the window and text, indented by depth. */
