@@ -114,9 +114,10 @@ object Screen {
             val box = visibleBox(v)
             when {
                 v.width == 0 || v.height == 0 -> out += "${name(v)} is 0 px (${v.width}x${v.height})"
-                v is TextView && v.text.isNotBlank() && colourBehind(v)?.let { unreadable(v.currentTextColor, it) } == true ->
-                    out += "${name(v)} is in the colour of its background"
-                v.isClickable && v !is ViewGroup && !shows(v) && v.contentDescription.isNullOrBlank() -> out += "${name(v)} has no word or picture"
+                v is TextView && v.text.isNotBlank() && drawn.take(drawn.indexOf(v) + 1).lastOrNull { it.background != null && visibleBox(it).contains(box.centerX(), box.centerY()) }
+                    ?.let(::colour)?.let { unreadable(v.currentTextColor, it) } == true -> out += "${name(v)} is in the colour of its background"
+                v.isClickable && v !is ViewGroup && !shows(v) && v.contentDescription.isNullOrBlank() &&
+                    drawn.drop(drawn.indexOf(v) + 1).none { shows(it) && visibleBox(it).contains(box.centerX(), box.centerY()) } -> out += "${name(v)} has no word or picture"
                 box.isEmpty && !scrolls(v) -> out += "${name(v)} is off the screen"
                 box.isEmpty -> {}
                 else -> drawn.drop(drawn.indexOf(v) + 1).lastOrNull { other -> !related(v, other) &&
@@ -134,15 +135,13 @@ object Screen {
         out
     }
 
-    /** The colour drawn behind [view]: the background of it or of the nearest view around it that has one, if plain. */
-    private fun colourBehind(view: View): Int? = generateSequence(view) { it.parent as? View }.firstOrNull { it.background != null }?.let { v ->
-        when (val b = v.background) {
-            is android.graphics.drawable.ColorDrawable -> b.color
-            is android.graphics.drawable.GradientDrawable -> b.color?.defaultColor
-            is com.google.android.material.shape.MaterialShapeDrawable -> b.fillColor?.defaultColor
-            else -> (v as? com.google.android.material.button.MaterialButton)?.backgroundTintList?.defaultColor
-        }?.takeIf { android.graphics.Color.alpha(it) > 200 }
-    }
+    /** The colour of [view]'s background, if plain. */
+    private fun colour(view: View): Int? = when (val b = view.background) {
+        is android.graphics.drawable.ColorDrawable -> b.color
+        is android.graphics.drawable.GradientDrawable -> b.color?.defaultColor
+        is com.google.android.material.shape.MaterialShapeDrawable -> b.fillColor?.defaultColor
+        else -> (view as? com.google.android.material.button.MaterialButton)?.backgroundTintList?.defaultColor
+    }?.takeIf { android.graphics.Color.alpha(it) > 200 }
 
     private fun unreadable(text: Int, behind: Int): Boolean {
         fun light(c: Int) = 0.299 * android.graphics.Color.red(c) + 0.587 * android.graphics.Color.green(c) + 0.114 * android.graphics.Color.blue(c)
