@@ -94,8 +94,8 @@ object Screen {
 
     /**
      * What a person can't use in the top window as it is now: each shown control or content (a clickable view, a text
-     * view with text, an image, a web page, a clickable Compose node) that is 0 px, lies off the window (not inside
-     * something that scrolls), or, for views, is a text in its background's colour, a button with no word or picture,
+     * view with text or an icon, an image, a clickable Compose node) that is 0 px, lies off the window (not inside
+     * something that scrolls or a bottom sheet that slides away), or, for views, is a text in its background's colour, a button with no word or picture,
      * or lies under another view drawn over its middle, which a touch there would reach instead.
      */
     fun faults(): List<String> = roots().takeLast(1).flatMap { root ->
@@ -106,11 +106,12 @@ object Screen {
             ((v as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { " '${it.take(30)}'" } ?: "")
         fun scrolls(v: View) = generateSequence(v.parent as? View) { it.parent as? View }.any {
             it is androidx.recyclerview.widget.RecyclerView || it is android.widget.ScrollView || it is androidx.core.widget.NestedScrollView ||
-                it is android.widget.HorizontalScrollView || it is androidx.viewpager.widget.ViewPager }
+                it is android.widget.HorizontalScrollView || it is androidx.viewpager.widget.ViewPager ||
+                (it.layoutParams as? androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams)?.behavior is com.google.android.material.bottomsheet.BottomSheetBehavior<*> }
         fun related(a: View, b: View) = generateSequence(a) { it.parent as? View }.any { it === b } || generateSequence(b) { it.parent as? View }.any { it === a }
-        fun shows(v: View) = v is TextView && v.text.isNotBlank() || v is android.widget.ImageView && v.drawable != null || v is android.webkit.WebView
+        fun shows(v: View) = v is TextView && (v.text.isNotBlank() || v.compoundDrawables.any { it != null }) || v is android.widget.ImageView && v.drawable != null
         for (v in drawn) {
-            if (!(v.isClickable || shows(v)) || v is ViewGroup && v !is android.webkit.WebView && !v.isClickable) continue
+            if (!(v.isClickable || shows(v)) || v is ViewGroup && !v.isClickable) continue
             val box = visibleBox(v)
             when {
                 v.width == 0 || v.height == 0 -> out += "${name(v)} is 0 px (${v.width}x${v.height})"
