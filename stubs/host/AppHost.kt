@@ -2,13 +2,18 @@
 // - AppHost: Android's binding of an application: the manifest's content providers start before Application.onCreate,
 //   each start is a fresh process (no FirebaseApp, WorkManager or pending frame of an earlier test), and the phone's
 //   network reaches a fresh backend stand-in (stubs/backend) on this machine;
-// - PlayServicesHost: Google Play services, as the phone reports them to the app.
+// - PlayServicesHost: Google Play services, as the phone reports them to the app;
+// - NetworkHost: the phone's default network, as Android reports it to a callback registered for it.
 package co.m.app
 
 import android.app.Application
 import android.app.Instrumentation
 import android.content.ContentProvider
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Handler
+import android.os.Looper
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.FirebaseApp
@@ -20,7 +25,10 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowConnectivityManager
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.util.reflector.Direct
 import org.robolectric.util.reflector.ForType
@@ -54,6 +62,13 @@ class AppHost : ShadowInstrumentation() {
     @Implementation
     protected fun callApplicationOnCreate(app: Application) {
         Program.startBackend()
+        // The phone is online: its default network has the internet, and Android has checked that it works.
+        app.getSystemService(ConnectivityManager::class.java)!!.let { connectivity ->
+            val internet = ShadowNetworkCapabilities.newInstance()
+            shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        }
         // Frames come at the display's pace, as the clock moves (Screen.idle), so endless animations end no idling.
         ShadowChoreographer.setPaused(true)
         // The main thread's Choreographer outlives a test: its last frame time lies ahead of this test's clock.
@@ -87,5 +102,23 @@ class AppHost : ShadowInstrumentation() {
     private interface InstrumentationReflector {
         @Direct
         fun callApplicationOnCreate(app: Application)
+    }
+}
+
+/**
+ * The phone's default network, as Android reports it: a callback registered for the default network hears at once,
+ * on its handler's thread, that the network is there and what it can do (the host only keeps the callback). Every
+ * test has it (robolectric.properties).
+ */
+@Implements(ConnectivityManager::class)
+class NetworkHost : ShadowConnectivityManager() {
+    @Implementation
+    override fun registerDefaultNetworkCallback(callback: ConnectivityManager.NetworkCallback, handler: Handler?) {
+        super.registerDefaultNetworkCallback(callback, handler)
+        val network = activeNetwork ?: return
+        (handler ?: Handler(Looper.getMainLooper())).post {
+            callback.onAvailable(network)
+            getNetworkCapabilities(network)?.let { callback.onCapabilitiesChanged(network, it) }
+        }
     }
 }

@@ -41,7 +41,7 @@ object Screen {
     /**
      * Taps what a person sees as [textOrTag] (a text or a Compose test tag, else an image's description): the nearest
      * clickable Compose node that holds it, or the nearest clickable View around a TextView with that text, waiting
-     * for it to show. Fails when nothing on screen holds it.
+     * for it to show and take touches (a disabled control doesn't). Fails when nothing on screen holds it.
      */
     fun tap(textOrTag: String) {
         var target: (() -> Unit)? = null
@@ -181,14 +181,14 @@ object Screen {
         val described = composeNodes(root).filter { textOrTag in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
         (composeNodes(root).filter { shows(it, textOrTag) } + described).forEach { node ->
             generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
-                ?.let { clickable -> return { clickable.config[SemanticsActions.OnClick].action!!.invoke() } }
+                ?.takeIf { SemanticsProperties.Disabled !in it.config }?.let { clickable -> return { clickable.config[SemanticsActions.OnClick].action!!.invoke() } }
         }
         var found: View? = null
         walk(root) { view ->
             if (found == null && view is TextView && view.isShown && view.text.toString() == textOrTag)
                 found = generateSequence(view as View) { it.parent as? View }.firstOrNull { it.isClickable } ?: view
         }
-        return found?.let { view -> { view.performClick(); Unit } }
+        return found?.takeIf { it.isEnabled }?.let { view -> { view.performClick(); Unit } }
     }
 
     private fun composeNodes(root: View): List<SemanticsNode> = mutableListOf<SemanticsNode>().also { out ->

@@ -50,7 +50,7 @@ class ItemRecoveryTest {
         Screen.await { "LEAVE" in Screen.texts(recovery) }
         Screen.tap("LEAVE")
         Screen.await { "Done collecting your item?" in Screen.texts(recovery) }
-        listOf("OutsideCar", "WindowsDoorsClosed", "CarLocked", "Connectivity").forEach { Screen.tap("end_item_recovery.${it}_checkbox") }
+        listOf("OutsideCar", "WindowsDoorsClosed", "CarLocked").forEach { Screen.tap("end_item_recovery.${it}_checkbox") }
         Screen.tap("end_item_recovery.end_button")
         Screen.await { recovery.isFinishing }
         assertTrue(Program.backend.state.itemRecoveries.single().ended)

@@ -47,7 +47,7 @@ class CapturePhotosTest {
         Screen.tap("Done")
         Screen.await { "I am outside the car" in Screen.texts(screen) }
         listOf("The car is parked at Lindholmen", "The engine is turned off", "Windows and doors are closed",
-            "I have taken all my belongings", "I am outside the car", "My phone is online").forEach(Screen::tap)
+            "I have taken all my belongings", "I am outside the car").forEach(Screen::tap)
         Screen.tap("End reservation")
         Screen.await { Program.next() != null }
         assertEquals(JourneyStatus.ENDED, journey.status)
