@@ -67,7 +67,7 @@ class DatePickerTest {
         assertTrue(Screen.texts(create.window.decorView).toString(), Screen.texts(create.window.decorView).any { Regex("(?<!\\d)$hour:$newMinute").containsMatchIn(it) })
     }
 
-    /** A typed minute past the hour's last 15-minute step rounds up to the next hour. */
+    /** A typed minute past the hour's last 15-minute step rounds up to the next hour; in the day's last hour, down to its last step. */
     @Test
     fun aReturnMinutePastTheLastStepRoundsUpToTheNextHour() {
         val create = openCreateFlow()
@@ -82,7 +82,8 @@ class DatePickerTest {
         Screen.type(Regex(":(\\d+)").find(time)!!.groupValues[1], "50")
         Screen.tap(create.getString(R.string.common_ok))
         val format = DateTimeFormatter.ofPattern("h:mm a", Locale.US)
-        val nextHour = LocalTime.parse(time, format).withMinute(0).plusHours(1).format(format)
+        val picked = LocalTime.parse(time, format)
+        val nextHour = (if (picked.hour == 23) picked.withMinute(45) else picked.withMinute(0).plusHours(1)).format(format)
         Screen.await { nextHour in Screen.texts(create) }
         assertTrue(Screen.texts(create).toString(), nextHour in Screen.texts(create))
     }
