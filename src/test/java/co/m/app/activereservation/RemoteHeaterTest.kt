@@ -6,8 +6,10 @@ import co.m.app.PlayServicesHost
 import co.m.app.Program
 import co.m.app.Screen
 import co.m.app.carconnection.CarHost
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,5 +35,18 @@ class RemoteHeaterTest {
         Screen.tap("STOP HEATING")
         Screen.await { car.heaterUntil == null }
         assertNull(car.heaterUntil)
+    }
+
+    /** A4 with the fuel run low since the screen opened: the backend refuses the heater, for no garage. */
+    @Test
+    fun aHeaterRefusedForAnotherReasonThanTheGarageSaysItCouldNotStart() {
+        val (screen, _) = openActiveReservation()
+        Program.backend.state.cars[0].fuel = 0.05
+        Screen.tap("Heat the car")
+        Screen.await { "START HEATING" in Screen.texts(screen) }
+        Screen.tap("START HEATING")
+        Screen.await { "OK" in Screen.texts(screen) }
+        assertFalse(Screen.texts(screen).toString(), "Car is in a garage" in Screen.texts(screen))
+        assertTrue(Screen.texts(screen).toString(), "Heater error" in Screen.texts(screen))
     }
 }

@@ -51,8 +51,8 @@ fun AlertDialogs(dialog: PrivateActiveReservationViewModel.AlertDialog?, contrac
             onDismiss = contract::dismissCurrentDialog,
         )
         HeaterUnavailableGenericReason -> SimpleAlertDialog(
-            titleResId = R.string.active_reservation_remote_heater_in_garage_error_dialog_title,
-            messageResId = R.string.active_reservation_remote_heater_in_garage_error_dialog_message,
+            titleResId = R.string.active_reservation_remote_heater_generic_error_dialog_title,
+            messageResId = R.string.active_reservation_remote_heater_generic_error_dialog_message,
             onDismiss = contract::dismissCurrentDialog,
         )
         IgnitionOn -> SimpleAlertDialog(
