@@ -17,6 +17,7 @@ import co.m.app.Screen
 import co.m.app.carconnection.CarHost
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -85,5 +86,16 @@ class ExtendReservationTest {
         Screen.tap("Update")
         Screen.await { journey.end != end }
         assertEquals(end.plus(Duration.ofMinutes(30)), journey.end)
+    }
+
+    /** A6 by more than four hours: the warning asks first, and its buttons speak the app's language. */
+    @Test
+    fun theWarningBeforeALongExtensionOffersToCancel() {
+        val (screen, _) = openExtendSheet()
+        repeat(18) { tapPlus(screen.window.decorView) }
+        Screen.await { "SEK495.00" in Screen.texts(screen) }
+        Screen.tap("Update")
+        Screen.await { Screen.texts(screen).any { it.startsWith("Extend by") } }
+        assertTrue(Screen.texts(screen).toString(), "Cancel" in Screen.texts(screen))
     }
 }

@@ -126,7 +126,7 @@ fun ExtendConfirmationDialogContent(
                 contentColor = AppTheme.colors.interactiveForegroundSecondary
             )
         ) {
-            Text(text = "Non merci")
+            Text(text = stringResource(R.string.reservation_active_extend_over_garage_negative_action))
         }
         Spacer(modifier = Modifier.height(16.dp))
     }
