@@ -58,7 +58,7 @@ class MonitoringGsmEventConsumer @Inject constructor() : GsmCarEventReporter.Con
                         if (event.phase is GsmEvent.Phase.End) MonitoringEvent.GsmUnlockCentralLockAndMobilize else null
 
                     GsmEvent.Command.Type.UnlockCentralLock ->
-                        if (event.phase is GsmEvent.Phase.End) MonitoringEvent.UnlockCentralLock else null
+                        if (event.phase is GsmEvent.Phase.End) MonitoringEvent.GsmUnlockCentralLock else null
                 }
             }
 

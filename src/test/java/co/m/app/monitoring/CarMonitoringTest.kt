@@ -10,6 +10,10 @@ import co.m.app.carconnection.onJourney
 import co.m.app.datadog.DataDogWrapper
 import co.m.app.main.MainActivity
 import co.m.app.quicksettings.DigitalKeyTileService
+import co.m.app.gsmcarconnection.diagnostic.GsmEvent
+import java.time.Instant
+import java.util.UUID
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,5 +43,13 @@ class CarMonitoringTest {
 
         assertTrue(logs().toString(), logs().any { it.startsWith("Connected") && journey.id.toString() in it })
         assertTrue(logs().toString(), logs().any { it.startsWith("Unlock & Mobilize") })
+    }
+
+    @Test
+    fun aGsmUnlockOfTheCentralLockIsReportedAsSent() {
+        val consumer = MonitoringGsmEventConsumer()
+        val events = consumer.events.test()
+        consumer.onGsmEvent(GsmEvent.Command(UUID.randomUUID(), GsmEvent.Phase.End(Instant.now()), GsmEvent.Command.Type.UnlockCentralLock))
+        assertEquals(listOf(MonitoringEvent.GsmUnlockCentralLock), events.values())
     }
 }
