@@ -36,7 +36,9 @@ class Cloudboxx(
 
     /**
      * Each command takes the first connection available at subscription time and errors if the
-     * stream completes without one.
+     * stream completes without one. firstOrError lets go of the shared connection once it has it,
+     * so each caller also holds connection (ignoreElements) until its work ends; else refCount
+     * would close the link before the command is sent.
      */
     private fun getCloudboxxBleConnection(): Single<CloudboxxBleConnection> {
         return connection.firstOrError()
@@ -46,15 +48,19 @@ class Cloudboxx(
 
     fun lockCentralLockAndImmobilize(): Completable = getCloudboxxBleConnection()
         .flatMapCompletable { it.atomicLock() }
+        .ambWith(connection.ignoreElements())
 
     fun unlockCentralLockAndMobilize(): Completable = getCloudboxxBleConnection()
         .flatMapCompletable { it.atomicUnlock() }
+        .ambWith(connection.ignoreElements())
 
     fun unlockCentralLock(): Completable = getCloudboxxBleConnection()
         .flatMapCompletable { it.unlockCentralLock() }
+        .ambWith(connection.ignoreElements())
 
     fun unlockImmobilizer(): Completable = getCloudboxxBleConnection()
         .flatMapCompletable { it.unlockImmobilizer() }
+        .ambWith(connection.ignoreElements())
 
     /**
      * Observable.interval waits one full emissionInterval before the first read. flatMapSingle
@@ -67,6 +73,7 @@ class Cloudboxx(
                     .interval(emissionInterval, unit)
                     .flatMapSingle { cloudboxx.readRssi() }
             }
+            .mergeWith(connection.ignoreElements())
     }
 
     class Factory @Inject constructor(private val cloudboxxBleConnectionManagerFactory: CloudboxxBleConnectionManager.Factory) {

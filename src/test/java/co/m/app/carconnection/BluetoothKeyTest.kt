@@ -85,6 +85,15 @@ class BluetoothKeyTest {
         assertFalse(car.locked)
     }
 
+    @Test
+    fun aCommandWithNoOneWatchingTheCarStillReachesIt() {
+        val connection = connect(car, credentials())
+
+        connection.unlockCentralLockAndMobilize().test().awaitOnMain().assertNoErrors().assertComplete()
+
+        assertFalse(car.locked)
+    }
+
     private fun credentials(validTo: Instant = this.validTo) =
         CarTicket.BleCredentials(token, sessionKey, "BT-CAR-1", CarTicket.Validity(validTo, Instant.now().minusSeconds(3600)))
 
