@@ -112,8 +112,8 @@ class CreateReservationActivity :
             viewModel.createReservationOpened()
             replaceFragment(
                 R.id.fragmentContainer, UnifiedIntentFragment.newInstance(requireDestination()))
-            snackbarService.observe(this, findViewById<View>(android.R.id.content)!!)
           }
+          snackbarService.observe(this, findViewById<View>(android.R.id.content)!!)
         }
     addMenuProvider(createDefaultMenuProvider())
   }

@@ -1,6 +1,7 @@
 package co.m.app.reservation.create
 
 import android.Manifest
+import android.os.Bundle
 import android.view.View
 import co.m.app.AppHost
 import co.m.app.BaseApplication
@@ -13,10 +14,12 @@ import co.m.app.Screen
 import co.m.app.main.MainActivity
 import co.m.app.main.MainScreenTestTags
 import co.m.app.reservation.create.reserve.intent.IntentScreenTestTags
+import co.m.app.utils.ui.SnackbarService
 import co.m.app.walkthroughguide.WalkthroughActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,6 +37,25 @@ class CreateReservationTest {
         val create = openCreateFlow()
         Screen.await { IntentScreenTestTags.FIND_CARS_BUTTON in Screen.testTags(create) }
         assertTrue(Screen.testTags(create).toString(), IntentScreenTestTags.FIND_CARS_BUTTON in Screen.testTags(create))
+    }
+
+    /** R1: once the phone is turned, the flow still shows a message to the driver. */
+    @Test
+    fun aMessageShowsAfterThePhoneIsTurned() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        Program.signedIn().startUntil(MainActivity::class.java)
+        val first = Robolectric.buildActivity(CreateReservationActivity::class.java, CreateReservationActivity.createIntent(app)).setup()
+        Screen.await { IntentScreenTestTags.FIND_CARS_BUTTON in Screen.testTags(first.get()) }
+        // Turned, the activity saves its state, is destroyed and comes back from that state.
+        val state = Bundle()
+        first.pause().saveInstanceState(state).stop().destroy()
+        val turned = Robolectric.buildActivity(CreateReservationActivity::class.java, first.intent).setup(state).get()
+        Screen.await { IntentScreenTestTags.FIND_CARS_BUTTON in Screen.testTags(turned) }
+        SnackbarService(app).sendSnack(R.string.error_generic)
+        val message = app.getString(R.string.error_generic)
+        Screen.await { message in Screen.texts(turned) }
+        assertTrue(Screen.texts(turned).toString(), message in Screen.texts(turned))
     }
 }
 
