@@ -16,7 +16,7 @@ class DatePickerApi {
     )
 
     /**
-     * A durationAddOnInMin of 2 puts endInstantIncludingAddOn 30 minutes after endInstant; a
+     * A durationAddOnInMin of 30 puts endInstantIncludingAddOn 30 minutes after endInstant; a
      * negative value moves it earlier. endInstant itself stays unchanged.
      */
     data class Date(
@@ -24,8 +24,8 @@ class DatePickerApi {
         val endInstant: Instant,
         val durationAddOnInMin: Int,
     ) {
-        // The add-on is counted in 15-minute steps.
-        val endInstantIncludingAddOn: Instant get() = endInstant.plusSeconds(durationAddOnInMin * 15L * 60L)
+        // The add-on is counted in minutes.
+        val endInstantIncludingAddOn: Instant get() = endInstant.plusSeconds(durationAddOnInMin * 60L)
     }
 
     data class DurationRange(

@@ -44,11 +44,11 @@ class DatePickerViewModel @AssistedInject constructor(
     val sliderModel: StateFlow<SliderModel?> = dateStore.selectedDateStream
         .switchMapSingle { selectedDate ->
             durationRange.map { range ->
-                // The range is counted in 15-minute steps: the booking can be shortened by up to
-                // 2 hours and extended by up to 8 hours.
+                // The range is counted in minutes: the booking can be shortened by up to 2 hours
+                // and extended by up to 8 hours.
                 SliderModel(
-                    fromValue = (getSliderFromValue(range, selectedDate) / 15).toFloat(),
-                    toValue = (getSliderToValue(range, selectedDate) / 15).toFloat(),
+                    fromValue = getSliderFromValue(range, selectedDate).toFloat(),
+                    toValue = getSliderToValue(range, selectedDate).toFloat(),
                     value = selectedDate.durationAddOnInMin.toFloat(),
                     stepSize = 15f,
                 )

@@ -14,6 +14,9 @@ import co.m.app.Screen
 import co.m.app.activereservation.MapsHost
 import co.m.app.reservation.create.openCreateFlow
 import co.m.app.reservation.create.reserve.intent.IntentScreenTestTags
+import co.m.common.datetime.getDurationString
+import java.time.Duration
+import java.time.Instant
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -31,6 +34,15 @@ private fun firstClickable(root: View): SemanticsNode? {
     fun walk(view: View) { if (view is ViewRootForTest) add(view.semanticsOwner.unmergedRootSemanticsNode); (view as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { walk(g.getChildAt(it)) } } }
     walk(root)
     return nodes.firstOrNull { SemanticsActions.OnClick in it.config }
+}
+
+/** The intent screen's time slider, in the window [root]. */
+private fun slider(root: View): SemanticsNode? {
+    val nodes = mutableListOf<SemanticsNode>()
+    fun add(node: SemanticsNode) { nodes += node; node.children.forEach(::add) }
+    fun walk(view: View) { if (view is ViewRootForTest) add(view.semanticsOwner.unmergedRootSemanticsNode); (view as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { walk(g.getChildAt(it)) } } }
+    walk(root)
+    return nodes.firstOrNull { SemanticsActions.SetProgress in it.config }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +77,17 @@ class DatePickerTest {
         if (nudge() != null) { nudge()!!.performClick(); Screen.idle(); Screen.tap(done) }
         Screen.await { done !in Screen.texts(create.window.decorView) }
         assertTrue(Screen.texts(create.window.decorView).toString(), Screen.texts(create.window.decorView).any { Regex("(?<!\\d)$hour:$newMinute").containsMatchIn(it) })
+    }
+
+    /** R4: the slider adds minutes to the return: thirty more make the new three-hour booking last three and a half hours. */
+    @Test
+    fun theSliderAddsMinutesToTheReturn() {
+        val create = openCreateFlow()
+        Screen.await { slider(create.window.decorView) != null }
+        slider(create.window.decorView)!!.config[SemanticsActions.SetProgress].action!!.invoke(30f)
+        val longer = Instant.EPOCH.getDurationString(create, Instant.EPOCH.plus(Duration.ofMinutes(210)), isCompact = true)
+        Screen.await { longer in Screen.texts(create) }
+        assertTrue("$longer: ${Screen.texts(create)}", longer in Screen.texts(create))
     }
 
     /** A typed minute past the hour's last 15-minute step rounds up to the next hour; in the day's last hour, down to its last step. */
