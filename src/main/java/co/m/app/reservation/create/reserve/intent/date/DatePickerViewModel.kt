@@ -86,10 +86,10 @@ class DatePickerViewModel @AssistedInject constructor(
         currentDate: DatePickerApi.Date,
     ): Int {
         // Extension is capped by both 480 minutes and the time left between the booking end and
-        // canBookUntil.
+        // canBookUntil, when there is one.
         val maxSliderToValueDependingUser = min(
             maxSliderToValue,
-            Duration.between(currentDate.endInstant, durationRange.canBookUntil).toMinutes(),
+            durationRange.canBookUntil?.let { Duration.between(currentDate.endInstant, it).toMinutes() } ?: maxSliderToValue,
         )
         // Example: maximum 600 min, booked 180 min gives 420; if canBookUntil is 120 min after the
         // end, the result is 120.
