@@ -19,6 +19,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 
 class GetSuggestionsMapMarkersUseCase @AssistedInject constructor(
   private val locationManager: SafeLocationManager,
@@ -26,13 +27,13 @@ class GetSuggestionsMapMarkersUseCase @AssistedInject constructor(
   @Assisted private val suggestionsRepository: SuggestionsRepository,
 ) : GetMapMarkersUseCase {
   /**
-   * combine emits only after both flows have emitted once, so no markers appear before the first
-   * location; the user marker is always last.
+   * combine emits only after both flows have emitted once, so the user marker flow starts with
+   * null: the depot markers appear without a location; the user marker, once known, is always last.
    */
-  override operator fun invoke(): Flow<List<MapApi.Marker>> = getUserMarker().combine(
+  override operator fun invoke(): Flow<List<MapApi.Marker>> = getUserMarker().onStart<MapApi.Marker?> { emit(null) }.combine(
     getDepotMarkers(),
   ) { current, other ->
-    other + current
+    other + listOfNotNull(current)
   }
 
   private fun getDepotMarkers(): Flow<List<MapApi.Marker>> = suggestionsRepository.data.unwrap().combine(
