@@ -22,12 +22,13 @@ import co.m.common.toInstant
 import co.m.common.utils.Now
 import co.m.common.utils.ViewAction
 import co.m.common.utils.ViewActionFlow
+import co.m.common.utils.asFlowCompleteOnError
 import co.m.common.utils.createActionFlow
 import co.m.common.utils.shareIn
 import co.m.common.utils.stateIn
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
@@ -46,6 +47,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -56,7 +58,7 @@ class DatePickerDetailViewModel @Inject constructor(
     internal val backendFeatureStore: BackendFeatureStore,
 ) : ViewModel() {
 
-    private val selectedDateAndTimeSubject = BehaviorSubject.create<DatePickerApi.Date>()
+    private val selectedDateAndTimeSubject = PublishSubject.create<DatePickerApi.Date>()
 
     private val disposables = CompositeDisposable()
 
@@ -89,7 +91,7 @@ class DatePickerDetailViewModel @Inject constructor(
     private val internalState: SharedFlow<DatePickerDetailUiState.Data?> = dateRepository.data()
         .filterNotNull()
         .flatMapLatest { data ->
-            flow { selectedDateAndTime.collect(InternalStateDateCollector(this, this@DatePickerDetailViewModel, data)) }
+            flow { merge(selectedDateAndTime, selectedDateAndTimeSubject.asFlowCompleteOnError()).collect(InternalStateDateCollector(this, this@DatePickerDetailViewModel, data)) }
         }
         .shareIn(viewModelScope)
 
@@ -346,6 +348,7 @@ class DatePickerDetailViewModel @Inject constructor(
                     mutableActions.send(Action.Close)
                 }
 
+                // Re-emitting runs the validation again against the current time.
                 else -> {
                     selectedDateAndTimeSubject.onNext(selectedDate)
                 }
