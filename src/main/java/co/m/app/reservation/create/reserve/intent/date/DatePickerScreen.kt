@@ -128,7 +128,7 @@ fun TimePicker(contract: TimePickerContract) {
                 Slider(
                     value = config.value,
                     onValueChange = {
-                        contract.onTimeSliderValueChanged(it.roundToInt())
+                        contract.onTimeSliderValueChanged((it / config.stepSize).roundToInt() * config.stepSize.roundToInt())
                     },
                     valueRange = config.fromValue..config.toValue,
                     colors = SliderDefaults.colors(
