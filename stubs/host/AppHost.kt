@@ -88,6 +88,7 @@ class AppHost : ShadowInstrumentation() {
         // A phone starts each application with no FirebaseApp and no WorkManager yet; the test JVM keeps the last test's.
         FirebaseApp.clearInstancesForTest()
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
         // Android names the main process after the package (the host leaves it null); WorkManager runs work only there.
         app.applicationInfo.processName = app.packageName
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
