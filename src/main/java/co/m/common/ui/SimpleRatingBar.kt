@@ -41,12 +41,12 @@ class SimpleRatingBar @JvmOverloads constructor(
         filledDrawable =
             arr.getDrawable(R.styleable.SimpleRatingBar_srb_filledDrawable)
                 ?: context.getDrawableCompat(
-                    R.drawable.ic_star_24x24
+                    R.drawable.ic_star_filled_24x24
                 )
         emptyDrawable =
             arr.getDrawable(R.styleable.SimpleRatingBar_srb_emptyDrawable)
                 ?: context.getDrawableCompat(
-                    R.drawable.ic_star_filled_24x24
+                    R.drawable.ic_star_24x24
                 )
         progressTint = arr.getColor(
             R.styleable.SimpleRatingBar_srb_progressTint,
@@ -65,7 +65,7 @@ class SimpleRatingBar @JvmOverloads constructor(
 
     private fun setupRatingBar() {
         for (i in 1..numStars) {
-            val image: ImageView = createRatingIcon(rating <= i)
+            val image: ImageView = createRatingIcon(i <= rating)
             // The 1-based position is stored as the tag, and onClick parses it back as the rating.
             image.tag = i
             addView(image)
@@ -89,7 +89,7 @@ class SimpleRatingBar @JvmOverloads constructor(
 
         this.rating = value
         for (i in 0 until numStars) {
-            val filled = this.rating <= i
+            val filled = i < this.rating
 
             // Assumes the children are exactly the numStars icons, in the order setupRatingBar
             // added them.

@@ -1,7 +1,9 @@
 package co.m.app.activereservation.privatereservation.endreservation
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import co.m.app.AppHost
 import co.m.app.BaseApplication
 import co.m.app.PlayServicesHost
@@ -12,7 +14,10 @@ import co.m.app.activereservation.MapsHost
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import co.m.common.ui.SimpleRatingBar
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.backend.JourneyStatus
@@ -42,5 +47,14 @@ class EndReservationTest {
         feedback.findViewById<View>(R.id.feedbackButton)!!.performClick()
         Screen.await { Program.backend.state.users.first().ratings.isNotEmpty() }
         assertEquals(listOf(journey.id to 4), Program.backend.state.users.first().ratings)
+    }
+
+    /** E4: a rating bar given its own filled and empty drawables fills the icons up to the rating. */
+    @Test
+    fun theRatingBarFillsTheIconsUpToTheRating() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.srb_filledDrawable, "#000000")
+            .addAttribute(R.attr.srb_emptyDrawable, "@drawable/ic_star_24x24").build()
+        val bar = SimpleRatingBar(RuntimeEnvironment.getApplication(), attrs).apply { setRating(3) }
+        assertEquals(listOf(true, true, true, false, false), (0 until 5).map { (bar.getChildAt(it) as ImageView).drawable is ColorDrawable })
     }
 }
