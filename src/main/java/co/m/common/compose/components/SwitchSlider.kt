@@ -135,6 +135,7 @@ fun SwitchSlider(
         }
 
         val stateHolder = remember { mutableStateOf(state) }
+        val currentOnStateRequest by rememberUpdatedState(onStateRequest)
 
         // This effect restarts whenever the caller's state or enabled flag changes.
         LaunchedEffect(state, enabled) {
@@ -152,7 +153,7 @@ fun SwitchSlider(
                 swipeableState = swipeableState,
                 stateHolder = stateHolder,
                 isInteracted = derivedStateOf { isCurrentlyInteracted },
-                onStateRequest = onStateRequest,
+                onStateRequest = { currentOnStateRequest(it) },
             )
         }
 
