@@ -16,13 +16,16 @@ import co.m.app.R
 import co.m.app.Screen
 import co.m.app.activereservation.MapsHost
 import co.m.app.reservation.edit.confirm.ConfirmReservationFragment
+import co.m.app.reservation.edit.intent.IntentApi
 import co.m.app.reservation.edit.suggestions.SuggestionsFragment
 import co.m.app.upcomingreservation.UpcomingReservationScreen.journey
 import co.m.app.upcomingreservation.UpcomingReservationScreen.openFromExplore
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.slider.Slider
 import com.google.android.material.textfield.TextInputLayout
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,6 +100,13 @@ class EditReservationTest {
         (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(10, 50); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
         Screen.await { "11:00" in endTime()!!.text }
         assertTrue(endTime()!!.text.toString(), "11:00" in endTime()!!.text)
+    }
+
+    @Test
+    fun placesWithoutAnAddressAreTheSameOnlyAtTheSameSpot() {
+        // A position in Göteborg and one in Stockholm, neither with an address yet.
+        val goteborg = IntentApi.Location(LatLng(57.7089, 11.9746), isNearMe = true, address = null)
+        assertFalse(goteborg.isSameLocationAs(IntentApi.Location(LatLng(59.3302, 18.0584), isNearMe = false, address = null)))
     }
 
     /** Starts the program, opens the upcoming reservation from Explore and its edit screen. */

@@ -29,11 +29,11 @@ interface IntentApi {
         /**
          * Either check suffices: coordinates equal after rounding to five decimals, or equal
          * addresses. E.g. latitudes 52.123456 and 52.123459 both round to 52.12346. Two null
-         * addresses also count as the same location.
+         * addresses are not equal addresses.
          */
         fun isSameLocationAs(other: Location) =
                 round(latLng) == round(other.latLng)
-                        || address == other.address
+                        || address != null && address == other.address
 
         private fun round(latLng: LatLng) =
                 LatLng(latLng.latitude.round(5), latLng.longitude.round(5))
