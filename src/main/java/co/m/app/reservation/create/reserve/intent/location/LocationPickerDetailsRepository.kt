@@ -113,13 +113,13 @@ class LocationPickerDetailsRepository @Inject constructor(
         }
 
     /**
-     * The nearby place supplies only the name and address. The coordinates stay those passed in,
-     * and the result keeps the isNearMe flag of the details passed in.
+     * The place at the location passed in supplies only the name and address. The coordinates stay
+     * those passed in, and the result keeps the isNearMe flag of the details passed in.
      */
     fun getLocationDetailsFull(
         locationDetails: LocationDetails.Basic
     ): Single<LocationDetails.Full> =
-        placesRepository.getPlaceNearBy()
+        placesRepository.getPlaceByLatLng(locationDetails.location.toLatLong())
             .map { place ->
                 place.asLocationDetails(
                     location = locationDetails.location,

@@ -159,11 +159,11 @@ class BasicLocationPickerRepository @AssistedInject constructor(
             summaryProvider.setSelectedLocation(asIntentApiLocation(location))
 
     /**
-     * The caller's location is attached to the nearby place, and the result is always marked as
+     * The caller's location is attached to the place found at it, and the result is always marked as
      * near me.
      */
     fun getLocationDetails(location: Location): Single<LocationDetails.Full> =
-            googleMapsApiRepository.getPlaceNearBy().map { it.asLocationDetails(location, true) }
+            googleMapsApiRepository.getPlaceByLatLng(location.toLatLong()).map { it.asLocationDetails(location, true) }
 
     /**
      * Throws when the Places address string does not parse into an Address.

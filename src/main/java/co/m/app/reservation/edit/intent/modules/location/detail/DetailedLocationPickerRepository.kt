@@ -138,14 +138,14 @@ class DetailedLocationPickerRepository(
             .map { list -> list.orEmpty().filterNotNull().map(::toLocationSearchPredictionResult) }
 
     /**
-     * The nearby place supplies the address, but the given location is kept instead of the place's
-     * own geometry.
+     * The place at the given location supplies the address, but the given location is kept instead
+     * of the place's own geometry.
      */
     private fun getLocationDetails(
         locationDetails: LocationDetails.Basic,
         isNearMe: Boolean,
     ): Single<LocationDetails.Full> =
-        googleMapsApiRepository.getPlaceNearBy()
+        googleMapsApiRepository.getPlaceByLatLng(locationDetails.location.toLatLong())
             .map { it.asLocationDetails(locationDetails.location, isNearMe) }
 
     private fun getDataStream(): Observable<Data> =
