@@ -14,6 +14,7 @@ import co.m.app.Program
 import co.m.app.Screen
 import co.m.app.launcher.forgotpassword.ForgotPasswordActivity
 import co.m.app.launcher.onboarding.OnboardingActivity
+import co.m.app.uicomponents.webview.JavaScriptFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -79,6 +80,13 @@ class WebLinkTest {
         val webView = find<WebView>(onboarding.window.decorView)
         Screen.await { shadowOf(webView).lastLoadedUrl != null }
         assertTrue(shadowOf(webView).lastLoadedUrl, shadowOf(webView).lastLoadedUrl!!.startsWith("https://onboarding.example?webview=true"))
+    }
+
+    @Test
+    fun aMessageToTheOnboardingPageStaysOneStringLiteral() {
+        // The page's dispatch gets the message as it is, quotes and line breaks included.
+        val script = JavaScriptFactory().createDispatchMessage("{\"step\":\"done\"}\n")
+        assertTrue(script, """vcm.web.dispatch("{\"step\":\"done\"}\n")""" in script)
     }
 
     private inline fun <reified T : View> find(view: View): T =

@@ -1,6 +1,7 @@
 package co.m.app.uicomponents.webview
 
 import javax.inject.Inject
+import org.json.JSONObject
 
 internal class JavaScriptFactory @Inject constructor() {
 
@@ -12,7 +13,7 @@ internal class JavaScriptFactory @Inject constructor() {
         // the web console.
         return """
                 try {
-                    vcm.web.dispatch("${message}")
+                    vcm.web.dispatch(${JSONObject.quote(message)})
                 } catch(e) {
                     console.log(e)
                 }
