@@ -6,6 +6,7 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.PermissionRequest
 import android.webkit.WebView
 import co.m.app.AppHost
 import co.m.app.BaseApplication
@@ -15,7 +16,10 @@ import co.m.app.Screen
 import co.m.app.launcher.forgotpassword.ForgotPasswordActivity
 import co.m.app.launcher.onboarding.OnboardingActivity
 import co.m.app.uicomponents.webview.JavaScriptFactory
+import co.m.app.utils.ui.databinding.webview.ComposeWebSettings
+import co.m.app.utils.ui.databinding.webview.WebViewSettings
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,6 +84,18 @@ class WebLinkTest {
         val webView = find<WebView>(onboarding.window.decorView)
         Screen.await { shadowOf(webView).lastLoadedUrl != null }
         assertTrue(shadowOf(webView).lastLoadedUrl, shadowOf(webView).lastLoadedUrl!!.startsWith("https://onboarding.example?webview=true"))
+    }
+
+    @Test
+    fun theWebPagesAreNotGrantedTheCameraTheyAskFor() {
+        var granted: List<String>? = null
+        ComposeWebSettings(WebViewSettings({ false }, javascriptInterface = emptyList())).chromeClient.onPermissionRequest(object : PermissionRequest() {
+            override fun getOrigin() = Uri.parse("https://accounts.carshare.example")
+            override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE)
+            override fun grant(resources: Array<String>) { granted = resources.toList() }
+            override fun deny() {}
+        })
+        assertNull(granted)
     }
 
     @Test

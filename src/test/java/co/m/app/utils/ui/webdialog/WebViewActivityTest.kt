@@ -1,5 +1,7 @@
 package co.m.app.utils.ui.webdialog
 
+import android.net.Uri
+import android.webkit.PermissionRequest
 import android.webkit.WebView
 import co.m.app.AppHost
 import co.m.app.BaseApplication
@@ -10,6 +12,7 @@ import co.m.app.Screen
 import co.m.app.main.MainActivity
 import io.intercom.android.sdk.IntercomStandInActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,5 +41,21 @@ class WebViewActivityTest {
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "vcm://intercom"))
         Screen.await { Program.next() != null }
         assertEquals(IntercomStandInActivity::class.java.name, Program.next()?.component?.className)
+    }
+
+    @Test
+    fun aPageThatAsksForTheCameraIsNotGrantedIt() {
+        val main = Program.signedIn().startUntil(MainActivity::class.java)
+        val screen = Program.follow(WebViewActivity.getStartIntent(main, "${Program.backend.origin}/web/help", "Help"))
+        val webView = screen.findViewById<WebView>(R.id.webView)
+        Screen.await { shadowOf(webView).webChromeClient != null }
+        var granted: List<String>? = null
+        shadowOf(webView).webChromeClient.onPermissionRequest(object : PermissionRequest() {
+            override fun getOrigin() = Uri.parse(Program.backend.origin)
+            override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE)
+            override fun grant(resources: Array<String>) { granted = resources.toList() }
+            override fun deny() {}
+        })
+        assertNull(granted)
     }
 }

@@ -177,7 +177,7 @@ class ComposeWebSettings(
         }
 
         override fun onPermissionRequest(request: PermissionRequest) {
-            request.grant(request.resources)
+            request.deny()
         }
 
         override fun onShowFileChooser(

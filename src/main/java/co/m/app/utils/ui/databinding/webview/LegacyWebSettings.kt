@@ -118,8 +118,8 @@ class LegacyWebSettings(
         }
 
         override fun onPermissionRequest(request: PermissionRequest) {
-            //XXX: Is this the user's permission? Should we be granting all of these?!?!
-            request.grant(request.resources)
+            // A page gets no camera, microphone or protected media; photos come through the file chooser.
+            request.deny()
         }
 
         override fun onShowFileChooser(
