@@ -70,7 +70,7 @@ sealed class Address {
                     val zipCodeAndCity = parts[1].trim()
 
                     fromParts(
-                        country = null, street = street, zipCodeAndCity = zipCodeAndCity
+                        country = "", street = street, zipCodeAndCity = zipCodeAndCity
                     )
                 }
 

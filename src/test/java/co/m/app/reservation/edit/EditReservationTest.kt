@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import co.m.app.Address
 import co.m.app.AppHost
 import co.m.app.BaseApplication
 import co.m.app.LocationHost
@@ -97,6 +98,12 @@ class EditReservationTest {
         (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(10, 50); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
         Screen.await { "11:00" in endTime()!!.text }
         assertTrue(endTime()!!.text.toString(), "11:00" in endTime()!!.text)
+    }
+
+    @Test
+    fun aStationAddressOfStreetAndCityKeepsBoth() {
+        // The place card reads the station's address from the backend, here without a country.
+        assertEquals(Address.Street("", "417 56 Göteborg", "Lindholmsallén 10"), Address.fromBackendString("Lindholmsallén 10, 417 56 Göteborg"))
     }
 
     /** Starts the program, opens the upcoming reservation from Explore and its edit screen. */
