@@ -20,8 +20,8 @@ class MapUriProvider @Inject constructor(@ApplicationContext context: Context) {
     }
 
     /**
-     * Color resource as 0x-prefixed hex without padding, e.g. opaque red 0xFFFF0000 gives
-     * "0xffff0000".
+     * Color resource as the Static Maps API's 0xRRGGBBAA, e.g. opaque red 0xFFFF0000 gives
+     * "0xff0000ff".
      */
     private val colorHexPath = context.getColorCompat(R.color.colorMapPolyline).toHex0xString()
     private val apiKey = context.getString(R.string.google_maps_key)
@@ -71,7 +71,7 @@ class MapUriProvider @Inject constructor(@ApplicationContext context: Context) {
     }
 
     private fun Int.toHex0xString(): String {
-        return "0x${Integer.toHexString(this)}"
+        return "0x%08x".format(rotateLeft(8))
     }
 
     private fun LatLng.toQueryValue(): String {

@@ -14,14 +14,17 @@ import co.m.app.Program
 import co.m.app.R
 import co.m.app.Screen
 import co.m.app.activereservation.MapsHost
+import co.m.app.maps.snapshot.MapUriProvider
 import co.m.app.reservation.create.openCreateFlow
 import co.m.app.reservation.create.reserve.intent.IntentScreenTestTags
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -71,5 +74,12 @@ class LocationPickerTest {
         Screen.tap(create.getString(R.string.location_picker_confirm_choice, "Liseberg"))
         Screen.await { create.findViewById<View>(R.id.selectButton) == null }
         assertTrue(Screen.texts(create.window.decorView).toString(), "Liseberg" in Screen.texts(create.window.decorView))
+    }
+
+    @Test
+    fun aMapImageRouteIsDrawnInThePolylineColour() {
+        // The static map reads a path colour as 0xRRGGBBAA; colorMapPolyline is an opaque #0A7BD6.
+        val url = MapUriProvider(RuntimeEnvironment.getApplication()).createMapImageUrl(center = LatLng(57.7, 11.97), encodedPath = "_p~iF~ps|U")
+        assertTrue(url.toString(), url.getQueryParameter("path")!!.startsWith("color:0x0a7bd6ff|"))
     }
 }
