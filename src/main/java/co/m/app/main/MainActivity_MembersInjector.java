@@ -10,8 +10,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills MainActivity fields by direct assignment, so intercomWrapper, activityMustHaveBuilder and
- * uriFactory must stay non-private and non-final.
+ * Fills MainActivity fields by direct assignment, so intercomWrapper, activityMustHaveBuilder,
+ * uriFactory and googlePlayReviewManager must stay non-private and non-final.
  */
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
   private final Provider<IntercomWrapper> intercomWrapperProvider;
@@ -20,30 +20,36 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
   private final Provider<UriFactory> uriFactoryProvider;
 
+  private final Provider<GooglePlayReviewManager> googlePlayReviewManagerProvider;
+
   public MainActivity_MembersInjector(Provider<IntercomWrapper> intercomWrapperProvider,
       Provider<ActivityMustHave.Builder> activityMustHaveBuilderProvider,
-      Provider<UriFactory> uriFactoryProvider) {
+      Provider<UriFactory> uriFactoryProvider,
+      Provider<GooglePlayReviewManager> googlePlayReviewManagerProvider) {
     this.intercomWrapperProvider = intercomWrapperProvider;
     this.activityMustHaveBuilderProvider = activityMustHaveBuilderProvider;
     this.uriFactoryProvider = uriFactoryProvider;
+    this.googlePlayReviewManagerProvider = googlePlayReviewManagerProvider;
   }
 
   public static MembersInjector<MainActivity> create(
       Provider<IntercomWrapper> intercomWrapperProvider,
       Provider<ActivityMustHave.Builder> activityMustHaveBuilderProvider,
-      Provider<UriFactory> uriFactoryProvider) {
-    return new MainActivity_MembersInjector(intercomWrapperProvider, activityMustHaveBuilderProvider, uriFactoryProvider);
+      Provider<UriFactory> uriFactoryProvider,
+      Provider<GooglePlayReviewManager> googlePlayReviewManagerProvider) {
+    return new MainActivity_MembersInjector(intercomWrapperProvider, activityMustHaveBuilderProvider, uriFactoryProvider, googlePlayReviewManagerProvider);
   }
 
   /**
    * Fields are set in declaration order, and each provider is queried once per injection.
-   * Injecting the same activity again replaces all three values.
+   * Injecting the same activity again replaces all four values.
    */
   @Override
   public void injectMembers(MainActivity instance) {
     injectIntercomWrapper(instance, intercomWrapperProvider.get());
     injectActivityMustHaveBuilder(instance, activityMustHaveBuilderProvider.get());
     injectUriFactory(instance, uriFactoryProvider.get());
+    injectGooglePlayReviewManager(instance, googlePlayReviewManagerProvider.get());
   }
 
   /**
