@@ -6,6 +6,7 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.PermissionRequest
 import android.webkit.WebView
 import co.m.app.AppHost
 import co.m.app.BaseApplication
@@ -14,7 +15,11 @@ import co.m.app.Program
 import co.m.app.Screen
 import co.m.app.launcher.forgotpassword.ForgotPasswordActivity
 import co.m.app.launcher.onboarding.OnboardingActivity
+import co.m.app.uicomponents.webview.JavaScriptFactory
+import co.m.app.utils.ui.databinding.webview.ComposeWebSettings
+import co.m.app.utils.ui.databinding.webview.WebViewSettings
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,6 +84,25 @@ class WebLinkTest {
         val webView = find<WebView>(onboarding.window.decorView)
         Screen.await { shadowOf(webView).lastLoadedUrl != null }
         assertTrue(shadowOf(webView).lastLoadedUrl, shadowOf(webView).lastLoadedUrl!!.startsWith("https://onboarding.example?webview=true"))
+    }
+
+    @Test
+    fun theWebPagesAreNotGrantedTheCameraTheyAskFor() {
+        var granted: List<String>? = null
+        ComposeWebSettings(WebViewSettings({ false }, javascriptInterface = emptyList())).chromeClient.onPermissionRequest(object : PermissionRequest() {
+            override fun getOrigin() = Uri.parse("https://accounts.carshare.example")
+            override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE)
+            override fun grant(resources: Array<String>) { granted = resources.toList() }
+            override fun deny() {}
+        })
+        assertNull(granted)
+    }
+
+    @Test
+    fun aMessageToTheOnboardingPageStaysOneStringLiteral() {
+        // The page's dispatch gets the message as it is, quotes and line breaks included.
+        val script = JavaScriptFactory().createDispatchMessage("{\"step\":\"done\"}\n")
+        assertTrue(script, """vcm.web.dispatch("{\"step\":\"done\"}\n")""" in script)
     }
 
     private inline fun <reified T : View> find(view: View): T =

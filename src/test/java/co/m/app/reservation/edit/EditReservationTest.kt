@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import co.m.app.Address
 import co.m.app.AppHost
 import co.m.app.BaseApplication
 import co.m.app.LocationHost
@@ -107,6 +108,12 @@ class EditReservationTest {
         // A position in Göteborg and one in Stockholm, neither with an address yet.
         val goteborg = IntentApi.Location(LatLng(57.7089, 11.9746), isNearMe = true, address = null)
         assertFalse(goteborg.isSameLocationAs(IntentApi.Location(LatLng(59.3302, 18.0584), isNearMe = false, address = null)))
+    }
+
+    @Test
+    fun aStationAddressWithStreetAndCityKeepsBoth() {
+        // The place card reads the station's address from the backend, here without a country.
+        assertEquals(Address.Street("", "417 56 Göteborg", "Lindholmsallén 10"), Address.fromBackendString("Lindholmsallén 10, 417 56 Göteborg"))
     }
 
     /** Starts the program, opens the upcoming reservation from Explore and its edit screen. */
