@@ -3,6 +3,7 @@ package co.m.app.reservation.create.reserve.intent.date
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import android.view.View
 import android.view.ViewGroup
 import co.m.app.AppHost
@@ -27,23 +28,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The first clickable Compose node in the window [root]: the time dialog's input-mode toggle. */
-private fun firstClickable(root: View): SemanticsNode? {
+/** The first Compose node in the window [root] that offers [action]. */
+private fun firstNodeWith(root: View, action: SemanticsPropertyKey<*>): SemanticsNode? {
     val nodes = mutableListOf<SemanticsNode>()
     fun add(node: SemanticsNode) { nodes += node; node.children.forEach(::add) }
     fun walk(view: View) { if (view is ViewRootForTest) add(view.semanticsOwner.unmergedRootSemanticsNode); (view as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { walk(g.getChildAt(it)) } } }
     walk(root)
-    return nodes.firstOrNull { SemanticsActions.OnClick in it.config }
+    return nodes.firstOrNull { action in it.config }
 }
 
+/** The first clickable Compose node in the window [root]: the time dialog's input-mode toggle. */
+private fun firstClickable(root: View): SemanticsNode? = firstNodeWith(root, SemanticsActions.OnClick)
+
 /** The intent screen's time slider, in the window [root]. */
-private fun slider(root: View): SemanticsNode? {
-    val nodes = mutableListOf<SemanticsNode>()
-    fun add(node: SemanticsNode) { nodes += node; node.children.forEach(::add) }
-    fun walk(view: View) { if (view is ViewRootForTest) add(view.semanticsOwner.unmergedRootSemanticsNode); (view as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { walk(g.getChildAt(it)) } } }
-    walk(root)
-    return nodes.firstOrNull { SemanticsActions.SetProgress in it.config }
-}
+private fun slider(root: View): SemanticsNode? = firstNodeWith(root, SemanticsActions.SetProgress)
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class, shadows = [AppHost::class, PlayServicesHost::class, LocationHost::class, MapsHost::class])
