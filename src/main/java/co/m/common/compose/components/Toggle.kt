@@ -62,8 +62,8 @@ public fun Toggle(
             .onGloballyPositioned {
                 toggleWidth.intValue = it.size.width
             }
-            .background(AppTheme.colors.baseBackgroundSecondary, CircleShape)
-            .border(Dp.Hairline, AppTheme.colors.baseForegroundQuarterly, CircleShape)
+            .background(toggleColors.backgroundColor, CircleShape)
+            .border(Dp.Hairline, toggleColors.strokeColor, CircleShape)
             .height(42.dp),
         contentAlignment = Alignment.TopStart
     ) {
@@ -77,7 +77,8 @@ public fun Toggle(
                 .fillMaxHeight()
                 .padding(indicatorPadding)
                 .width(indicatorWidth),
-            indicatorOffset = offsetState.value
+            indicatorOffset = offsetState.value,
+            color = toggleColors.indicatorColor
         )
         // Box stacks its children in order, so the Row is drawn after the Indicator and the tab
         // labels sit on top of it.
@@ -93,6 +94,7 @@ public fun Toggle(
                 text = startTabTitle,
                 testTag = startTabTestTag,
                 isSelected = (selectedPosition == TogglePosition.Start),
+                toggleColors = toggleColors,
                 onClick = { onToggleChangePosition(TogglePosition.Start) }
             )
             TabItem(
@@ -100,6 +102,7 @@ public fun Toggle(
                 text = endTabTitle,
                 testTag = endTabTestTag,
                 isSelected = (selectedPosition == TogglePosition.End),
+                toggleColors = toggleColors,
                 onClick = { onToggleChangePosition(TogglePosition.End) }
             )
         }
@@ -133,12 +136,12 @@ private fun toDp(px: Int): Dp =
     }
 
 @Composable
-private fun Indicator(modifier: Modifier, indicatorOffset: Dp) {
+private fun Indicator(modifier: Modifier, indicatorOffset: Dp, color: Color) {
     Box(
         modifier = modifier
             .offset(x = indicatorOffset)
             .clip(CircleShape)
-            .background(AppTheme.colors.interactiveBackgroundPrimary)
+            .background(color)
     )
 }
 
@@ -148,11 +151,12 @@ private fun TabItem(
     text: String,
     testTag: String? = null,
     isSelected: Boolean,
+    toggleColors: ToggleColors,
     onClick: () -> Unit
 ) {
     val selectedColor = provideAnimatedSelectedColorState(
-        primaryColor = AppTheme.colors.interactiveForegroundPrimary,
-        secondaryColor = AppTheme.colors.interactiveForegroundSecondary,
+        primaryColor = toggleColors.selectedLabelColor,
+        secondaryColor = toggleColors.defaultLabelColor,
         isSelected = isSelected
     )
     Box(

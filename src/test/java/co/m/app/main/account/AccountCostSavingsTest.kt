@@ -1,7 +1,16 @@
 package co.m.app.main.account
 
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import co.m.app.AppHost
 import co.m.app.BaseApplication
 import co.m.app.PlayServicesHost
@@ -12,6 +21,7 @@ import co.m.app.main.MainScreenTestTags
 import co.m.app.main.account.costsavings.CostSavingsActivity
 import com.google.firebase.FirebaseApp
 import java.io.File
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +39,33 @@ class AccountCostSavingsTest {
 
     @Test
     fun costSavingsCompareTheTripsWithOwningACar() {
+        val page = openCostSavings()
+        Screen.await { "Total spent" in Screen.texts(page) }
+        assertTrue(Screen.texts(page).toString(), "Total spent" in Screen.texts(page))
+        // The owner's costs are edited per month, on the page that the overview's entry opens.
+        Screen.tap("Edit ownership costs")
+        Screen.await { "per month" in Screen.texts(page) }
+        assertTrue(Screen.texts(page).toString(), "per month" in Screen.texts(page))
+    }
+
+    @Test
+    fun theYearAndTotalToggleIsGreyOnTheWhitePage() {
+        val page = openCostSavings()
+        Screen.await { "By year" in Screen.texts(page) }
+        // The unselected "Total" half, beside its label, and the page just above the toggle.
+        val nodes = mutableListOf<SemanticsNode>()
+        fun add(node: SemanticsNode) { nodes += node; node.children.forEach(::add) }
+        fun walk(view: View) { if (view is ViewRootForTest) add(view.semanticsOwner.unmergedRootSemanticsNode); (view as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { walk(g.getChildAt(it)) } } }
+        walk(page.window.decorView)
+        val total = nodes.first { it.config.getOrNull(SemanticsProperties.TestTag) == "intent.subscribe_toggle" }.boundsInWindow
+        val root = page.window.decorView
+        val drawn = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val toggle = drawn.getPixel(total.left.toInt() + 12, total.center.y.toInt())
+        assertNotEquals(drawn.getPixel(total.left.toInt() + 12, total.top.toInt() - 4), toggle)
+    }
+
+    /** Starts the program online, with the remote flag on, and opens the Account tab's cost savings. */
+    private fun openCostSavings(): Activity {
         // The phone is online: the start fetches Remote Config only then.
         val connectivity = FirebaseApp.getInstance().applicationContext.getSystemService(ConnectivityManager::class.java)!!
         val internet = ShadowNetworkCapabilities.newInstance()
@@ -47,11 +84,6 @@ class AccountCostSavingsTest {
         Screen.await { Program.next() != null }
         val page = Program.follow(Program.next() ?: error("Cost savings started nothing"))
         assertTrue(page is CostSavingsActivity)
-        Screen.await { "Total spent" in Screen.texts(page) }
-        assertTrue(Screen.texts(page).toString(), "Total spent" in Screen.texts(page))
-        // The owner's costs are edited per month, on the page that the overview's entry opens.
-        Screen.tap("Edit ownership costs")
-        Screen.await { "per month" in Screen.texts(page) }
-        assertTrue(Screen.texts(page).toString(), "per month" in Screen.texts(page))
+        return page
     }
 }

@@ -36,6 +36,16 @@ class ReasonViewModel @AssistedInject constructor(
         .replay(1)
         .refCount()
 
+    /**
+     * Every assignment goes to the repository. The initial empty value does not, because an
+     * initializer bypasses the setter.
+     */
+    var reason: String = ""
+        set(value) {
+            field = value
+            reasonUpdated(value)
+        }
+
     init {
         // Only the first emission is used, so later emissions never overwrite text the user has
         // typed.
@@ -58,16 +68,6 @@ class ReasonViewModel @AssistedInject constructor(
     }.toLiveData()
 
     val errorText = MutableLiveData<Text?>()
-
-    /**
-     * Every assignment goes to the repository. The initial empty value does not, because an
-     * initializer bypasses the setter.
-     */
-    var reason: String = ""
-        set(value) {
-            field = value
-            reasonUpdated(value)
-        }
 
     private fun reasonUpdated(newReasonText: String) {
         repository.updateJourneyReason(newReasonText)
