@@ -191,7 +191,8 @@ object Screen {
         return found?.takeIf { it.isEnabled }?.let { view -> { view.performClick(); Unit } }
     }
 
-    private fun composeNodes(root: View): List<SemanticsNode> = mutableListOf<SemanticsNode>().also { out ->
+    /** The Compose semantics nodes in the window [root], each tree from its root down. */
+    fun composeNodes(root: View): List<SemanticsNode> = mutableListOf<SemanticsNode>().also { out ->
         walk(root) { view ->
             if (view is ViewRootForTest) {
                 fun add(node: SemanticsNode) { out += node; node.children.forEach(::add) }

@@ -5,10 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import co.m.app.AppHost
@@ -53,12 +49,8 @@ class AccountCostSavingsTest {
         val page = openCostSavings()
         Screen.await { "By year" in Screen.texts(page) }
         // The unselected "Total" half, beside its label, and the page just above the toggle.
-        val nodes = mutableListOf<SemanticsNode>()
-        fun add(node: SemanticsNode) { nodes += node; node.children.forEach(::add) }
-        fun walk(view: View) { if (view is ViewRootForTest) add(view.semanticsOwner.unmergedRootSemanticsNode); (view as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { walk(g.getChildAt(it)) } } }
-        walk(page.window.decorView)
-        val total = nodes.first { it.config.getOrNull(SemanticsProperties.TestTag) == "intent.subscribe_toggle" }.boundsInWindow
         val root = page.window.decorView
+        val total = Screen.composeNodes(root).first { it.config.getOrNull(SemanticsProperties.TestTag) == "intent.subscribe_toggle" }.boundsInWindow
         val drawn = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
         val toggle = drawn.getPixel(total.left.toInt() + 12, total.center.y.toInt())
         assertNotEquals(drawn.getPixel(total.left.toInt() + 12, total.top.toInt() - 4), toggle)
