@@ -108,8 +108,10 @@ class EditReservationTest {
         Program.backend.state.users.first { it.id == journey.userId }.journeyReasonMaxLength = 50
         journey.reason = "Client visit"
         val confirm = searchAndConfirmFirstSuggestion(openEdit())
-        // The summary is scrolled down step by step until its reason field shows the reservation's reason.
-        Screen.await { "Client visit" in Screen.texts(confirm) || confirm.findViewById<RecyclerView>(R.id.modules)?.scrollBy(0, 150).let { false } }
+        // The summary is scrolled down step by step to its reason module, whose field shows the reservation's reason.
+        val purpose = confirm.context.getString(R.string.confirm_reservation_module_journey_reason_purpose)
+        Screen.await { purpose in Screen.texts(confirm) || confirm.findViewById<RecyclerView>(R.id.modules)?.scrollBy(0, 150).let { false } }
+        Screen.await { "Client visit" in Screen.texts(confirm) }
         assertTrue(Screen.texts(confirm).toString(), "Client visit" in Screen.texts(confirm))
     }
 
