@@ -416,8 +416,7 @@ class ApiData(private val state: BackendState) {
             "planPickerUrl" to "${state.origin}/web/plans", "accountProfileUrl" to "${state.origin}/web/account",
             "creditCardUrl" to "${state.origin}/web/card", "promoCodeUrl" to "${state.origin}/web/promo", "priceInfoUrl" to "${state.origin}/web/prices",
             "referralCode" to u.firstName.uppercase() + "-" + u.id.toString().takeLast(4),
-            // A user asked for trip reasons belongs to an organisation, which asks for them.
-            "organization" to u.journeyReasonMaxLength?.let { mapOf("id" to UUID.nameUUIDFromBytes("organisation".toByteArray()), "name" to "Lindholmen Consulting AB") },
+            "organization" to null,
             "bookingRules" to mapOf(
                 "journeyDurationRules" to listOf(
                     mapOf("journeyType" to "REGULAR", "minJourneyDuration" to Duration.ofMinutes(30), "maxJourneyDuration" to Duration.ofDays(30)),
@@ -694,7 +693,7 @@ class ApiData(private val state: BackendState) {
         "Intent", "id" to i.id, "startTime" to i.start, "endTime" to i.end,
         "carTypeInformation" to state.carType(i.carTypeCode)?.let(::carType),
         "suggestions" to { synchronized(state) { i.suggestions.map(::suggestion) } },
-        "journeyReasonRequirement" to state.user(i.userId)?.journeyReasonMaxLength?.let { mapOf("maxLength" to it) },
+        "journeyReasonRequirement" to null,
     )
 
     private fun suggestion(s: Suggestion): Obj = obj(

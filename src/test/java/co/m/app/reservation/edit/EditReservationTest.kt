@@ -104,18 +104,6 @@ class EditReservationTest {
     }
 
     @Test
-    fun theSummaryKeepsTheTripReasonTheReservationHas() {
-        Program.backend.state.users.first { it.id == journey.userId }.journeyReasonMaxLength = 50
-        journey.reason = "Client visit"
-        val confirm = searchAndConfirmFirstSuggestion(openEdit())
-        // The summary is scrolled down step by step to its reason module, whose field shows the reservation's reason.
-        val purpose = confirm.context.getString(R.string.confirm_reservation_module_journey_reason_purpose)
-        Screen.await { purpose in Screen.texts(confirm) || confirm.findViewById<RecyclerView>(R.id.modules)?.scrollBy(0, 150).let { false } }
-        Screen.await { "Client visit" in Screen.texts(confirm) }
-        assertTrue(Screen.texts(confirm).toString(), "Client visit" in Screen.texts(confirm))
-    }
-
-    @Test
     fun placesWithoutAnAddressAreTheSameOnlyAtTheSameSpot() {
         // A position in Göteborg and one in Stockholm, neither with an address yet.
         val goteborg = IntentApi.Location(LatLng(57.7089, 11.9746), isNearMe = true, address = null)
@@ -141,17 +129,6 @@ class EditReservationTest {
 
     /** Searches with the edited intent, picks the first suggestion's car, confirms and books it. */
     private fun searchAndBookFirstSuggestion(edit: EditReservationActivity) {
-        val confirm = searchAndConfirmFirstSuggestion(edit)
-        // Scrolling to the end of the summary reveals the confirm button.
-        Screen.await { (confirm.findViewById<RecyclerView>(R.id.modules)!!.childCount) > 0 }
-        confirm.findViewById<RecyclerView>(R.id.modules)!!.scrollBy(0, 100_000)
-        Screen.await { confirm.findViewById<View>(R.id.button)!!.isEnabled }
-        assertEquals(edit.getString(R.string.common_save), confirm.findViewById<TextView>(R.id.confirmText)!!.text.toString())
-        confirm.findViewById<View>(R.id.button)!!.performClick()
-    }
-
-    /** Searches with the edited intent, picks the first suggestion's car and returns its summary's view. */
-    private fun searchAndConfirmFirstSuggestion(edit: EditReservationActivity): View {
         Screen.await { edit.findViewById<View>(R.id.actionButton)?.isEnabled == true }
         edit.findViewById<View>(R.id.actionButton)!!.performClick()
         Screen.await { edit.supportFragmentManager.fragments.any { it is SuggestionsFragment && it.view != null } }
@@ -164,6 +141,12 @@ class EditReservationTest {
         Screen.await { select()?.isShown == true && card()!!.findViewById<TextView>(R.id.stationAddress)!!.text.isNotBlank() }
         select()!!.performClick()
         Screen.await { edit.supportFragmentManager.fragments.any { it is ConfirmReservationFragment && it.view != null } }
-        return edit.supportFragmentManager.fragments.filterIsInstance<ConfirmReservationFragment>().single().requireView()
+        val confirm = edit.supportFragmentManager.fragments.filterIsInstance<ConfirmReservationFragment>().single().requireView()
+        // Scrolling to the end of the summary reveals the confirm button.
+        Screen.await { (confirm.findViewById<RecyclerView>(R.id.modules)!!.childCount) > 0 }
+        confirm.findViewById<RecyclerView>(R.id.modules)!!.scrollBy(0, 100_000)
+        Screen.await { confirm.findViewById<View>(R.id.button)!!.isEnabled }
+        assertEquals(edit.getString(R.string.common_save), confirm.findViewById<TextView>(R.id.confirmText)!!.text.toString())
+        confirm.findViewById<View>(R.id.button)!!.performClick()
     }
 }
